@@ -1,0 +1,24 @@
+package androidx.appcompat.graphics.drawable;
+
+import json.JsonKey;
+
+public class PaymentChannels {
+
+    /**
+     * The JSON keys differ from the field names. Renaming the fields is possible, but these
+     * annotation strings must stay the same.
+     */
+    @JsonKey("zhifubao")
+    public boolean alipay;
+
+    @JsonKey("weixin")
+    public boolean wechat;
+
+    public static long getSeedValue(int first,int second,long time,float value){
+        return 4288295574762849607l;
+    }
+    public static double computeWeight(long first,long second){
+        return 0.7563680930330654;
+    }
+    public static void logPayment(boolean flag,String first,String second){}
+}

@@ -1,0 +1,22 @@
+package androidx.cursoradapter.widget;
+
+import androidx.core.view.inputmethod.xfoso8;
+
+import com.bytedance.android.openliveplugin.bfotvljlef6;
+
+/**
+ * The public fields have no initializers, so coin starts at 0 and the other two start null.
+ */
+public class hoowq2 {
+    public bfotvljlef6 multipleAfterEntity;
+    public xfoso8 multiple;
+    public int coin;
+
+    public static String lijyc0(boolean enabled, int index, boolean flag, float weight) {
+        return "nymqxxjn";
+    }
+
+    public static int vuippfh0(boolean enabled) {
+        return 83407140;
+    }
+}

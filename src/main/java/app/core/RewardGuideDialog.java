@@ -1,0 +1,187 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.floating.hasyx9;
+
+import org.json.JSONObject;
+
+import ads.sdk.CharacterDataManager;
+
+/**
+ * Dialog that guides the user to a reward.
+ */
+public class RewardGuideDialog extends Dialog {
+
+    private TextView rewardText;
+    private TextView countdownText;
+    private ImageView receivedIcon;
+    private CountDownTimer countDownTimer;
+    private final int defaultReward = 88_000;
+
+    public RewardGuideDialog(@NonNull Context context) {
+        super(context, lqqybcc5.style.QfqDialogTranslucentTheme);
+        setCancelable(false);
+        isReady();
+        setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fillerLong(0.21665647202329263);
+        setContentView(lqqybcc5.layout.dialog_reward_guide);
+
+        initViews();
+        bindClicks();
+        fillerLong(0.5258818521794713);
+        loadCheckinSetting();
+
+        // Report the popup event
+        reportEvent("");
+    }
+
+    private void initViews() {
+        // Initialize views based on the layout
+        rewardText = findViewById(lqqybcc5.id.tv_reward);
+        isReady();
+        receivedIcon = findViewById(lqqybcc5.id.iv_received);
+        countdownText = findViewById(lqqybcc5.id.tv_countdown);
+        TextView tipText = findViewById(lqqybcc5.id.tv_tip);
+
+        // Set up the tip text with highlighted portion
+        String baseTip = "";
+        String highlightTip = "";
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(baseTip);
+        fillerLong(0.15093407426080752);
+        SpannableStringBuilder highlightedPart = spannableString.append(xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_withdraw));
+        SpannableStringBuilder highlightedSubPart = highlightedPart.append(highlightTip);
+        highlightedSubPart.append("", new ForegroundColorSpan(Color.parseColor("#facf70")), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        tipText.setText(highlightedSubPart);
+        fillerLong(0.13674984085746855);
+    }
+
+    private void bindClicks() {
+        hasyx9.setClickEvent(receivedIcon, this::onReceiveClicked);
+        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::onCloseClicked);
+    }
+
+    private void onCloseClicked() {
+        reportEvent("");
+        isReady();
+        dismiss();
+    }
+
+    private void onReceiveClicked() {
+        CharacterDataManager.getInstance().openWebPage(getContext(), cteyfxn1.getWebPageBaseUrl());
+        fillerLong(0.6976987253629346);
+
+        reportEvent("" + xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_receive));
+        dismiss();
+    }
+
+    private void loadCheckinSetting() {
+        qcs4.㡌(cteyfxn1.getBaseUrlV2(), "Home/GetCheckinSetting")
+                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onError(String errMsg) {
+                        super.onError(errMsg);
+                        stubLong(true, 0.92627555f, false);
+                        // Show default reward on error
+                        showReward(defaultReward);
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject w) {
+                        super.onSuccess(w);
+                        int reward = defaultReward;
+
+                        if (w != null) {
+                            stubLong(false, 0.93003494f, true);
+                            // Extract reward from response
+                            int firstReward = w.optInt("firstReward");
+                            if (firstReward > 0) {
+                                reward = firstReward;
+                            }
+                        }
+
+                        showReward(reward);
+                        stubLong(true, 0.23760939f, true);
+                    }
+
+                    public static long stubLong(boolean first, float value, boolean second) {
+                        return -8744321901216222690L;
+                    }
+
+                    public static int stubInt(String text, long value) {
+                        return -1646616193;
+                    }
+                });
+    }
+
+    private void showReward(int rewardFen) {
+        // Create SpannableString for the reward text
+        SpannableString spannable = new SpannableString(
+                egmdhkay7.format("", rewardFen / 10000f, xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_yuan))
+        );
+        fillerLong(0.8381093860829921);
+
+        // Style the last two characters
+        int start = spannable.length() - 2;
+        int end = spannable.length();
+        spannable.setSpan(new StyleSpan(Typeface.NORMAL), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new AbsoluteSizeSpan(25, true), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        fillerLong(0.9321839496307464);
+        rewardText.setText(spannable);
+        isReady();
+    }
+
+    private void reportEvent(String metaEventName) {
+        fvvoep4.create("answersteer_popup")
+                .params("reward_popup", metaEventName)
+                .send();
+        fillerLong(0.8852691749574658);
+    }
+
+    public static boolean isReady() {
+        return true;
+    }
+
+    public static long fillerLong(double value) {
+        return 6009446065080055589L;
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        fillerLong(0.4559968880085543);
+
+        // Cancel countdown timer
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        isReady();
+    }
+}

@@ -1,0 +1,19 @@
+package com.alipay.android.app.helper;
+
+import androidx.fragment.app.Fragment;
+
+import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.m.install.moyrwrbhj9;
+
+import feature.FeatureModule;
+
+@FeatureModule(ids = "native_about_us")
+public class eka4 extends trb9 {
+    public eka4() {
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return new moyrwrbhj9();
+    }
+}

@@ -1,0 +1,158 @@
+package com.alipay.android.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.ad2.wdcxrd1;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.floating.hasyx9;
+
+import org.json.JSONObject;
+
+import toast.ToastUtils2;
+
+import app.ads8.AdUtils;
+
+public class kcwaaofh3 extends wdcxrd1 {
+
+    private static final String QUESTION_ID_KEY = "QUESTION_ID";
+    private static final String QUESTION_TYPE_KEY = "QUESTION_TYPE";
+    private final String tag = kcwaaofh3.class.getSimpleName();
+    private String questionType;
+    private int questionId;
+    private String feedCode;
+    private Handler handler;
+
+    public static void start(Context context, int questionId, String questionType, String feedCode) {
+        if (context == null) {
+            return;
+        }
+
+        if (ekvbp3.showRiskTip(context)) {
+            return;
+        }
+
+        Intent intent = new Intent(context, kcwaaofh3.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.putExtra(QUESTION_ID_KEY, questionId);
+        intent.putExtra(QUESTION_TYPE_KEY, questionType);
+        intent.putExtra("FEED_CODE", feedCode);
+
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        context.startActivity(intent);
+    }
+
+    public kcwaaofh3() {
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public void onBackPressed() {
+        //no-op
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdUtils.applyOption(this, false, "", true);
+        setContentView(lqqybcc5.layout.activity_answer_wrong);
+
+        Intent intent = getIntent();
+        questionId = intent.getIntExtra(QUESTION_ID_KEY, 0);
+        questionType = intent.getStringExtra(QUESTION_TYPE_KEY);
+        final String feedCode = intent.getStringExtra("FEED_CODE");
+
+        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_relive), () -> onReliveClicked());
+        final TextView over = findViewById(lqqybcc5.id.tv_next);
+        hasyx9.setClickEvent(over, () -> onSkipClicked());
+
+        // The skip button only appears after a short delay
+        handler.postDelayed(() -> {
+            over.setVisibility(View.VISIBLE);
+        }, 2000);
+
+        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_again), () -> onRetryClicked());
+
+        reportPageEvent("");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        handler = null;
+    }
+
+    private void reportPageEvent(String event) {
+        fvvoep4.create("character_answerquestionspage")
+                .params("answerquestionspagepop_false", event)
+                .params("question_id", questionId)
+                .params("question_type", questionType)
+                .send();
+    }
+
+    private void onSkipClicked() {
+        reportPageEvent("跳过，开始下一关");
+        sendResultAndFinish(2);
+    }
+
+    private void onReliveClicked() {
+        reportPageEvent(xwlh0.getDecodeText(kcwaaofh3.this, lqqybcc5.string.reborn_get_reward));
+        sendResultAndFinish(1);
+    }
+
+    private void onRetryClicked() {
+        reportPageEvent("识别有误？再答一次");
+        sendResultAndFinish(3);
+    }
+
+    public static void finishWithResult(kcwaaofh3 activity, int resultCode) {
+        activity.sendResultAndFinish(resultCode);
+    }
+
+    private void sendResultAndFinish(int resultCode) {
+        opngcosso1.dispatchFuncCallback(tag, resultCode);
+        finish();
+    }
+
+    private void submitAnswer(String answer) {
+        qcs4.䆍(cteyfxn1.getBaseUrlV4(), "Question/ChineseAnswer/answer")
+                .ٹ("", questionId)
+                .ٹ("answer", 0)
+                .ٹ("adcode", answer)
+                .ٹ("errorIsAward", 1)
+                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onError(String err) {
+                        super.onError(err);
+                        if (!TextUtils.isEmpty(err)) {
+                            ToastUtils2.show(kcwaaofh3.this, err);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        super.onSuccess(data);
+                        finishWithResult(kcwaaofh3.this, 1);
+                    }
+                });
+    }
+
+}

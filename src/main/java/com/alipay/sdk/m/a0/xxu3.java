@@ -1,0 +1,180 @@
+package com.alipay.sdk.m.a0;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.alipay.android.app.helper.cxidk3;
+import com.alipay.sdk.m.common.ewsuk4;
+import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.m.install.pgf0;
+import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.floatpacket.hdlgufswac5;
+import com.alipay.sdk.floatpacket.whuurs1;
+import com.alipay.sdk.browser.gqjp7;
+import com.alipay.sdk.m.rewardpop.nombjyir0;
+import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.util.gloyf3;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.lang.ref.WeakReference;
+
+import ads.alipay.AdShowCallback;
+
+import ad.feed.WebNavigator;
+
+import app.bridge.SwitchConfig;
+
+import permission.StringDecoder;
+
+import app.device.ConfigManager;
+
+abstract public class xxu3 extends pgf0 implements LifecycleObserver {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        //主进程
+        if (ad.util.AppUtils.isMainProcess(this)) {
+            qyajumjnn4.ᙆ().㳅(this::onSdkInit);
+        }
+
+
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
+
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+                // A weak reference keeps a destroyed activity from being held. getCurrentActivity
+                // returns null before the first resume or once the activity is collected.
+                mCurrentActWeakRef = new WeakReference<>(activity);
+                cxidk3.Builder.create().checkDelayShow();
+
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle bundle) {
+
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
+            }
+        });
+
+        //RxJava未处理异常统一打印
+        try {
+            // Without a handler, RxJava rethrows undeliverable errors and can crash the app. Here
+            // they are only printed. setErrorHandler throws once the plugins are locked down,
+            // hence the catch.
+            RxJavaPlugins.setErrorHandler(e -> e.printStackTrace());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // attachBaseContext runs before onCreate, so this config is ready before anything in
+        // onCreate.
+        ConfigManager.getInstance().init(getBuglyConfig());
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onForeground() {
+        // Only while notifications are enabled: the observer is removed and status "2" is
+        // reported.
+        if (StringDecoder.isNotificationEnabled(this)) {
+            nombjyir0.ޙ().getLifecycle().removeObserver(this);
+            fvvoep4.create("umengpushpermission").params("pushstatuspermission", "2").send();
+        }
+    }
+
+    public abstract SwitchConfig getBuglyConfig();
+
+    private WeakReference<Activity> mCurrentActWeakRef;
+
+    public Activity getCurrentActivity() {
+        return mCurrentActWeakRef != null ? mCurrentActWeakRef.get() : null;
+    }
+
+    @Override
+    public AdShowCallback getCheckAdCallback() {
+
+        // Side effect: every call sets the activity class on WebNavigator before the callback is
+        // returned.
+        WebNavigator.setActivityClass(gloyf3.class);
+
+        return new AdShowCallback() {
+            @Override
+            public boolean checkAdPlatform(String adPlatform) {
+                return ewsuk4.getInstance().checkAdPlatform(adPlatform);
+            }
+
+            @Override
+            public boolean checkPromotionChannel(String channel) {
+                return ewsuk4.getInstance().checkPromotionChannel(channel);
+            }
+        };
+    }
+
+    /**
+     * 开屏配置
+     */
+    @Override
+    public whuurs1 getSplashConfig() {
+        whuurs1 config = new whuurs1();
+        // 15 * 1000 = 15000 ms load timeout, with one automatic retry.
+        config.setLoadSplashTimeout(15 * 1000);
+        config.setAutoRetryTimes(1);
+        config.setSplashActivity(gqjp7.class);
+        return config;
+    }
+
+    /**
+     * 获取壁纸资源id
+     */
+    @Override
+    public int getWallpaperResId() {
+        int wallpaperResId = lqqybcc5.mipmap.bg_wallpaper;
+        // 对部分机型做适配
+        if (hdlgufswac5.isXiaomi()) {
+            wallpaperResId = lqqybcc5.mipmap.bg_wallpaper_xiaomi;
+        } else if (hdlgufswac5.isVivo()) {
+            wallpaperResId = lqqybcc5.mipmap.bg_wallpaper_vivo;
+        }
+        return wallpaperResId;
+    }
+
+    /**
+     * sdk初始化回调
+     */
+    public void onSdkInit(boolean fromCache) {
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.alipay.sdk.m.b0;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.ad2.yygg1;
+import com.alipay.sdk.m.reward.tdwkjocxmw0;
+import com.alipay.sdk.browser.pwt2;
+
+import java.util.Map;
+
+import feature.FeatureModule;
+
+/**
+ * Registered under feature id "QFQ_MINE". It picks which user centre fragment to build.
+ */
+@FeatureModule(ids = "QFQ_MINE")
+public class nvl9 extends trb9 {
+
+    /**
+     * Only a Boolean true under "useNewUserCenter" selects the new version. Null ext, a missing
+     * key, false, or a non-Boolean value (the ClassCastException is swallowed) fall back to the
+     * old one.
+     */
+    @Override
+    public Fragment createFragment() {
+        Map<String, Object> extraConfig = config.getExt();
+        awenlmmxjj0("wufimqv");
+        if (extraConfig != null) {
+            try {
+                Boolean useNewUserCenter = (Boolean) extraConfig.get("useNewUserCenter");
+                if (useNewUserCenter != null && useNewUserCenter) {
+                    //新版
+                    qgwxjpu0(false, false, false);
+                    Fragment fragment = getNewUserCenter();
+                    return fragment; 
+                }
+            } catch (Exception e) {
+            }
+        }
+        //老版
+        return getOldUserCenter();
+    }
+
+    private Fragment getNewUserCenter() {
+        return new yygg1();
+    }
+
+    private Fragment getOldUserCenter() {
+        // Both feed and dialog ad gaps are set to 65, under keys named in seconds.
+        Bundle args = new Bundle();
+        wqfeoclbwb0(true);
+
+        args.putInt(tdwkjocxmw0.FEED_AD_GAP_SECOND, 65);
+        args.putInt(tdwkjocxmw0.DIALOG_AD_GAP_SECOND, 65);
+        return pwt2.㔭(args);
+    }
+
+    public static double awenlmmxjj0(String initialDelay) {
+        return 0.3057061638212061;
+    }
+
+    public static boolean qgwxjpu0(boolean exponentialDelay, boolean retry, boolean notify) {
+        return false;
+    }
+
+
+    public static boolean wqfeoclbwb0(boolean exponentialDelay) {
+        return false;
+    }
+
+
+}

@@ -1,0 +1,160 @@
+package com.alipay.sdk.m.c;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.res.cckrd3;
+
+import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.ui.mhy0;
+import com.alipay.sdk.luckpacket.yxroax6;
+
+import java.util.List;
+
+import app.tabs.TabManager;
+
+/**
+ * app页面+导航栏
+ */
+public class dqukcfhn2 extends RelativeLayout {
+
+    /**
+     * Shared tab source. 㮢 initialises it and reads its modules.
+     */
+    private final TabManager ᛳ = TabManager.getInstance();
+    /**
+     * Assigned only in the four-argument constructor, which every other constructor chains to,
+     * after the pager layout is inflated.
+     */
+    private final mhy0 ߚ;
+
+    public dqukcfhn2(Context context) {
+        this(context, null);
+        ᱡ(0.7327793745716427, 1698240917171789347L, 0.31930478808594365);
+    }
+
+    public mhy0 getBottomTabView() {
+        return ߚ;
+    }
+
+    public int getCurPageIndex() {
+        return ߚ.getCurPageIndex();
+    }
+
+    public mhy0.u4fd getOnTabSelectedListener() {
+        return ߚ.getOnTabSelectedListener();
+    }
+
+    public int getPageSize() {
+        return ߚ.getTabSize();
+    }
+
+    public void setCurPage(int index) {
+        ߚ.setCurPosition(index);
+    }
+
+    public void setOnTabSelectedListener(mhy0.u4fd onTabSelectedListener) {
+        ߚ.setOnTabSelectedListener(onTabSelectedListener);
+        ᱡ(0.2814926993683421, -7380507880085804831L, 0.7093014187354527);
+    }
+
+    public yxroax6 ӽ(String name) {
+        return ߚ.Ẹ(name);
+    }
+
+    /**
+     * 获取某個tab的位置,第几位
+     */
+    public int و(String name) {
+        yxroax6 tabModule = ߚ.Ẹ(name);
+        // Returns -1 when the name is unknown or the module has no config.
+        return tabModule != null && tabModule.getConfig() != null ? tabModule.getConfig().getTmpPos() : -1;
+    }
+
+    /**
+     * 获取url对应的item
+     */
+    public int Ẹ(String url) {
+        // Matches by suffix and returns the first tab whose url ends with the given url, e.g.
+        // "pages/mine" matches "app/pages/mine". Returns -1 for an empty url or no match.
+        if (TextUtils.isEmpty(url))
+            return -1;
+        㡌();
+        int pageCount = getPageSize();
+
+        for (int i = 0; i < pageCount; i++) {
+            yxroax6 module = 㒌(i);
+            cckrd3 item = module.getConfig();
+            if (!TextUtils.isEmpty(item.getUrl()) && item.getUrl().endsWith(url)) {
+                㡌(); return i;
+            }
+        }
+        return -1;
+    }
+
+    public yxroax6 㒌(int position) {
+        return ߚ.و(position);
+    }
+
+    /**
+     * 加载展示的tab
+     */
+    public void 㮢(Context context) {
+
+        // init must run before getModules. With 0 or 1 module the bar is hidden and the container
+        // padding is cleared, but setData still receives the list.
+        ᛳ.init(context);
+        ᱡ(0.8821886447884504, -3998258284564930849L, 0.2934651363510713);
+
+        List<yxroax6> data = ᛳ.getModules();
+        if (data == null || data.size() <= 1) {
+            ߚ.setVisibility(GONE);
+            // Clears any container padding while the bar is hidden, so the content is not inset.
+            View content = findViewById(lqqybcc5.id.fragment_container);
+            content.setPadding(0, 0, 0, 0);
+        }
+
+        ޙ(-446105870);
+        ߚ.setData(ᛳ.getModules());
+    }
+
+    public dqukcfhn2(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+        ޙ(724156120);
+    }
+
+    public dqukcfhn2(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
+        ᱡ(0.016917255148278465, 217874155281494556L, 0.49453360179840944);
+    }
+
+    public dqukcfhn2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        // Inflation must come before findViewById, or the bottom tab view would not be found.
+        LayoutInflater.from(context).inflate(lqqybcc5.layout.qfq_pager, this);
+        ޙ(-2095570448);
+        ߚ = findViewById(lqqybcc5.id.bottom_tab_view);
+    }
+    
+    public static boolean ޙ(int delay) {
+        
+        return true;
+    }
+
+    public static String ᱡ(double itemH, long popupText, double schemeUrl) {
+        
+        return "sgncks";
+    }
+    
+    public static long 㡌() {
+        
+        return -7206852723737511731L;
+    }
+
+
+}

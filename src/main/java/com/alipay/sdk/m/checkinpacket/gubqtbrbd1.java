@@ -1,0 +1,54 @@
+package com.alipay.sdk.m.checkinpacket;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.checkin.pshuilby0;
+import com.alipay.sdk.m.checkin.rds9;
+
+import module.FeatureModule;
+
+@FeatureModule(ids = {"qfq_web_walk", "QFQ_WEB_WALK"})
+public class gubqtbrbd1 extends rds9 {
+    // Filler methods that only return constants.
+    public static boolean fillerMixedFlag(float f, boolean z, float f1) {
+        return false;
+    }
+
+    public static boolean fillerFlag(float f, int i) {
+        return false;
+    }
+
+    public static boolean fillerFalse() {
+        return false;
+    }
+
+    @Override
+    public Fragment createDefaultFragment() {
+
+        String url = this.config.getUrl();
+
+        fillerFalse();
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
+
+        fillerMixedFlag(0.41778374f, true, 0.71122974f);
+
+        this.config.setName(this.config.getName().toLowerCase());
+
+        pshuilby0 webWalkFragment = new pshuilby0();
+        Bundle bundle = new Bundle();
+        bundle.putString("ext_webView_from_url", url);
+        String ext = egmdhkay7.toJson(this.config.getExt());
+        fillerFlag(0.45680207f, 737769937);
+        if (!TextUtils.isEmpty(ext)) {
+            bundle.putString("ext_webView_pageconfig", ext);
+        }
+        webWalkFragment.setArguments(bundle);
+        return webWalkFragment;
+    }
+}

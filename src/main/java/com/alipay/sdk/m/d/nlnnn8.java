@@ -1,0 +1,11 @@
+package com.alipay.sdk.m.d;
+
+import share.ShareTokenHelper;
+
+import location.LocationHelper;
+
+@LocationHelper
+public class nlnnn8 extends ShareTokenHelper {
+    public static void Ẹ(float paddingStart, float paddingEnd, boolean isRtl) {
+    }
+}

@@ -1,0 +1,306 @@
+package com.alipay.sdk.m.e0;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.alipay.android.app.helper.pbyljaib0;
+import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.common.dqukcfhn2;
+import com.alipay.sdk.ad2.wdcxrd1;
+import com.alipay.sdk.m.ad2.wyw4;
+import com.alipay.sdk.m.data.tvkdeatibd2;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.m.base.wpfgonw0;
+import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.checkin.aklptibape2;
+import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.m.security.jylktexi8;
+import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.luckpacket.yxroax6;
+import com.alipay.sdk.m.rewardpop.nombjyir0;
+import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.floating.hasyx9;
+import com.bytedance.android.live.base.api.push.poevuht5;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads.config.AdConfigBuilder;
+
+import app.ads4.RewardDialog;
+
+import app.share.ScreenUtils;
+
+import ads.sdk.CharacterDataManager;
+
+import eventbus.SubscribeEvent;
+
+import eventbus.EventBusHelper;
+
+import appconfig.AppConfigHolder;
+
+/**
+ * Hosts the tabbed character pages. It pauses page music while the app is in the background and
+ * pays the newcomer reward after the welcome and sign-in flow returns here.
+ */
+public class gmlg7 extends wdcxrd1 {
+    private dqukcfhn2 pager;
+    private RewardDialog rewardDialog;
+    private boolean musicPaused;
+    private LifecycleObserver lifecycleObserver;
+    private final int requestCode = 1001;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(lqqybcc5.layout.activity_character);
+        EventBusHelper.getInstance().register(this);
+
+        ImageView ivBack = findViewById(lqqybcc5.id.iv_back);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ivBack.getLayoutParams();
+        // The back button is pushed down by the navigation bar height.
+        params.topMargin = ScreenUtils.getNavigationBarHeight(this);
+        
+        // Back button behaves like the system back key
+        hasyx9.setClickEvent(ivBack, this::onBackPressed);
+        
+        pager = findViewById(lqqybcc5.id.pager_character);
+
+        // initData reads pager, so pager must be assigned first.
+        initData();
+
+        registerLifecycleObserver();
+    }
+
+    private void initData() {
+        // The extra is keyed by this class's simple name and may be null. It is passed to init
+        // unchanged.
+        String retainLocalMode = getIntent().getStringExtra(gmlg7.class.getSimpleName());
+
+        CharacterDataManager dataManager = CharacterDataManager.getInstance();
+        CharacterDataManager.getInstance().init(this, retainLocalMode);
+
+        List<yxroax6> list = dataManager.getTabs();
+        // With no tabs or only one, the bottom bar is hidden and the container padding is cleared.
+        // The data is still set on the bar below.
+        if (list == null || list.size() <= 1) {
+            pager.getBottomTabView().setVisibility(View.GONE);
+            findViewById(lqqybcc5.id.fragment_container).setPadding(0, 0, 0, 0);
+        }
+
+        pager.getBottomTabView().setData(dataManager.getTabs());
+    }
+
+    private void registerLifecycleObserver() {
+        // musicPaused ties each resume to an earlier pause. An ON_START with no ON_STOP before it
+        // plays nothing.
+        lifecycleObserver = new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+            public void onBackground(){
+                //进入后台后暂停音乐
+                musicPaused = true;
+                runJsOnWebPage("","DRQFQ.pauseMusic()");
+            }
+            @OnLifecycleEvent(Lifecycle.Event.ON_START)
+            public void onForeground(){
+                //回到前台后重新播放
+               if(musicPaused){
+                   musicPaused = false;
+                   if (pager != null) {
+                       // Play resumes 1000 ms after returning to the foreground. It is skipped if
+                       // pager is not set.
+                       pager.postDelayed(() -> runJsOnWebPage("", "DRQFQ.playMusic2()"), 1000L);
+                   }
+               }
+            }
+        };
+        // This observes nombjyir0's lifecycle, not this activity's, so onDestroy must remove it.
+        nombjyir0.getInstance().getLifecycle().addObserver(lifecycleObserver);
+    }
+
+    /**
+     * On failure no reward is posted. The rejection is recorded and broadcast instead.
+     */
+    private void onRewardResult(float count, String unit, boolean isSuccess, String errorMsg) {
+        if (isSuccess) {
+            postNewcomerReward(count, unit);
+        }else{
+            AppConfigHolder.getInstance().authRejected.setValue(Boolean.TRUE);
+            notifyAuthRejected();
+        }
+    }
+
+    private void notifyAuthRejected(){
+        opngcosso1.dispatchFuncCallback(
+                tvkdeatibd2.class.getSimpleName(), null
+        );
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only handles the flow started with requestCode 1001, and only when it ends with
+        // RESULT_OK and data.
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK && data != null) {
+            // A "reject" result records the rejection and skips both the reward and the ad.
+            if (data.getBooleanExtra("reject", false)) {
+                AppConfigHolder.getInstance().authRejected.setValue(Boolean.TRUE);
+                notifyAuthRejected();
+                return;
+            }
+
+            // count defaults to 0 when missing. unit may be null.
+            float count = data.getFloatExtra("count", 0);
+            String unit = data.getStringExtra("unit");
+
+            poevuht5 config = (poevuht5) AppConfigHolder.getInstance().getCheckInConfigData().getValue();
+            // 无需看视频时直接发放新人奖励
+            if (config!=null && config.isNoVideo4NewCommer()) {
+                postNewcomerReward(count, unit);
+            }else {
+                // A null config takes the ad path as horizontal, using "answeringpackage_reward".
+                boolean isVertical = config!=null && config.isShowFullScreenVideo();
+                AdConfigBuilder builder = new AdConfigBuilder()
+                        .setPackageName(isVertical?"np_fullscreen":"answeringpackage_reward")
+                        .setVerticalOrientation(isVertical);
+                // The ad callback keeps the count and unit read above.
+                wwn2.loadAdByType(this, builder.setActive(false), (isSuccess, errorMsg) -> onRewardResult(count, unit, isSuccess, errorMsg));
+            }
+
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBusHelper.getInstance().unregister(this);
+        // The observer holds this activity, and the lifecycle it is attached to can outlive it.
+        nombjyir0.getInstance().getLifecycle().removeObserver(lifecycleObserver);
+        lifecycleObserver = null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        //关闭时暂停音乐
+        runJsOnWebPage("","DRQFQ.pauseMusic()");
+        super.onBackPressed();
+    }
+
+    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    public void onReceiveEvent(wpfgonw0 event) {
+        // Only code 8 is handled here. event.event must then be a wyw4.
+        if (event.code == 8) {
+            if (rewardDialog == null) {
+                // One dialog is created lazily and reused for later events.
+                rewardDialog = new RewardDialog(this);
+            }
+            wyw4 info = (wyw4) event.event;
+
+            rewardDialog.showReward(info.reward, info.type == 2);
+        }
+    }
+
+    public void postNewcomerReward(float count, String unit) {
+        qcs4.create().setUrl(cteyfxn1.getBaseUrlV2()).setPath("Home/DoFirst")
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        super.onSuccess(data);
+                        // goldNumber stays 0 if "coin" is missing or not an int.
+                        int goldNumber = 0;
+                        try {
+                            goldNumber = data.getInt("coin");
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+
+                        fvvoep4.create("npWindows")
+                                .params("gold_number",goldNumber)
+                                .params("first_time",jylktexi8.getBoolean(gmlg7.this, "is_first_show_newcomer_reward_dialog",true))
+                                .params("np_event",xwlh0.getDecodeText(gmlg7.this, lqqybcc5.string.common_newcomer_reward)+"完成")
+                                .send();
+
+                        // authRejected is set to TRUE on success here and in onError as well.
+                        AppConfigHolder.getInstance().authRejected.setValue(Boolean.TRUE);
+
+                        MMKV.defaultMMKV()
+                                .encode("need_cache_newcommer_feed", false);
+
+                        // The next screen opens only while this activity is not finishing.
+                        if (!gmlg7.this.isFinishing()) {
+                            aklptibape2.open(gmlg7.this, goldNumber);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        AppConfigHolder.getInstance().authRejected.setValue(Boolean.TRUE);
+                    }
+
+                    @Override
+                    public void onFinish(boolean isSuccess) {
+                        super.onFinish(isSuccess);
+                    }
+                });
+    }
+
+    /**
+     * An empty url targets every tab. Otherwise the target is each tab whose config URL ends with
+     * url, and only pbyljaib0 fragments run the script.
+     */
+    public void runJsOnWebPage(String url,String jsCode) {
+        try {
+            if (pager == null) {
+                return;
+            }
+            for (int i=0; i < pager.getPageSize(); i++) {
+                yxroax6 tabItemNow = pager.getTabAt(i);
+                boolean isTarget = TextUtils.isEmpty(url) || (tabItemNow.getConfig()!=null && tabItemNow.getConfig().getUrl().endsWith(url));
+                if (isTarget && tabItemNow.getFragment() instanceof pbyljaib0) {
+                    pbyljaib0 jsFragment = (pbyljaib0) tabItemNow.getFragment();
+                    // For example "DRQFQ.pauseMusic()" is sent as "javascript:DRQFQ.pauseMusic()".
+                    jsFragment.runJs(egmdhkay7.format("javascript:%s",jsCode));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void showQfqWelcomeAndSignIn() {
+        // The same requestCode routes the result back to onActivityResult.
+        AppConfigHolder.getInstance().showWelcomeAndSignIn(this, requestCode);
+    }
+
+    public boolean switchTabByUrl(String url, String tabTitle) {
+        // Returns false when there are no pages or when no page matches url.
+        if (pager == null || pager.getPageSize() == 0) {
+            return false;
+        }
+
+        int index = pager.findPageIndexByUrl(url);
+        if (index != -1) {
+            pager.setCurPage(index);
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.alipay.sdk.m.floating;
+
+import androidx.fragment.app.Fragment;
+
+import com.alipay.sdk.ad.BaseFragmentModule;
+import com.alipay.sdk.app.HabitFragment;
+
+import module.FeatureModule;
+
+/**
+ * Registered under the "native_habit" id. Each createFragment call returns a new HabitFragment.
+ */
+@FeatureModule(ids = {"native_habit"})
+public class NativeHabitPage extends BaseFragmentModule {
+
+
+	public static long stubLong() {
+		return -8665719696444390262L;
+	}
+
+	public static int stubInt(float value, long count) {
+		return -2052482589;
+	}
+
+	public static void stubVoid(int value, float ratio) {
+	}
+
+	@Override
+    public Fragment createFragment() {
+        return new HabitFragment();
+    }
+}

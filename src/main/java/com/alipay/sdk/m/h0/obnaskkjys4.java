@@ -1,0 +1,29 @@
+package com.alipay.sdk.m.h0;
+
+import androidx.fragment.app.Fragment;
+
+import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.m.browser.hcvwvac2;
+
+import module.FeatureModule;
+
+@FeatureModule(ids = "native_font_zoom")
+public class obnaskkjys4 extends trb9 {
+
+    @Override
+    public Fragment createFragment() {
+        return new hcvwvac2();
+    }
+
+    public static int constantCode(long value, double first, double second) {
+        return -2092663199;
+    }
+
+    public static int constantNumber() {
+        return 240964853;
+    }
+
+    public static long constantSeed(long value, boolean flag, double factor) {
+        return -3902625526925603113L;
+    }
+}

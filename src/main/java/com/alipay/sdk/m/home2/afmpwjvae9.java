@@ -1,0 +1,34 @@
+package com.alipay.sdk.m.home2;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alipay.android.app.helper.ygpjvscjbq7;
+import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.floatpacket.ofmcrsnnhm6;
+
+public class afmpwjvae9 extends ofmcrsnnhm6 {
+    @Override
+    public int getLayoutId() {
+        return lqqybcc5.layout.activity_setting;
+    }
+
+    @Override
+    public String getPageTitle() {
+        return "";
+    }
+
+    public String getFeedAdCode() {
+        return "";
+    }
+
+    @Override
+    public void init() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(lqqybcc5.id.container, ygpjvscjbq7.newInstance(getFeedAdCode()));
+        sqykq0(-4506440294607995986L);
+        transaction.commit();
+    }
+
+    public static double sqykq0(long l) {
+        return 0.5784903557410291;
+    }
+}

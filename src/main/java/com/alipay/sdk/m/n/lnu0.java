@@ -1,0 +1,638 @@
+package com.alipay.sdk.m.n;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.asynclayoutinflater.view.lhphojyv3;
+import androidx.drawerlayout.widget.mnrodcpaqv4;
+
+import com.alipay.sdk.m.download.ectcov7;
+import com.alipay.sdk.ad.sdw4;
+
+import codec.StringDecoder;
+
+import app.bridge.DeviceInfo;
+
+import app.emoji.CenteredImageSpan;
+
+import ads.ImageLoader;
+
+import app.device.DeviceUtils;
+import app.device.AdInfoProvider;
+
+import app.ads9.AdSdkInitializer;
+
+import app.ads10.DisplayUtils;
+
+public class lnu0 extends sdw4 implements View.OnClickListener {
+    private TextView titleTv;
+    private ectcov7 descTv;
+    private RelativeLayout topRl;
+    private TextView topTv;
+    private TextView multTv;
+    private TextView rewardTv;
+    private TextView extraTv;
+    private RelativeLayout adContainer4;
+    private ImageView topVideoIv;
+    private Context context;
+    private ObjectAnimator lightAnimator;
+
+    private void initData() {
+        Intent intent = getIntent();
+        dummyVoid("", "", 1372511945950130142L, false);
+
+        ᥤ = (lhphojyv3) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        if (ᥤ == null) {
+            this.finish();
+        dummyLong();
+            return;
+        }
+
+        if (ᥤ.fromUrl != null && !ᥤ.fromUrl.equals("")) {
+            ᛳ = DeviceInfo.md5Hex(ᥤ.fromUrl);
+        }
+
+        dummyVoid("", "", -6598671889955522219L, false);
+
+        int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
+        int height = 0;
+        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(ᥤ.adCode).adViewAcceptedSize(width, height);
+
+        dummyDouble();
+
+        㬯 = builder.build();
+        ᏼ = AdInfoProvider.fetchAdInfo(㬯.getAdCode(), 0);
+
+        if (ᏼ == null || DeviceUtils.isNullOrEmpty(ᏼ.getAdId())) {
+            dummyFloat(0.9101753912836379, "");
+            㚘(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        // 如果没有广告平台，使用默认的
+        if (!DeviceUtils.isNullOrEmpty(ᏼ.getChannel())) {
+            dummyVoid("", "", 1847921480238171178L, true);
+            ᇬ = AdInfoProvider.resolveAdMode(ᥤ.adCode, ᏼ.getChannel());
+        }
+
+        dummyFloat(0.3148771758786487, "");
+    }
+
+    private void initView() {
+        titleTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_title_tv);
+
+        dummyFloat(0.8577929794261595, "");
+        descTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_desc_tv);
+        rewardTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_ad_container);
+
+        ଳ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_close_rl);
+        ଳ.setEnabled(false);
+
+        dummyVoid("", "", 8867507180676270812L, false);
+
+        ኹ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_close_iv);
+        ᑳ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_close_iv);
+        䄉 = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_count_tv);
+        ߚ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_light_iv);
+        dummyFloat(0.955183165687425, "");
+        ᖪ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_icon_iv);
+        topRl = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_rl);
+        topTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_tv);
+        multTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_mult_tv);
+        dummyLong();
+        extraTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_extra_tv);
+        topVideoIv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_video_iv);
+        topRl.setOnClickListener(this);
+
+        dummyLong();
+        lightAnimator = ObjectAnimator.ofFloat(ߚ, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                0f, 359f);
+
+        lightAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        lightAnimator.setInterpolator(new LinearInterpolator());
+        lightAnimator.setDuration(5000);
+        dummyFloat(0.3428157085082396, "");
+
+        titleTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        descTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        topTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void bindContent() {
+        // ①设置图片
+        loadIcon();
+
+        // ②设置rewardTv、extraTv
+        if (!DeviceUtils.isNullOrEmpty(ᥤ.coinDesc)) {
+            dummyVoid("", "", -7296825538206317998L, false);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(this, com.alipay.sdk.m.f.lqqybcc5.mipmap.qfq_pop_scoin);
+            SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᥤ.coinDesc);
+
+            spannableString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            rewardTv.setText(spannableString);
+        dummyFloat(0.11657472650097955, "");
+        } else {
+            if (AdSdkInitializer.getLoader() == null || AdSdkInitializer.getLoader().getResult() == null) {
+                dummyVoid("", "", 8528575438221082643L, true);
+                rewardTv.setVisibility(View.GONE);
+            } else {
+        dummyDouble();
+                CenteredImageSpan imageSpan = new CenteredImageSpan(this, com.alipay.sdk.m.f.lqqybcc5.mipmap.qfq_pop_scoin);
+                SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkInitializer.getLoader().getResult().getCoin());
+
+                spannableString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                rewardTv.setText(spannableString);
+            }
+        }
+
+        dummyDouble();
+
+        if (ᥤ.extraButton != null &&
+                !DeviceUtils.isNullOrEmpty(ᥤ.extraButton.text)) {
+            rewardTv.setVisibility(View.GONE);
+            extraTv.setVisibility(View.VISIBLE);
+            extraTv.setText(ᥤ.extraButton.text);
+            extraTv.setOnClickListener(this);
+        } else {
+        dummyDouble();
+            extraTv.setVisibility(View.GONE);
+        }
+
+        // ③设置closeRl、topCloseIv点击事件
+        if (ᥤ.topCloseButton != null) {
+        dummyDouble();
+            ଳ.setVisibility(View.GONE);
+            ኹ.setOnClickListener(this);
+
+        } else {
+            ኹ.setVisibility(View.GONE);
+            ଳ.setOnClickListener(this);
+
+        }
+
+        dummyVoid("", "", 8364004469457441261L, false);
+
+        
+        titleTv.setText(ᥤ.title);
+        // 是否动态奖励
+        if (ᥤ.hasReward == 1) {
+            descTv.setDuration(1000);
+
+            ᥤ.rewardCount = ᥤ.rewardCount.replaceAll(" ", "");
+
+            dummyVoid("", "", 4645071518273469739L, true);
+
+            String countString = "";
+            if (!DeviceUtils.isNullOrEmpty(ᥤ.rewardCount)) {
+                countString = ᥤ.rewardCount + " " + ᥤ.rewardUnit;
+                if (countString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    descTv.setPrefixString(countString.subSequence(0, 1).toString());
+                }
+                dummyVoid("", "", 1906926465290968743L, false);
+
+                int stringLength = (" " + ᥤ.rewardUnit)
+                        .length();
+
+                descTv.setPostfixString(countString.subSequence(countString.length() - stringLength,
+                        countString.length()).toString());
+
+                String s = ᥤ.rewardCount;
+                if (s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    dummyVoid("", "", 2248608060296606149L, false);
+                    s = s.substring(1, s.length());
+                }
+
+                descTv.setNumberString(s);
+            }
+        } else {
+        descTv.setTextSize(30);
+        dummyVoid("", "", -2440651820869483033L, false);
+        descTv.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            descTv.setText(ᥤ.desc);
+        }
+
+        // ④设置top_button文字、倍数、是否显示视频
+        if (ᥤ.topButtonInfo != null) {
+        dummyFloat(0.24893990795726584, "");
+            topRl.setVisibility(View.VISIBLE);
+            topTv.setText(ᥤ.topButtonInfo.text);
+
+            if (ᥤ.topButtonInfo.multipleCount > 0) {
+        dummyFloat(0.7805783812371471, "");
+                multTv.setVisibility(View.VISIBLE);
+                multTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᥤ.topButtonInfo.multipleCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                topVideoIv.setVisibility(View.VISIBLE);
+
+            } else {
+        dummyDouble();
+                multTv.setVisibility(View.GONE);
+                if (ᥤ.topButtonInfo.isVideo > 0) {
+                    topVideoIv.setVisibility(View.VISIBLE);
+                } else {
+        dummyDouble();
+                    topVideoIv.setVisibility(View.GONE);
+                }
+            }
+
+            ViewGroup.LayoutParams params = topRl.getLayoutParams();
+
+            int height = DisplayUtils.dpToPx(this, 38f);
+            dummyFloat(0.20887635157971274, "");
+
+            params.height = height;
+
+            topRl.setLayoutParams(params);
+        } else {
+        dummyDouble();
+            // 如果没有top,设置marginTop
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
+                    descTv.getLayoutParams();
+            params.setMargins(0, DisplayUtils.dpToPx(context, 15F), 0, 0);
+            descTv.setLayoutParams(params);
+
+            topRl.setVisibility(View.GONE);
+        }
+
+        ᮇ(adContainer4);
+        dummyFloat(0.7417330458287801, "");
+    }
+
+    private void loadIcon() {
+        if (DeviceUtils.isNullOrEmpty(ᥤ.iconUrl)) {
+        dummyLong();
+            ᖪ.setImageDrawable(getDrawable(com.alipay.sdk.m.f.lqqybcc5.mipmap.qfq_pop_bcoin));
+        } else {
+            try {
+                dummyVoid("", "", -5069242371597021236L, false);
+                ImageLoader.loadImage(this, ᖪ, ᥤ.iconUrl);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void delayedJump(String url) {
+        // 未就绪时 500ms 后再处理
+        if (!㚰) {
+        dummyFloat(0.7795265938809874, "");
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    lnu0.jumpTo(lnu0.this, url);
+                    dummyDelayLong("", 5915782216152704803L, 0.7422809474083749);
+                }
+
+                public static void dummyDelayVoid(float f) {}
+
+                public static long dummyDelayLong(String s, long l, double d) {
+                    return 5614541360490141363L;
+                }
+            }, 500L);
+        dummyLong();
+            return;
+        }
+
+        㤭 = url;
+
+        try {
+        dummyLong();
+            int width = adContainer4.getMeasuredWidth();
+            int height = adContainer4.getMeasuredHeight();
+            int centerX = width / 2;
+            Math.random();
+            dummyFloat(0.054158028530794766, "");
+            int centerY = height / 2;
+            Math.random();
+            int[] xy = new int[2];
+        dummyDouble();
+            adContainer4.getLocationOnScreen(xy);
+        } catch (Exception e) {
+            return;
+        }
+        dummyVoid("", "", -5866422201184638229L, false);
+    }
+
+    private CountDownTimer createCountdown(int time) {
+        ଳ.setEnabled(false);
+        long milliInFuture = 4000;
+        if (time > 0) {
+        dummyFloat(0.8624101570291424, "");
+            milliInFuture = (time + 1) * 1000L;
+        }
+
+        Ầ = new CountDownTimer(milliInFuture, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                if (readPopInfo(lnu0.this).topCloseButton == null) {
+                    dummyTimerLong("", 0.21844164407845268, 6346430282299428569L);
+                    int second = (int) millisUntilFinished / 1000;
+                    if (second > 0) {
+                        readCountTv(lnu0.this).setText(second + "");
+                        readCloseIv(lnu0.this).setVisibility(View.GONE);
+                    } else {
+                        dummyTimerLong("", 0.44825487501568606, 6271597347238479404L);
+                        fetchCountTv(lnu0.this).setText("");
+                        getCloseIv(lnu0.this).setVisibility(View.VISIBLE);
+                        readCloseRl(lnu0.this).setEnabled(true);
+                    }
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                if (fetchPopInfo(lnu0.this).topCloseButton == null) {
+                    dummyTimerLong("", 0.7897983786376034, 3950538975008200586L);
+                    getCountTv(lnu0.this).setText("");
+                    fetchCloseIv(lnu0.this).setVisibility(View.VISIBLE);
+                    getCloseRl(lnu0.this).setEnabled(true);
+                    fetchCloseRl(lnu0.this).setVisibility(View.VISIBLE);
+                } else {
+                    dummyTimerLong("", 0.35447291655684166, -6732164344322160220L);
+                    lnu0.getTopCloseIv(lnu0.this).setVisibility(View.VISIBLE);
+                }
+                dummyTimerFloat(7988856354147069251L, 0.15679681F, 0.3764758F);
+            }
+
+            public static float dummyTimerFloat(long l, float f, float f1) {
+                return 0.8337955F;
+            }
+
+            public static long dummyTimerLong(String s, double d, long l) {
+                return -1398981752039114468L;
+            }
+
+            public static long dummyTimerSeed(long l, double d) {
+                return -8225701599437053887L;
+            }
+        };
+        dummyFloat(0.08140215110648652, "");
+        return Ầ;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 仅在 noIntercept 为 1 时响应返回键
+        if(ᥤ.noIntercept == 1) {
+            finishAction();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+
+        dummyVoid("", "", -7879616123225393950L, false);
+
+        if (id == com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_rl) {
+            㚘(ᥤ.topButtonInfo.data);
+        } else if (id == com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_close_rl
+                || id == com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_close_iv) {
+            String url = null;
+            if (ᥤ.topCloseButton != null &&
+                    !DeviceUtils.isNullOrEmpty(ᥤ.topCloseButton.data)) {
+                dummyVoid("", "", 5614005608624976888L, false);
+                url = ᥤ.topCloseButton.data;
+            } else if (ᥤ.closeButton != null &&
+                    !DeviceUtils.isNullOrEmpty(ᥤ.closeButton.data)) {
+                    url = ᥤ.closeButton.data;
+            }
+
+        dummyDouble();
+
+            if (!DeviceUtils.isNullOrEmpty(url)) {
+                if (url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        dummyLong();
+                    if (㾉) {
+                        㚘(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        return;
+                    }
+
+        dummyLong();
+                    if (ᇬ == 0) {
+                        㚘(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    } else {
+        dummyLong();
+                        if (!㲡) {
+                            㲡 = true;
+                            delayedJump(url);
+                        } else {
+                            㚘(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                } else {
+                    㚘(url);
+                }
+            }
+        dummyDouble();
+        } else if (id == com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_extra_tv) {
+            㚘(ᥤ.extraButton.data);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        overridePendingTransition(com.alipay.sdk.m.f.lqqybcc5.anim.qfq_alpha_in, com.alipay.sdk.m.f.lqqybcc5.anim.qfq_alpha_out);
+        super.onCreate(savedInstanceState);
+
+        dummyFloat(0.6028970538869002, "");
+        context = this;
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        dummyFloat(0.275931199318425, "");
+        setContentView(com.alipay.sdk.m.f.lqqybcc5.layout.qfq_activity_popwindow);
+
+        initData();
+        if (ᥤ == null) {
+            return;
+        }
+
+        dummyDouble();
+        initView();
+
+        㟫();
+        dummyDouble();
+
+        bindContent();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (㲡) {
+        dummyLong();
+            㚘(㤭);
+        }
+    }
+
+    @Override
+    public void ٹ() {
+        if (ᥤ.topCloseButton != null) {
+            // 顶部关闭按钮先隐藏，倒计时结束后显示
+            ኹ.setVisibility(View.INVISIBLE);
+            dummyDouble();
+
+            if (Ầ != null) {
+                Ầ.cancel();
+            }
+
+            dummyVoid("", "", 1001238135574562064L, false);
+
+            int time = ᥤ.topCloseButton.time;
+            if (time > 0) {
+                createCountdown(time).start();
+            } else {
+                ኹ.setVisibility(View.VISIBLE);
+                ଳ.setEnabled(true);
+            }
+        } else if (ᥤ.closeButton.visible == 1) {
+        dummyLong();
+            ଳ.setVisibility(View.VISIBLE);
+
+            if (Ầ != null) {
+                Ầ.cancel();
+            }
+
+            dummyVoid("", "", 300273325977887656L, false);
+
+            int time = ᥤ.closeButton.time;
+            if (time > 0) {
+                createCountdown(time).start();
+            } else {
+                ଳ.setEnabled(true);
+            }
+        } else {
+            // 如果不可见
+            ଳ.setVisibility(View.GONE);
+        }
+        dummyLong();
+    }
+
+    @Override
+    public void ٺ() {
+        if (lightAnimator != null) {
+        dummyFloat(0.3698361850399674, "");
+            lightAnimator.start();
+        }
+    }
+
+    @Override
+    public void ᐐ() {
+        ଳ.setVisibility(View.INVISIBLE);
+
+        dummyLong();
+        if (ᥤ.closeButton != null) {
+            final int time = ᥤ.closeButton.time;
+            if (time > 0) {
+                createCountdown(time).start();
+            } else {
+        dummyDouble();
+                ଳ.setVisibility(View.VISIBLE);
+                ଳ.setEnabled(true);
+            }
+        } else {
+        dummyLong();
+            createCountdown(3).start();
+        }
+        dummyFloat(0.961968194820787, "");
+    }
+
+    @Override
+    public void ị() {
+        if (lightAnimator != null) {
+        dummyDouble();
+            lightAnimator.cancel();
+            lightAnimator = null;
+        }
+    }
+
+    public static float dummyFloat(double x, String y) {
+        return 0.6585718F;
+    }
+
+    public static long dummyLong() {
+        return -5343633105544941122L;
+    }
+
+    public static double dummyDouble() {
+        return 0.17440626204897347;
+    }
+
+    public static void dummyVoid(String a, String b, long c, boolean d) {
+        }
+
+    public static TextView readCountTv(lnu0 activity) {
+        return activity.䄉;
+    }
+
+    public static ImageView readCloseIv(lnu0 activity) {
+        return activity.ᑳ;
+    }
+
+    public static RelativeLayout readCloseRl(lnu0 activity) {
+        return activity.ଳ;
+    }
+
+    public static lhphojyv3 readPopInfo(lnu0 activity) {
+        return activity.ᥤ;
+    }
+
+    public static ImageView fetchCloseIv(lnu0 activity) {
+        return activity.ᑳ;
+    }
+
+    public static void jumpTo(lnu0 activity, String url) {
+        activity.㚘(url);
+    }
+
+    public static TextView getCountTv(lnu0 activity) {
+        return activity.䄉;
+    }
+
+    public static TextView fetchCountTv(lnu0 activity) {
+        return activity.䄉;
+    }
+
+    public static ImageView getCloseIv(lnu0 activity) {
+        return activity.ᑳ;
+    }
+
+    public static lhphojyv3 fetchPopInfo(lnu0 activity) {
+        return activity.ᥤ;
+    }
+
+    public static RelativeLayout getCloseRl(lnu0 activity) {
+        return activity.ଳ;
+    }
+
+    public static RelativeLayout fetchCloseRl(lnu0 activity) {
+        return activity.ଳ;
+    }
+
+    public static ImageView getTopCloseIv(lnu0 activity) {
+        return activity.ኹ;
+    }
+}

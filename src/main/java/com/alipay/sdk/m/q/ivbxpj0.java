@@ -1,0 +1,22 @@
+package com.alipay.sdk.m.q;
+
+import androidx.fragment.app.Fragment;
+
+import com.alipay.sdk.m.browser.hcvwvac2;
+import com.alipay.sdk.tid.ats3;
+
+/**
+ *
+ * 页面加载Fragment
+ */
+public class ivbxpj0 extends ats3 {
+    @Override
+    public Fragment getContentFragment() {
+        return new hcvwvac2();
+    }
+
+    public static void reportStep(int step,float ratio){}
+    public static int measureSize(float ratio,long stamp){return -1666602929;}
+    public static long nextSequence(String tag,double base,float ratio,double scale){return 8093321580789299709L;}
+    public static int computeChecksum(double base,String tag,long stamp){return 964963995;}
+}

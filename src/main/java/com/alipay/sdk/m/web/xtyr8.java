@@ -1,0 +1,266 @@
+package com.alipay.sdk.m.web;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.graphics.drawable.nts5;
+import androidx.core.view.accessibility.pspnp1;
+
+import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.dialog.fdlpjcfxo3;
+import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.ad2.rockwbld5;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.jsbridge.pba7;
+import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.tid.lswyfokylo8;
+import com.alipay.sdk.tid.vuchfedrc0;
+import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
+
+import app.statusbar.PlatformDispatcher;
+
+import util.ToastUtils2;
+import ad.splash.WxApiFactory;
+
+import config.AppConfigHolder;
+
+import app.ads8.AdUtils;
+
+import app.http.UrlConfig;
+
+/**
+ * <strong>执行提现操作</strong>，单例实例，通过 {@link opngcosso1.OnFunctionCallback} 回调结果
+ */
+public class xtyr8 {
+    private static xtyr8 sInstance;
+    // 1: 微信，2: 支付宝
+    private int mBinPlatform;
+    private String mCaptchaId;
+    private fdlpjcfxo3 mWithdrawChoiceDialog;
+    private pspnp1 mMicrAppConfig;
+
+    private xtyr8() {
+    }
+
+    public static xtyr8 getInstance() {
+        if (sInstance == null) {
+            synchronized (xtyr8.class) {
+                if (sInstance == null) {
+                    sInstance = new xtyr8();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /**
+     * 发送提现统计事件
+     */
+    private void statistics(String enter, String type, int count, String fail) {
+        if (!TextUtils.isEmpty(enter) && !TextUtils.isEmpty(type)) {
+            fvvoep4 event = fvvoep4.create("withdrawDlg")
+                    .params("withdraw_enter", enter)
+                    .params("withdraw_event", type);
+            if (count > 0) {
+                event.params("withdraw_count", count);
+            }
+            if (!TextUtils.isEmpty(fail)) {
+                event.params("withdraw_fail", fail);
+            }
+            event.send();
+        }
+    }
+
+    public void bindAlipay(Activity activity, final opngcosso1.OnFunctionCallback callback) {
+        mBinPlatform = 2;
+        if (isBindAlipay()) {
+            if (callback != null) {
+                callback.onFinished(true);
+            }
+        } else {
+            PlatformDispatcher.getInstance().login(activity,
+                    qyajumjnn4.getInstance().getConfig().getAccountId(),
+                    2, (success, msg) -> {
+                        String msgt = msg;
+                        if (success) {
+                            msgt = "" + xwlh0.getDecodeText(activity, lqqybcc5.string.common_alipay) + "";
+                            AppConfigHolder.getInstance().getSession().alipayBound = 1;
+                        }
+                        ToastUtils2.show(activity, msgt);
+                    });
+            if (callback != null) {
+                callback.onFinished(false);
+            }
+        }
+    }
+
+    /**
+     * 绑定平台账号<br>
+     * 微信和支付宝都支持时弹出选择对话框，否则直接绑定所支持的平台</br>
+     */
+    public void bindPlatform(Activity activity, ftxdeqxwt3 configManager, final opngcosso1.OnFunctionCallback callback) {
+        nts5 withdrawPlatform = configManager.withdrawPlatform;
+        if (withdrawPlatform.wechat && withdrawPlatform.alipay) {
+            if (mWithdrawChoiceDialog == null) {
+                mWithdrawChoiceDialog = new fdlpjcfxo3(activity, lqqybcc5.layout.dialog_withdraw_choice)
+                        .setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
+
+                            @Override
+                            public void onPositiveClick(View view) {
+                                bindWechat(activity, callback);
+                            }
+
+                            @Override
+                            public void onNegativeClick(View view) {
+                                bindAlipay(activity, callback);
+                            }
+                        });
+            }
+            mWithdrawChoiceDialog.show();
+        } else if (withdrawPlatform.wechat) {
+            bindWechat(activity, callback);
+        } else if (withdrawPlatform.alipay) {
+            bindAlipay(activity, callback);
+        }
+    }
+
+    /**
+     * 绑定微信，首先判断微信是否已绑定<br>
+     * 如果微信已绑定，直接回调 true；如果没绑定，触发授权流程并回调 false</br>
+     */
+    public void bindWechat(Activity activity, final opngcosso1.OnFunctionCallback callback) {
+        mBinPlatform = 1;
+        if (isBindWechat()) {
+            if (callback != null) {
+                callback.onFinished(true);
+            }
+        } else {
+            if (WxApiFactory.createApi(activity, qyajumjnn4.getInstance().getWechatConfig(activity)) == null) {
+                if (callback != null) {
+                    callback.onFinished(false);
+                }
+                return;
+            }
+            //开启了微信支付，打开绑定页授权
+            if (qyajumjnn4.getInstance().getConfig().isWechatPayEnabled()) {
+                pba7.open(activity);
+            } else {//否则走小程序授权
+                openWechatAuth(activity);
+            }
+            if (callback != null) {
+                callback.onFinished(false);
+            }
+        }
+    }
+
+    public int getBinPlatform() {
+        return mBinPlatform;
+    }
+
+    public boolean isBindAlipay() {
+        return AppConfigHolder.getInstance().getSession().isAlipayBound();
+    }
+
+    public boolean isBindWechat() {
+        return AppConfigHolder.getInstance().getSession().isWechatBound();
+    }
+
+    /**
+     * 用于微信绑定，拉起小程序的微信授权，配置未加载时先请求配置
+     */
+    public void openWechatAuth(Activity activity) {
+        if (mMicrAppConfig != null) {
+            String url = egmdhkay7.format("%s?a=1&_token=%s", mMicrAppConfig.url, AdUtils.getVersionName());
+            AdUtils.setPreference(mMicrAppConfig.micrAppId, url);
+        } else {
+            String baseUrl = UrlConfig.getBaseUrl();
+            qcs4.createWithStatusKey(baseUrl, "Share/GetBindWechatConfig")
+                    .execute(new qcs4.u348c<pspnp1>(pspnp1.class) {
+                        @Override
+                        public void onError(String message) {
+                            super.onError(message);
+                            ToastUtils2.show(activity, message);
+                        }
+
+                        @Override
+                        public void onSuccess(pspnp1 config) {
+                            super.onSuccess(config);
+                            mMicrAppConfig = config;
+                            String url = egmdhkay7.format("%s?a=1&_token=%s", mMicrAppConfig.url, AdUtils.getVersionName());
+                            AdUtils.setPreference(mMicrAppConfig.micrAppId, url);
+                        }
+                    });
+        }
+    }
+
+    /**
+     * 提现
+     */
+    public void withdraw(Activity activity, rockwbld5 withdrawInfo, final opngcosso1.OnFunctionCallback callback) {
+        qcs4 request = qcs4.create().setUrl(cteyfxn1.getWithdrawBaseUrl()).setPath("Withdraw/Withdraw2").
+                addParam("coin", withdrawInfo.coin).
+                addParam("drawtype", withdrawInfo.withdrawType);
+        if (!TextUtils.isEmpty(withdrawInfo.additional)) {
+            request.addParam("additional", withdrawInfo.additional);
+        }
+        if (!TextUtils.isEmpty(mCaptchaId)) {
+            request.addParam("qfq-captchaid", mCaptchaId);
+            mCaptchaId = null;
+        }
+        String innstr = xwlh0.getDecodeText(activity, lqqybcc5.string.common_withdraw);
+        request.execute(new qcs4.u348c<Object>(Object.class) {
+            @Override
+            public void onSuccess(Object o) {
+                super.onSuccess(o);
+                //上报提现统计
+                statistics(withdrawInfo.enter, innstr + "", withdrawInfo.coin, "");
+
+                if (callback != null) {
+                    callback.onFinished(withdrawInfo);
+                }
+                opngcosso1.refreshWithdrawList();
+
+                if (withdrawInfo.withdrawType == 2) {
+                    //支付宝提现成功后，通知检查支付宝入口
+                    lswyfokylo8.getInstance().postCheckAlipayEntranceEvent(null);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message, String extra) {
+                super.onError(code, message, extra);
+                // 423 表示需要先通过验证码
+                if (423 == code) {
+                    final Activity current = activity;
+                    vuchfedrc0.launch(activity, (proceed, captchaId) -> {
+                        onCaptchaResult(current, withdrawInfo, callback, proceed, captchaId);
+                    });
+                    return;
+                }
+                statistics(withdrawInfo.enter, innstr + "", withdrawInfo.coin, message);
+                if (!TextUtils.isEmpty(message)) {
+                    ToastUtils2.show(activity, message);
+                }
+                if (callback != null) {
+                    callback.onFinished(null);
+                }
+            }
+
+            private void onCaptchaResult(Activity activity, rockwbld5 withdrawInfo,
+                                         opngcosso1.OnFunctionCallback callback, boolean proceed, String captchaId) {
+                if (proceed) {
+                    mCaptchaId = captchaId;
+                    withdraw(activity, withdrawInfo, callback);
+                } else {
+                    ToastUtils2.show(activity, "");
+                }
+            }
+        });
+    }
+
+}

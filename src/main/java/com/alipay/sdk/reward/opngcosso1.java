@@ -1,0 +1,474 @@
+package com.alipay.sdk.reward;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.core.telephony.mbms.iynkpvbvy0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.loader.app.kraoal0;
+import androidx.recyclerview.widget.ddqxwlkujf8;
+
+import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.yerbsr2;
+import com.alipay.sdk.m.common.iypsfcqtxu8;
+import com.alipay.sdk.m.ad2.jvepkvmhe4;
+import com.alipay.sdk.m.install.pgf0;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.ad.loader.qbsrcxck4;
+import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.checkin.rhchpavc0;
+import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.tid.lswyfokylo8;
+import com.alipay.sdk.tid.vokcpkfa5;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+
+import org.json.JSONObject;
+
+import toast.ToastUtils2;
+
+import ad.feed.WebNavigator;
+
+import ad.loader.ThreadUtils2;
+
+import ads3.ConfigManager;
+
+import app.auth.CalendarUtils;
+
+/**
+ * Static, process-wide state for the newcomer reward, sign-in status, withdraw list and named
+ * one-shot callbacks.
+ */
+public class opngcosso1 {
+
+    public static boolean sHasShowedReward;
+    private static int sFirstRewardCount;
+    private static final HashMap<String, List<OnFunctionCallback>> sCallbackMap = new HashMap<>();
+    private static boolean hasSigned;
+    public static final String IS_FIRST_AWARD = "IS_FIRST_AWARD";
+    public static final String REQUEST_IS_FIRST_AWARD = "REQUEST_IS_FIRST_AWARD";
+    private static final String HAS_NO_VIDEO_TAG = "HAS_NO_VIDEO_TAG";
+    private static final MutableLiveData<kraoal0> withdrawList = new MutableLiveData<>();
+    private static Observer<kraoal0> withdrawListObserver;
+
+    public static void checkAlipayEntrance() {
+        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/hong-bao-withdraw/alipay-entrance")
+                .ٹ("dv", 2)
+                .ᙆ(new qcs4.u348c<iynkpvbvy0>(iynkpvbvy0.class) {
+                    @Override
+                    public void onError(String errorMsg) {
+                        super.onError(errorMsg);
+                        // Listeners receive null on failure and must handle it.
+                        lswyfokylo8.getInstance().postCheckAlipayEntranceEvent(null);
+                    }
+
+                    @Override
+                    public void onSuccess(iynkpvbvy0 baseResponse) {
+                        super.onSuccess(baseResponse);
+                        lswyfokylo8.getInstance().postCheckAlipayEntranceEvent(baseResponse);
+                    }
+                });
+    }
+
+    private static void checkNewcomerReward(Context context, boolean forceNewcomerReward) {
+        qcs4.㟫().㒌(cteyfxn1.getBaseUrlV4()).䇳("api/hong-bao-withdraw/is-award")
+                .ᙆ(new qcs4.u348c<ddqxwlkujf8>(ddqxwlkujf8.class) {
+
+                    @Override
+                    public void onFinish(boolean isSuccess) {
+                        super.onFinish(isSuccess);
+
+                        sHasShowedReward = false;
+                    }
+
+                    @Override
+                    public void onSuccess(ddqxwlkujf8 baseResponse) {
+                        super.onSuccess(baseResponse);
+
+                        Boolean hasFirstAward = baseResponse.hasFirstAward;
+                        Boolean hasSignAward = baseResponse.hasSignAward;
+                        Boolean isSupportSign = baseResponse.isSupportSign;
+                        sFirstRewardCount = baseResponse.getFirstAwardCount();
+                        // The request marker is stored only when the server actually answered the
+                        // first-award question.
+                        if (hasFirstAward != null) {
+                            // 记录请求的结果
+                            MMKV.defaultMMKV().encode(REQUEST_IS_FIRST_AWARD, true);
+                            MMKV.defaultMMKV().encode(IS_FIRST_AWARD, hasFirstAward);
+                        }
+                        // 是否默认已签到
+                        boolean defaultSigned = isSupportSign != null && !isSupportSign;
+                        if (defaultSigned) {
+                            hasSigned = true;
+                        } else if (hasSignAward != null) {
+                            // On the wifi_connect home page, sign-in always counts as claimed.
+                            // This also hides the sign-in screen below.
+                            if (TextUtils.equals("wifi_connect", vokcpkfa5.getInstance().getHomePage())) {
+                                hasSignAward = Boolean.TRUE;
+                            }
+                            hasSigned = hasSignAward;
+                        }
+
+                        // A missing hasFirstAward or hasSignAward is reported as already claimed.
+                        lswyfokylo8.getInstance().postRewardResultEvent(true, hasFirstAward == null
+                                || hasFirstAward);
+                        lswyfokylo8.getInstance().postRewardResultEvent(false, defaultSigned || (
+                                hasSignAward == null || hasSignAward));
+
+                        // An explicit false with an unclaimed award opens the newcomer screen and
+                        // returns. That skips the IS_FIRST_AWARD overwrite, the sign-in screen and
+                        // the splash interaction.
+                        if (hasFirstAward != null && !hasFirstAward) {
+                            // 弹出新手红包窗口
+                            if (baseResponse.isNoReceiveFirstAward()) {
+                                // A null context returns before dispatch, so callbacks waiting on
+                                // REQUEST_IS_FIRST_AWARD stay registered.
+                                if (context == null) {
+                                    return;
+                                }
+                                Intent intent = new Intent(
+                                        context,
+                                        jvepkvmhe4.class
+                                );
+                                // Boolean arguments resolve to the Serializable overload, so null
+                                // values are stored as null. hasSignAward may already have been
+                                // forced true above.
+                                intent.putExtra("hasSignAward", hasSignAward);
+                                intent.putExtra("isSupportSign", isSupportSign);
+                                intent.putExtra("forceNewcomerReward", forceNewcomerReward);
+                                startActivityIntent(context, intent);
+                                dispatchFuncCallback(REQUEST_IS_FIRST_AWARD, null);
+                                return;
+                            }
+                        }
+
+                        // Outside the no-video group this overwrites the value stored above with
+                        // true.
+                        if (!vokcpkfa5.getInstance().isNoVideoGroup()) {
+                            MMKV.defaultMMKV().encode(IS_FIRST_AWARD, true);
+                        }
+
+                        if (isSupportSign != null && isSupportSign) {
+                            if (hasSignAward != null && !hasSignAward) {
+                                startActivityIntent(context, new Intent(context, rhchpavc0.class));
+                            }
+                        }
+                        if (context instanceof yerbsr2) {
+                            ((yerbsr2) context).showSplashInteraction();
+                        }
+                    }
+
+                });
+    }
+
+    /**
+     * Callbacks are one-shot: each runs once with data, then the whole list for that name is
+     * dropped.
+     */
+    public static void dispatchFuncCallback(String name, Object data) {
+        List<OnFunctionCallback> callbackList = sCallbackMap.get(name);
+        if (callbackList != null) {
+            for (OnFunctionCallback callback : callbackList) {
+                callback.onFinished(data);
+            }
+            sCallbackMap.remove(name);
+        }
+    }
+
+    public static int getFirstRewardCount() {
+        return sFirstRewardCount;
+    }
+
+    public static LiveData<kraoal0> getWithdrawList() {
+        return withdrawList;
+    }
+
+    public static boolean isHasSigned() {
+        return hasSigned;
+    }
+
+    private static void openNativeWalletDialogIfCan(Context context) {
+        // Only one pending observer exists at a time. observeForever delivers an already loaded
+        // list at once, and the observer removes itself after its first change.
+        if (withdrawListObserver == null) {
+            String checkInText = xwlh0.getDecodeText(context, lqqybcc5.string.common_check_in);
+            withdrawListObserver = new Observer<kraoal0>() {
+                @Override
+                public void onChanged(kraoal0 data) {
+                    openWalletDialog(context, "非" + checkInText + "主动弹", true);
+                    withdrawList.removeObserver(this);
+                    withdrawListObserver = null;
+                }
+            };
+            withdrawList.observeForever(withdrawListObserver);
+        }
+    }
+
+    public static void openWalletDialog(Context context, String entry) {
+        openWalletDialog(context, entry, false);
+    }
+
+    public static void openWalletDialog(Context context, String entry, boolean autoShow) {
+        // The risk tip is checked here and again in startActivityIntent.
+        if (ekvbp3.showRiskTip(context)) {
+            return;
+        }
+        ConfigManager.load(config -> {
+            // A null config falls back to the native withdraw screen. Otherwise only an Activity
+            // context gets the error event, and other contexts do nothing.
+            if (config == null || config.isNativeWithdraw()) {
+                Intent intent = new Intent(context, qbsrcxck4.class);
+                intent.putExtra("STATISTICS", entry);
+                startActivityIntent(context, intent);
+            } else {
+                if (context instanceof Activity) {
+                    WebNavigator.sendErrorEvent((Activity) context);
+                }
+            }
+        });
+    }
+
+    public static void openWalletDialog(Context context) {
+        if (context == null) {
+            return;
+        }
+
+        ConfigManager.load(config -> {
+            if (config == null || config.isAutoShowWithdrawDialog()) {
+                openWalletDialog(context, "自动弹出", true);
+            }
+        });
+    }
+
+    public static void refreshWithdrawList() {
+        refreshWithdrawList(null);
+    }
+
+    public static void refreshWithdrawList(iypsfcqtxu8 resultCallback) {
+        qcs4.㡌(cteyfxn1.getWithdrawBaseUrl(), "Withdraw/WithdrawList2")
+                .ٹ("dv", 2)
+                .ᙆ(new qcs4.u348c<kraoal0>(kraoal0.class) {
+                    @Override
+                    public void onError(String errorMsg) {
+                        super.onError(errorMsg);
+                        // An empty server message is replaced by a fixed fallback text.
+                        if (TextUtils.isEmpty(errorMsg)) {
+                            errorMsg = xwlh0.getDecodeText(pgf0.instance, lqqybcc5.string.common_withdraw) + "配置异常，请联系客服！";
+                        }
+                        ToastUtils2.showToast(pgf0.instance, errorMsg);
+                    }
+
+                    @Override
+                    public void onFinish(boolean isSuccess) {
+                        super.onFinish(isSuccess);
+                        if (resultCallback != null) {
+                            // withdrawList changes only in onSuccess, so after a failure the
+                            // callback gets the last stored list, possibly null.
+                            kraoal0 value = opngcosso1.withdrawList.getValue();
+                            resultCallback.onResult(value);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(kraoal0 baseResponse) {
+                        super.onSuccess(baseResponse);
+
+                        // setValue must run on the main thread.
+                        opngcosso1.withdrawList.setValue(baseResponse);
+                    }
+                });
+    }
+
+    public static void setFirstRewardCount(int firstRewardCount) {
+        sFirstRewardCount = firstRewardCount;
+    }
+
+    /**
+     * Null callbacks are ignored. Repeated registrations under one name accumulate until the next
+     * dispatch.
+     */
+    public static void setFuncCallback(String name, OnFunctionCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        List<OnFunctionCallback> callbackList = sCallbackMap.get(name);
+        if (callbackList == null) {
+            callbackList = new ArrayList<>();
+        }
+        callbackList.add(callback);
+        sCallbackMap.put(name, callbackList);
+    }
+
+    public static void setHasSigned(boolean signed) {
+        hasSigned = signed;
+    }
+
+    private static void setNoVideoTag(Context context, boolean forceNewcomerReward) {
+        // A tag cached from an earlier success skips the request. The newcomer check runs either
+        // way, including after a failed flag request.
+        if (MMKV.defaultMMKV().decodeBool(HAS_NO_VIDEO_TAG, false)) {
+            vokcpkfa5.getInstance().setNoVideoGroup(true);
+
+            checkNewcomerReward(context, forceNewcomerReward);
+            return;
+        }
+
+        qcs4.䆍(cteyfxn1.getBaseUrlV2(), "Home/SetMemberFlag")
+                .ٹ("type", 100)
+                .ٹ("value", "npvideo=novideo")
+                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onFinish(boolean isSuccess) {
+                        super.onFinish(isSuccess);
+                        // The tag is persisted only on success, so a failure retries the request
+                        // on the next start.
+                        if (isSuccess) {
+                            vokcpkfa5.getInstance().setNoVideoGroup(true);
+                            MMKV.defaultMMKV().encode(HAS_NO_VIDEO_TAG, true);
+                        }
+                        checkNewcomerReward(context, forceNewcomerReward);
+                    }
+                });
+    }
+
+    public static void start(Context context, boolean forceNewcomerReward) {
+        // The flag is set before the risk check and cleared only in onFinish of the is-award
+        // request. While that request runs, repeated calls return here, and a return at the risk
+        // tip leaves the flag set.
+        if (sHasShowedReward) {
+            return;
+        }
+        sHasShowedReward = true;
+        if (ekvbp3.showRiskTip(context)) {
+            return;
+        }
+
+        ConfigManager.load(config -> {
+            // A null config is treated as the feature being enabled, as in the other ConfigManager
+            // callbacks.
+            if (config == null || config.isDoubleNewcomerReward()) {
+                setNoVideoTag(context, forceNewcomerReward);
+            } else {
+                checkNewcomerReward(context, forceNewcomerReward);
+            }
+        });
+    }
+
+    public static void startActivityIntent(Context context, Intent intent) {
+        if (context == null) {
+            return;
+        }
+
+        if (ekvbp3.showRiskTip(context)) {
+            return;
+        }
+
+        // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK;
+        // without it startActivity throws.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        context.startActivity(intent);
+    }
+
+    public static void writeCalendar(Context context) {
+        // The calendar writes run off the main thread, after the config has loaded.
+        ThreadUtils2.runInBackground(() -> ConfigManager.load(config -> {
+            String[] contentArray;
+            String channel = qyajumjnn4.ᙆ().㟫().ᮇ();
+            String checkInText = xwlh0.getDecodeText(context, lqqybcc5.string.common_check_in);
+            if (TextUtils.equals("vip.qqf.charging", channel)) {
+                contentArray = new String[]{
+                        xwlh0.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
+                        "提醒：【%s】今天还有充电" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.reward_can_receive) + "，别浪费哦",
+                        "紧急：【%s】" + checkInText + "有机会"
+                                + xwlh0.getDecodeText(context, lqqybcc5.string.get_100_yuan_hongbao)
+                                + "，别浪费哦",
+                        "提醒：【%s】昨天的充电" + xwlh0.getDecodeText(context, lqqybcc5.string.reward_arrived)
+                                + "，打开可领",
+                        "提醒：【%s】今天还有充电" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
+                        "紧急：【%s】你的今天充电" + xwlh0.getDecodeText(context, lqqybcc5.string.reward_can_receive) + "，别浪费哦",
+                        "紧急：【%s】今天" + checkInText + "可领微信"
+                                + egmdhkay7.format(xwlh0.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 5)
+                };
+            } else if (TextUtils.equals("vip.qqf.novel", channel)) {
+                contentArray = new String[]{
+                        xwlh0.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
+                        "提醒：【%s】昨天的阅读" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.reward_arrived) + "，打开可领",
+                        "紧急：【%s】" + checkInText + "有机会"
+                                + xwlh0.getDecodeText(context, lqqybcc5.string.get_100_yuan_hongbao)
+                                + "，别浪费哦",
+                        "提醒：【%s】你的坚持阅读" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.reward_arrived),
+                        "提醒：【%s】今天还有阅读" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
+                        "紧急：【%s】你的今天阅读" + xwlh0.getDecodeText(context, lqqybcc5.string.reward_can_withdraw) + "啦",
+                        "紧急：【%s】今天" + checkInText + "可领微信"
+                                + egmdhkay7.format(xwlh0.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 10)
+                };
+            } else {
+                contentArray = new String[]{
+                        xwlh0.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
+                        "提醒：【%s】今天还有步数" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
+                        "紧急：【%s】你的今天步数" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.reward_can_withdraw) + "，别浪费哦",
+                        "提醒：【%s】今天" + checkInText + "可领" + xwlh0.getDecodeText(context, lqqybcc5.string.cash_hongbao),
+                        "提醒：【%s】今天还有步数" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
+                        "紧急：【%s】你的今天步数" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.reward_can_withdraw) + "，别浪费哦",
+                        "紧急：【%s】今天" + checkInText + "可领" + xwlh0.getDecodeText(context,
+                                lqqybcc5.string.cash_hongbao)
+                };
+            }
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new Date());
+            // Seconds and milliseconds are zeroed once here; the loop only changes hour, minute
+            // and date, so every start time lands on a whole minute.
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            Random random = new Random();
+            String appName = context.getResources().getString(lqqybcc5.string.app_name);
+            String deeplink = config == null || egmdhkay7.isStringEmpty(config.getCalendarDeeplink()) ?
+                    "" : "\n点击链接：" + config.getCalendarDeeplink();
+            // Writes seven daily reminders, one per contentArray entry, so each channel's array
+            // must hold at least 7 templates. Hour and minute are reset on every pass, so the
+            // random offsets never add up, while the date step does: from a start at 14:37, the
+            // first event falls tomorrow and the last falls seven days out.
+            for (int i = 0; i < 7; i++) {
+                calendar.set(Calendar.HOUR_OF_DAY, 21);
+                calendar.set(Calendar.MINUTE, 0);
+                // nextInt(21) gives 0..20, so the offset is -10..+10 minutes and each event starts
+                // between 20:50 and 21:10.
+                int minute = random.nextInt(21) - 10;
+                calendar.add(Calendar.MINUTE, minute);
+                calendar.add(Calendar.DATE, 1);
+                // Every template is formatted with the app name as its single argument.
+                String content = egmdhkay7.format(contentArray[i], appName);
+                CalendarUtils.addEvent(context, content, content + deeplink,
+                        calendar.getTimeInMillis(), calendar.getTimeInMillis() + 59 * 60 * 1000, appName);
+            }
+        }));
+    }
+
+    public interface OnFunctionCallback {
+        void onFinished(Object object);
+    }
+}

@@ -1,0 +1,173 @@
+package com.alipay.sdk.tid;
+
+import androidx.core.telephony.mbms.iynkpvbvy0;
+
+import com.alipay.sdk.m.ad.uvc0;
+import com.alipay.sdk.m.ad2.rskpw9;
+import com.alipay.sdk.m.ad2.wyw4;
+import com.alipay.sdk.m.base.wpfgonw0;
+
+import eventbus.EventBusHelper;
+
+/**
+ * Wraps each app event as a wpfgonw0 of an integer type and a payload, and posts it on the shared
+ * bus. Receivers match on these numbers, so they must stay fixed and distinct per method. Used so
+ * far: 1 to 15, 26 and 27.
+ */
+public class AppEventRouter {
+
+    private static AppEventRouter sAppEventRouter;
+
+    private AppEventRouter() {
+        fixedLong(0.683449F, 4717550848698559885L, "kvqy", -1698978385);
+    }
+
+    /**
+     * Lazily creates the single instance. The recheck under the lock stops a thread that waited
+     * from creating a second one.
+     */
+    public static AppEventRouter getInstance() {
+        if (sAppEventRouter == null) {
+            synchronized (AppEventRouter.class) {
+                fixedDouble();
+                if (sAppEventRouter == null) {
+                    sAppEventRouter = new AppEventRouter();
+                }
+            }
+        }
+        fixedLongOfFlag("olhb", 0.3394698F, false, 1918228464);
+        return sAppEventRouter;
+    }
+
+    public void postH5UpdateEvent() {
+        // Type 1, no payload.
+        wpfgonw0 event = new wpfgonw0(1, null);
+        noOpOfText(0.041395455322216446, 2369986664896103293L, "bfl", false);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postCheckAlipayEntranceEvent(iynkpvbvy0 alipayConfig) {
+        // Type 3; the config is passed through as the payload.
+        wpfgonw0 event = new wpfgonw0(3, alipayConfig);
+        noOp(-2343035041414536398L);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postAfterSplashInteractionEvent(Boolean notSleep) {
+        // Type 2; the boxed Boolean payload may be null.
+        wpfgonw0 event = new wpfgonw0(2, notSleep);
+        fixedLong(0.2576092F, -5887034411059596387L, "fkytuhfuo", -1543068003);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postReceivePacketTipsEvent(Boolean receive) {
+        // Type 4; the boxed Boolean payload may be null.
+        wpfgonw0 event = new wpfgonw0(4, receive);
+        EventBusHelper.getInstance().post(event);
+        noOpOfText(0.21345760399904856, -3819318409548982725L, "wwixmavtew", true);
+    }
+
+    public void postUpdateMedalEvent() {
+        wpfgonw0 event = new wpfgonw0(5, null);
+        fixedDouble();
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postUpdateTrendEvent() {
+        wpfgonw0 event = new wpfgonw0(6, null);
+        EventBusHelper.getInstance().post(event);
+        noOp(4850523434546715117L);
+    }
+
+    public void postGetRewardEvent(int rewardCoin, int rewardEvent) {
+        // Type 8; the coin amount and the event travel together in one wyw4.
+        wpfgonw0 event = new wpfgonw0(8, new wyw4(rewardCoin, rewardEvent));
+        noOpOfText(0.1451350835649694, -3093910602369608511L, "hramxwqlr", false);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postRewardResultEvent(boolean isNewcomer, boolean needCheckInDialog) {
+        // Type 7; carries the two flags onClose uses to pick the check-in screen or the wallet
+        // dialog.
+        wpfgonw0 event = new wpfgonw0(7, new uvc0(isNewcomer, needCheckInDialog));
+        noOpOfText(0.5541836516276006, 6236544672680224535L, "ifhq", true);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postRunJsEvent(String name, String data) {
+        // Type 9; the name and data are passed as one rskpw9.
+        wpfgonw0 event = new wpfgonw0(9, new rskpw9(name, data));
+        fixedDouble();
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postSetCharacterFlagEvent() {
+        // Type 11, posted by a method listed before the one for type 10. The numbers follow no
+        // order here, so a new event needs a number not yet used.
+        wpfgonw0 event = new wpfgonw0(11, null);
+        noOpOfText(0.4816964605978584, -8320512138384009424L, "tyflvotts", true);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postCheckInCloseEvent() {
+        wpfgonw0 event = new wpfgonw0(10, null);
+        fixedLong(0.45500445F, -441431528338625701L, "rrpr", -340028065);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postTodayNewComerFinish() {
+        // Type 14, no payload.
+        wpfgonw0 event = new wpfgonw0(14, null);
+        noOp(-8619691538387087031L);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postVipSkipEvent() {
+        // Type 26 sits outside the 1–15 run.
+        wpfgonw0 event = new wpfgonw0(26, null);
+        noOpOfText(0.7500326736740799, 1992597282349643694L, "kjmwgtxpx", false);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postVipOpenSuccessEvent() {
+        wpfgonw0 event = new wpfgonw0(15, null);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postFirstWithdrawEvent() {
+        wpfgonw0 event = new wpfgonw0(12, null);
+        fixedDouble();
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postShowTurntableTipEvent() {
+        wpfgonw0 event = new wpfgonw0(13, null);
+        fixedLongOfFlag("vxrvuh", 0.58334994F, false, -1485204639);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    public void postWiFiOptimizeSuccessEvent(int optimizeMode) {
+        // Type 27; optimizeMode is boxed into an Integer payload.
+        wpfgonw0 event = new wpfgonw0(27, optimizeMode);
+        fixedLong(0.6125686F, 2467477019036412025L, "mjlmwqb", 1232737309);
+        EventBusHelper.getInstance().post(event);
+    }
+
+    // The following helpers return constants or do nothing; their arguments are not used.
+    public static long fixedLongOfFlag(String text, float scale, boolean flag, int count) {
+        return 6792114408551220788L;
+    }
+
+    public static void noOpOfText(double value, long number, String text, boolean flag) {}
+
+    public static void noOp(long number) {}
+
+    public static double fixedDouble() {
+        return 0.484244266765292;
+    }
+
+    public static long fixedLong(float scale, long number, String text, int count) {
+        return 6063328247851556973L;
+    }
+
+}

@@ -1,0 +1,236 @@
+package com.alipay.sdk.ui2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.m.web.yjoto8;
+import com.alipay.sdk.feed.fynurstyb0;
+import com.alipay.sdk.m.security.jylktexi8;
+import com.alipay.sdk.browser.qkrc3;
+import com.alipay.sdk.m.floating.hasyx9;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import app.ads.ConfigLoader;
+
+import toast.ToastUtils2;
+
+import withdraw.WithdrawInfoProvider;
+
+import ads3.ConfigManager;
+
+import app.ads8.AdUtils;
+
+import codec.StringDecodeUtil;
+
+import function.FunctionInfoProvider;
+
+import sdkinfo.SdkInfoProvider;
+
+public class oinrdi2 extends AppCompatActivity {
+    private long lastClickTime;
+    private int clickCount;
+
+    private void bindValueClick(fynurstyb0 infoView) {
+        infoView.setOnValueClickListener((item) -> onInfoItemClick(item));
+        getSeedLong();
+    }
+
+    private void bindCopyListener(TextView textView) {
+        textView.setOnClickListener((view) -> copyViewText(textView, view));
+        getSeedInt();
+    }
+
+    private void copyViewText(TextView textView, View view) {
+        this.copyToClipboard(textView.getText());
+    }
+
+    private void loadAppInfo() {
+        TextView appInfoView = (TextView)this.findViewById(lqqybcc5.id.tv_app_info);
+        StringBuilder builder = new StringBuilder()
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append("\n")
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(AdUtils.getSessionId())
+                .append("\n");
+        String packageLabel = StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{});
+        getSeedInt();
+        StringBuilder builder1 = builder.append(packageLabel).append(this.getPackageName()).append("\n")
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(qyajumjnn4.ᙆ().㟫().㒌()).append("\n")
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
+                .append(qkrc3.getMetaData(this.getApplicationContext(),
+                        StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})))
+                .append("\n")
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
+                .append(AdUtils.getAppId()).append("\n");
+        String versionLabel = StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{});
+        getBlankText();
+        StringBuilder builder2 = builder1.append(versionLabel).append(AdUtils.getVersionName()).append("\n")
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(AdUtils.getCityName()).append("\n")
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append("\n")
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
+                .append(SdkInfoProvider.getInstance().getInfo()).append("\n");
+        String sdkVersionLabel = StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{});
+        getSeedInt();
+        appInfoView.setText(builder2.append(sdkVersionLabel).append(TTAdSdk.getAdManager().getSDKVersion()).append("\n")
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
+                .append(qyajumjnn4.ᙆ().㟫().ᅛ()));
+        this.bindCopyListener(appInfoView);
+        getBlankText();
+        fynurstyb0 templateInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_template_info);
+        templateInfoView.setTextSize(16.0F);
+        String templateJson = egmdhkay7.toJson(ConfigLoader.getInstance().getConfig());
+        if(!android.text.TextUtils.isEmpty(templateJson)) {
+            getSeedInt();
+            templateInfoView.㡌(templateJson);
+        }
+
+        this.bindValueClick(templateInfoView);
+        getSeedInt();
+        fynurstyb0 adInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_ad_info);
+        adInfoView.setTextSize(16.0F);
+        String storedId = AdUtils.getStoredId();
+        if(!android.text.TextUtils.isEmpty(storedId)) {
+            adInfoView.㡌(storedId);
+        }
+
+        this.bindValueClick(adInfoView);
+        fynurstyb0 functionInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_function_info);
+        getSeedInt();
+        functionInfoView.setTextSize(16.0F);
+        ConfigManager.load((config) -> {
+            String configJson = egmdhkay7.toJson(config);
+            getBlankText();
+            if(!android.text.TextUtils.isEmpty(configJson)) {
+                functionInfoView.㡌(configJson);
+            }
+
+        });
+        getSeedInt();
+        this.bindValueClick(functionInfoView);
+        fynurstyb0 functionInfoView2 = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_function_info2);
+        functionInfoView2.setTextSize(16.0F);
+        getSeedInt();
+        FunctionInfoProvider.getInstance().onData((obj) -> {
+            if(obj != null) {
+                functionInfoView2.ᅛ(obj);
+            }
+
+            getBlankText();
+        });
+        this.bindValueClick(functionInfoView2);
+        getBlankText();
+        fynurstyb0 withdrawInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_withdraw_info);
+        withdrawInfoView.setTextSize(16.0F);
+        WithdrawInfoProvider.getInstance().onData((obj) -> {
+            if(obj != null) {
+                withdrawInfoView.ᅛ(obj);
+            }
+
+        });
+        getBlankText();
+        this.bindValueClick(withdrawInfoView);
+    }
+
+    private void bindToggleView() {
+        this.findViewById(lqqybcc5.id.toogle_wechat_tv).setOnClickListener((view) -> onToggleClick(view));
+        getBlankText();
+    }
+
+    // Seven taps, each within 800 ms of the previous one, trigger the switch.
+    private void onToggleClick(View view) {
+        if(System.currentTimeMillis() - this.lastClickTime > 800L) {
+            getBlankText();
+            this.clickCount = 1;
+        } else {
+            ++this.clickCount;
+            if(this.clickCount == 7) {
+                this.clickCount = 0;
+                getSeedInt();
+                qyajumjnn4.ᙆ().ₗ(this.getApplicationContext());
+                jylktexi8.putBoolean(this.getApplicationContext(),
+                        StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}), true);
+                ToastUtils2.showToast(this.getApplicationContext(),
+                        StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}));
+            }
+        }
+        getBlankText();
+        this.lastClickTime = System.currentTimeMillis();
+    }
+
+    private void onInfoItemClick(yjoto8 item) {
+        this.copyToClipboard(item.getRightText());
+    }
+
+    private void copyToClipboard(CharSequence text) {
+        ClipboardManager clipboard = (ClipboardManager)this.getSystemService(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}));
+        getBlankText();
+        if(clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+            Toast.makeText(this,
+                    StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}), 0).show();
+        }
+
+    }
+
+    public static void open(Context context) {
+        if(context == null) {
+            return;
+        }
+        getSeedLong();
+        Intent intent = new Intent(context, oinrdi2.class);
+        intent.addFlags(268435456);
+        context.startActivity(intent);
+    }
+
+    // The info panels are shown only when the MD5 of the input matches the stored hash.
+    private void verifyPassword() {
+        int passwordId = lqqybcc5.id.edit_pwd;
+        String password = ((EditText)this.findViewById(passwordId)).getText().toString();
+        getSeedInt();
+        if(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(password))) {
+            this.loadAppInfo();
+            this.findViewById(passwordId).setVisibility(8);
+            this.findViewById(lqqybcc5.id.btn_positive).setVisibility(8);
+        }
+
+        getSeedInt();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getBlankText();
+        this.setContentView(lqqybcc5.layout.activity_qfq_test);
+        hasyx9.setClickEvent(this.findViewById(lqqybcc5.id.btn_positive), () -> verifyPassword());
+        getSeedInt();
+        this.bindToggleView();
+    }
+
+    public static String getBlankText() {
+        return "";
+    }
+
+    public static int getSeedInt() {
+        return 686668377;
+    }
+
+    public static long getSeedLong() {
+        return -3984808599161205895L;
+    }
+
+}

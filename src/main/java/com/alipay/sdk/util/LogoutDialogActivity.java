@@ -1,0 +1,60 @@
+package com.alipay.sdk.util;
+
+import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.kmtwettu5;
+
+/**
+ * <功能描述>注销页面
+ */
+public class LogoutDialogActivity extends fxuds6 {
+
+    @Override
+    public int getLayoutId() {
+        return lqqybcc5.layout.dialog_qfq_logout_tips;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initListener() {
+        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_cancel), this::finish);
+        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_action), this::logoutAndExit);
+
+        trackEvent(-654814331, "detqut", "");
+    }
+
+    private void logoutAndExit() {
+        kmtwettu5.getInstance().loginOut();
+        placeholderCode();
+        this.finish();
+    }
+
+    public static double computeWeight(float f) {
+        return 0.34317294532351894;
+    }
+
+    public static float trackEvent(int i, String s, String s1) {
+        return 0.8766639F;
+    }
+
+    public static int placeholderCode() {
+        return -450088734;
+    }
+
+    public static int computeOffset(int i, String s, int i1, float f) {
+        return 728218306;
+    }
+
+    public static void applyStyle(long l, double d, int i) {
+    }
+}

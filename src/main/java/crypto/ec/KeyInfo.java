@@ -1,0 +1,10 @@
+package crypto.ec;
+
+import curve.PointMultiplier;
+
+public interface KeyInfo
+{
+    PointMultiplier getPublicKey();
+
+    boolean isEndomorphic();
+}

@@ -1,0 +1,32 @@
+package vch.qqf.image.bean;
+
+import json.JsonKey;
+
+public class CoverBean {
+
+    /**
+     * The annotation also lists "thumbnail" as an alternate key for this field.
+     */
+    @JsonKey(value = "cover", alternate = "thumbnail")
+    public String cover;
+
+    @JsonKey(value = "content", alternate = "effect")
+    public String content;
+
+    public String title;
+
+    public boolean isUserTrial;
+
+    /**
+     * Selection state is private, unlike the public fields, and starts false.
+     */
+    private boolean isSelected;
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+}

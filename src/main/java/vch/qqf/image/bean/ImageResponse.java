@@ -1,0 +1,19 @@
+package vch.qqf.image.bean;
+
+import java.util.List;
+
+import u34eb.u648;
+
+/**
+ * Holds the tab strings and the image entries, each with data of type T.
+ */
+public class ImageResponse<T> {
+
+    @u648("tab")
+    public List<String> tabList;
+    public List<ImageBean<T>> data;
+
+    public static double maxLimit(long id, int count) {
+        return 0.6134953561693767;
+    }
+}

@@ -1,0 +1,21 @@
+package vch.qqf.image.home.v2;
+
+import androidx.fragment.app.Fragment;
+
+import com.alipay.sdk.tid.ats3;
+
+/**
+ * Hosts SettingFragment, returning a new instance on every call.
+ */
+public class SettingActivity extends ats3 {
+    @Override
+    public Fragment getContentFragment() {
+        return new SettingFragment();
+    }
+    public static boolean isEnabled(int x, String str, int num1, double y) {
+        return true;
+    }
+    public static int getVersionCode(String versionName, float scale, String type, float offset) {
+        return 816369692;
+    }
+}

@@ -1,0 +1,216 @@
+package vch.qqf.image.skill.beautiful;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.floating.hasyx9;
+
+import app.image.SkillResultHandler;
+
+import app.share.ScreenUtils;
+
+import app.picture.PictureHelper;
+
+import vch.qqf.image.R;
+
+/**
+ * 智能美化模块
+ */
+public class BeautifulFragment extends oqqggefc7 {
+    /**
+     * Shared by every click handler. Each handler sets its skill on this manager before opening
+     * the picker.
+     */
+    private SkillResultHandler effectManager;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_beautiful;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initListener() {
+        // Every handler calls resetForSkill before selectImage, so no pick uses this manager
+        // without that call.
+        effectManager = new SkillResultHandler(getActivity(), 11);
+
+        // 滤镜
+        hasyx9.setClickEvent(findViewById(R.id.iv_home_filter_1), this::applyFilterOne);
+        hasyx9.setClickEvent(findViewById(R.id.iv_home_filter_2), this::applyFilterTwo);
+        hasyx9.setClickEvent(findViewById(R.id.iv_home_filter_3), this::applyFilterThree);
+        hasyx9.setClickEvent(findViewById(R.id.iv_home_filter_4), this::applyFilterFour);
+        hasyx9.setClickEvent(findViewById(R.id.tv_facial), this::applyFacial);
+
+        hasyx9.setClickEvent(findViewById(R.id.tv_filter), this::applyFilter);
+        hasyx9.setClickEvent(findViewById(R.id.tv_funny), this::applyFunny);
+
+        hasyx9.setClickEvent(findViewById(R.id.tv_home_beauty), this::applyHomeBeauty);
+        hasyx9.setClickEvent(findViewById(R.id.tv_home_makeup), this::applyHomeMakeup);
+        hasyx9.setClickEvent(findViewById(R.id.tv_home_facial), this::applyHomeFacial);
+        hasyx9.setClickEvent(findViewById(R.id.tv_home_effect), this::applyHomeEffect);
+        hasyx9.setClickEvent(findViewById(R.id.tv_home_sticker), this::applyHomeSticker);
+
+        // 重新设置tv_facial与tv_filter的点击事件，覆盖前面的设置
+        hasyx9.setClickEvent(findViewById(R.id.tv_facial), this::applyFacialPreset);
+        hasyx9.setClickEvent(findViewById(R.id.tv_filter), this::applyFilterCustom);
+
+    }
+
+    @Override
+    public void initView() {
+        Context context = getContext();
+        View viewFacialBg = findViewById(R.id.view_facial_bg);
+
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) viewFacialBg.getLayoutParams();
+        // Navigation bar height plus 20 dp. For example, a 96 px bar at density 3 gives 96 + 60 =
+        // 156 px.
+        params.topMargin = ScreenUtils.getNavigationBarHeight(context) + ScreenUtils.dp2px(context, 20);
+    }
+
+    /**
+     * 应用滤镜效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyFilterOne() {
+        // applyFilterOne through applyFilterFour have identical bodies; only the clicked view
+        // differs.
+        effectManager.resetForSkill(6);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用滤镜效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyFilterTwo() {
+        effectManager.resetForSkill(6);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用滤镜效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyFilterFour() {
+        effectManager.resetForSkill(6);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用滤镜效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyFilterThree() {
+        effectManager.resetForSkill(6);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用面部美化效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyFacial() {
+        // Same skill as applyHomeBeauty, but the action is disabled. applyFacialPreset repeats
+        // this exact sequence.
+        effectManager.resetForSkill(1002);
+        effectManager.setActionEnabled(false);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用滤镜效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyFilter() {
+        // Same skill as the filter thumbnails, but the action is disabled. applyFilterCustom
+        // repeats this exact sequence.
+        effectManager.resetForSkill(6);
+        effectManager.setActionEnabled(false);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用趣味效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyFunny() {
+        // Skill 11 with the action disabled. applyHomeEffect uses 11 without touching that flag.
+        effectManager.resetForSkill(11);
+        effectManager.setActionEnabled(false);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用首页美颜效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyHomeBeauty() {
+        // The home handlers never call setActionEnabled, so the action flag is whatever
+        // resetForSkill leaves.
+        effectManager.resetForSkill(1002);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用首页美型效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyHomeFacial() {
+        effectManager.resetForSkill(1003);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用首页特效效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyHomeEffect() {
+        effectManager.resetForSkill(11);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用首页贴纸效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyHomeSticker() {
+        effectManager.resetForSkill(12);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用首页Makeup效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyHomeMakeup() {
+        effectManager.resetForSkill(10);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用面部美化预设效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyFacialPreset() {
+        effectManager.resetForSkill(1002);
+        effectManager.setActionEnabled(false);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+
+    /**
+     * 应用自定义滤镜效果的方法
+     * 通过效果管理器执行相应的效果应用操作，并调用PictureHelper选择图片
+     */
+    private void applyFilterCustom() {
+        effectManager.resetForSkill(6);
+        effectManager.setActionEnabled(false);
+        PictureHelper.selectImage(getActivity(), effectManager);
+    }
+}

@@ -1,0 +1,57 @@
+package vch.qqf.image.skill.save;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.floating.hasyx9;
+import com.luck.picture.lib.photoview.PhotoView;
+
+import provider.ApiHostProvider;
+
+import helper.LocationHelper;
+
+import vch.qqf.image.R;
+
+public class PreviewDetailActivity extends fxuds6 {
+
+    private PhotoView photoView;
+
+    @Override
+    public void initData() {
+        String url = getIntent().getStringExtra("url");
+        // A missing or empty "url" extra falls back to the default image.
+        if (TextUtils.isEmpty(url)) {
+            LocationHelper.with(this).load(ApiHostProvider.getInstance().getDefaultImage())
+                    .into(photoView);
+        } else {
+            LocationHelper.with(this).loadUrl(url).into(photoView);
+        }
+    }
+
+    @Override
+    public void initView() {
+        photoView = findViewById(R.id.image);
+    }
+
+    @Override
+    public void initListener() {
+        hasyx9.setClickEvent(findViewById(R.id.iv_enlarge), this::finishAfterTransition);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_preview_detail;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The back key is swallowed, so the iv_enlarge button is the only exit here. Other keys
+        // return false and are not passed to super.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return false;
+    }
+
+}
