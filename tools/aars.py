@@ -1,0 +1,63 @@
+"""Unpacks the AARs that Maven copied and compiles the Android resources.
+
+Run by Maven (exec-maven-plugin, generate-sources): python3 tools/aars.py TARGET EXTRA_PACKAGES
+- each AAR's classes.jar (and libs/*.jar) is unpacked into TARGET/classes (TARGET/test-classes for test-aar/);
+- each AAR's res/ is copied to TARGET/aar-res/NAME with the rewrites Debian's aapt 10 needs;
+- aapt writes the R classes (app and EXTRA_PACKAGES) to TARGET/generated-sources/r and the resource apk
+  that Robolectric loads to TARGET/resources.apk.
+"""
+import glob, io, os, re, shutil, subprocess, sys, zipfile
+
+target, extra = sys.argv[1], sys.argv[2]
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+
+
+def unpack_classes(aar, into):
+    with zipfile.ZipFile(aar) as z:
+        for name in z.namelist():
+            if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
+                with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
+                    jar.extractall(into, [n for n in jar.namelist() if not n.startswith('META-INF/')])
+
+
+def rewrite(path, text):
+    if '/values' in path:
+        text = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', text)
+        text = re.sub(r'<attr format="[^"]*" (name="android:translation[XYZ]")', r'<attr \1', text)
+    if '/layout' in path:
+        text = re.sub(r'"@id/', '"@+id/', text)
+    return text
+
+
+res_dirs = []
+for folder, into in (('aar', 'classes'), ('test-aar', 'test-classes')):
+    for aar in sorted(glob.glob(os.path.join(target, folder, '*.aar'))):
+        unpack_classes(aar, os.path.join(target, into))
+        if folder != 'aar':
+            continue
+        res = os.path.join(target, 'aar-res', os.path.basename(aar)[:-4])
+        shutil.rmtree(res, ignore_errors=True)
+        with zipfile.ZipFile(aar) as z:
+            for name in z.namelist():
+                if name.startswith('res/') and not name.endswith('/'):
+                    out = os.path.join(res, name)
+                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                    data = z.read(name)
+                    if name.endswith('.xml'):
+                        data = rewrite(name, data.decode('utf-8')).encode('utf-8')
+                    with open(out, 'wb') as f:
+                        f.write(data)
+        if os.path.isdir(os.path.join(res, 'res')):
+            res_dirs.append(os.path.join(res, 'res'))
+
+gen = os.path.join(target, 'generated-sources', 'r')
+shutil.rmtree(gen, ignore_errors=True)
+os.makedirs(gen)
+command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', 'src/main/AndroidManifest.xml', '-I', FRAMEWORK, '-J', gen,
+           '--extra-packages', extra, '-F', os.path.join(target, 'resources.apk'), '-S', 'src/main/res']
+for res in res_dirs:
+    command += ['-S', res]
+if os.path.isdir('src/main/assets'):
+    command += ['-A', 'src/main/assets']
+subprocess.run(command, check=True)
