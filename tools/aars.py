@@ -1,14 +1,16 @@
 """Unpacks the AARs that Maven copied and compiles the Android resources.
 
-Run by Maven (exec-maven-plugin, generate-sources): python3 tools/aars.py TARGET EXTRA_PACKAGES
+Run by Maven (exec-maven-plugin, generate-sources): python3 tools/aars.py TARGET EXTRA_PACKAGES R_ALIASES
 - each AAR's classes.jar (and libs/*.jar) is unpacked into TARGET/classes (TARGET/test-classes for test-aar/);
 - each AAR's res/ is copied to TARGET/aar-res/NAME with the rewrites Debian's aapt 10 needs;
 - aapt writes the R classes (app and EXTRA_PACKAGES) to TARGET/generated-sources/r and the resource apk
-  that Robolectric loads to TARGET/resources.apk.
+  that Robolectric loads to TARGET/resources.apk;
+- each class of R_ALIASES (the code's own names for R, e.g. com.alipay.sdk.model.lqqybcc5) is written as a
+  copy of the app's R under that name.
 """
 import glob, io, os, re, shutil, subprocess, sys, zipfile
 
-target, extra = sys.argv[1], sys.argv[2]
+target, extra, aliases = sys.argv[1], sys.argv[2], sys.argv[3]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
@@ -61,3 +63,13 @@ for res in res_dirs:
 if os.path.isdir('src/main/assets'):
     command += ['-A', 'src/main/assets']
 subprocess.run(command, check=True)
+
+with open(os.path.join(gen, 'vch', 'qqf', 'image', 'R.java'), encoding='utf-8') as f:
+    r_source = f.read()
+for alias in aliases.split(':'):
+    package, name = alias.rsplit('.', 1)
+    out = os.path.join(gen, *package.split('.'), name + '.java')
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    with open(out, 'w', encoding='utf-8') as f:
+        f.write(r_source.replace('package vch.qqf.image;', 'package %s;' % package, 1)
+                .replace('public final class R {', 'public final class %s {' % name, 1))

@@ -20,7 +20,7 @@ import app.collect.JsonUtils;
 import app.emoji.Callback2;
 import bidding.ConsoleListener;
 import reflect.TypeHolder;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class WebViewBridge {
    public ConsoleListener listener;

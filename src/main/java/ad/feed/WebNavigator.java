@@ -23,7 +23,7 @@ import ads.interstitial.ActivityLauncher;
 import ads.sdk.AppContext;
 import app.ads8.AdUtils;
 import app.http.UrlConfig;
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 public class WebNavigator {
 

@@ -13,7 +13,7 @@ import ad.cache.AdCacheLoader;
 import ad.sdk.AdSdkConfig;
 import app.ads9.AdSdkInitializer;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 统一广告加载分发调度器

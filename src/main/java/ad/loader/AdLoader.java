@@ -17,7 +17,7 @@ import app.ads3.VideoCallback;
 
 import app.ad.UserSession;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads10.AdDelegate;
 

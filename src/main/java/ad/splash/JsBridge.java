@@ -17,7 +17,7 @@ import com.alipay.sdk.m.home2.vwvtgsstxi4;
 
 import java.lang.ref.WeakReference;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 import ads.interstitial.ActivityLauncher;
 import app.ads8.AdUtils;
 

@@ -17,7 +17,7 @@ import app.ads6.AdEcpmUtils;
 import app.ads6.ResultCallback;
 import app.ads5.ValueHolder;
 import app.ads4.AdLoader;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.device.AdInfoProvider;
 import app.device.DeviceUtils;
 import app.reward.EventTracker;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.ads8.AdUtils;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 public class AppUtils {
     private static final String EMPTY_STRING = "";

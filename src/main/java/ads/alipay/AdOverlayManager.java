@@ -28,7 +28,7 @@ import ad.feed.WebNavigator;
 
 import app.ad.PromotionChecker;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 import app.ads8.AdUtils;
 import app.share.ScreenUtils;
 

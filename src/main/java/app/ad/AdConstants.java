@@ -1,6 +1,6 @@
 package app.ad;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class AdConstants {
     

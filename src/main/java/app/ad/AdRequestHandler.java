@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 廣告顯示處理接口。

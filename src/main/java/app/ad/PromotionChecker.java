@@ -4,7 +4,7 @@ import androidx.core.hardware.fingerprint.ivq6;
 
 import ads.sdk.AppContext;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class PromotionChecker {
 

@@ -18,7 +18,7 @@ import app.ads.callback.AdReporter;
 import app.ads.dialog.RequestCache;
 import app.ads10.AdDelegate;
 import app.ads6.ResultCallback;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.device.DeviceUtils;
 import app.log.AppLog;
 import app.reward.FeedStatistics;

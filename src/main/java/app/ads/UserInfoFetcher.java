@@ -15,7 +15,7 @@ import ads.interstitial.ApiLogger;
 import ads.sdk.AppContext;
 import app.ads3.AdLoadCallback;
 import app.ads9.AdSdkInitializer;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.collect.JsonUtils;
 import app.device.DeviceUtils;
 import sdk.ApiClient;

@@ -2,7 +2,7 @@ package app.ads3;
 
 import app.ads.dialog.AdView;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 import ads.RestartScheduler;
 
 /**

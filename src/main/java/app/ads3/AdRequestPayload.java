@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 请求参数封装

@@ -1,7 +1,7 @@
 package app.ads4;
 
 import dorsarix.verify.BaseConfig;
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 public class DefaultConfig extends BaseConfig {
     private static final DefaultConfig INSTANCE = new DefaultConfig();

@@ -32,7 +32,7 @@ import app.ads.dialog.RequestCache.LoadCallback;
 import app.ads.dialog.RequestCache.LoaderDelegate;
 import app.ads6.AdEcpmUtils;
 import app.ads6.ResultCallback;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.device.DeviceUtils;
 import app.ads10.DisplayUtils;
 import app.share.ShareListener;

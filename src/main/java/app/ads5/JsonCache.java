@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class JsonCache {
     public synchronized JSONObject getCachedJson(String key) {

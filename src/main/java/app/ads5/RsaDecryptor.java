@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class RsaDecryptor {
     public static String decryptBase64Rsa(byte[] data, String privateKey) throws Exception {

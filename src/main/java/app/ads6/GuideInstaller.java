@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.sdk.AppContext;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.device.DeviceUtils;
 
 public class GuideInstaller {

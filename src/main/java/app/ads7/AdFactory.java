@@ -10,7 +10,7 @@ import ad.feed.TtFeedAdAdapter;
 import ad.loader.AsyncRunner;
 import app.ads.dialog.AdView;
 import app.device.DeviceUtils;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class AdFactory {
     public static AdView createAd(jtgs0 ad, mnrodcpaqv4 adRequestInfo, Activity activity) {

@@ -18,7 +18,7 @@ import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 
 import ads.sdk.AppContext;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 import sdk.ImageHelper;
 
 public class FileUtils2 {

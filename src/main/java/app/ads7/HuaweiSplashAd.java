@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ads.callback.AdReporter;
 import app.ads4.AdLoader;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class HuaweiSplashAd extends AdReporter implements AdLoader {
     private PPSSplashView splashView;

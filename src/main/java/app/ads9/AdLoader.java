@@ -17,7 +17,7 @@ import app.interaction.InteractionAd;
 import app.share.AdDelegate;
 import app.share.ShareListener;
 import app.ui.AdHelper;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import ads.alipay.AdListenerRegistry;
 

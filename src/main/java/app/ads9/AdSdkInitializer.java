@@ -8,7 +8,7 @@ import app.core.CoreInitializer;
 import app.emoji.PluginConfig;
 import app.host.ActivityHost;
 import app.http.ActivityPrompter;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 import ads.interstitial.AdController;
 import ads.interstitial.ApiLogger;
 import sdk.SdkRegistry;

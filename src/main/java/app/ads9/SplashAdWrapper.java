@@ -35,7 +35,7 @@ import app.reward.EventTracker;
 
 import app.share.ShareListener;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.webbridge.BridgeLogger;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.update.ListenerRegistry;
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Database helper for managing schema migrations.

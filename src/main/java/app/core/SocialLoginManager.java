@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.handler.DefaultRequestHandler;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import ad.util.AdClickHandler;
 

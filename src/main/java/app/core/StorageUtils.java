@@ -6,7 +6,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Lightweight storage helpers.

@@ -27,7 +27,7 @@ import app.ads6.ResultCallback;
 import app.device.AdInfoProvider;
 import app.device.DeviceUtils;
 import app.share.ShareListener;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.webbridge.WebBridge;
 
 public class RewardVideoAdapter extends AdReporter implements AdListenerRegistry, ShareListener, RequestCache.LoaderDelegate<ATRewardVideoAd, AdListenerRegistry.AdListener2> {

@@ -23,7 +23,7 @@ import java.net.URL;
 import ad.splash.ToastUtils2;
 import ad.splash.WxApiFactory;
 import ad.util.AppUtils;
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 import app.webbridge.AppInfoUtil;
 
 public abstract class ShareHelper {

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.collect.JsonUtils;
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.device.HookConfig;
 

@@ -27,7 +27,7 @@ import app.ads.callback.WebViewModule;
 
 import app.share.ShareParams;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads8.AdUtils;
 

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 public class KeyboardHeightWatcher {
 

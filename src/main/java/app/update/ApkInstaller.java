@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 安装

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import ad.splash.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 按 key 管理回调监听器

@@ -2,7 +2,7 @@ package app.update;
 
 import java.lang.reflect.Method;
 
-import ad.splash.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 反射帮助类

@@ -14,7 +14,7 @@ import com.bytedance.ads.convert.hume.readapk.signaturev1.bqafbts0;
 
 import ad.toast.ToastUtils2;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 更新弹窗

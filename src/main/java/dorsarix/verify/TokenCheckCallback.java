@@ -6,7 +6,7 @@ import com.dorsarix.fusion.auth.error.DorsarixFusionEvent;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads3.AdLoadCallback;
 

@@ -20,7 +20,7 @@ import ad.loader.ThreadUtils2;
 
 import sdk.ApiClient;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Activity 回调接口，可以获知不同事件

@@ -1,6 +1,6 @@
 package androidx.core.view;
 
-import adstrings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdResult {
 

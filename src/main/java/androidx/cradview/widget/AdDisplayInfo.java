@@ -1,6 +1,6 @@
 package androidx.cradview.widget;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class AdDisplayInfo {
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class xopjvsqw8 extends divn2 implements Serializable {
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.oaid.OaidHelper;
 import app.oaid.OaidListener;

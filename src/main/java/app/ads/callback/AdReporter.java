@@ -19,7 +19,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.loader.AsyncRunner;
 

@@ -15,7 +15,7 @@ import com.alipay.sdk.m.web.afk7;
 
 import java.util.Map;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 import ads.interstitial.ActivityLauncher;
 

@@ -2,7 +2,7 @@ package androidx.core.content.res;
 
 import androidx.annotation.NonNull;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class nuvcclvwjs1 {
     public AppInfo app;

@@ -2,7 +2,7 @@ package androidx.core.text.util;
 
 import org.json.JSONObject;
 
-import configstrings.StringDecoder;
+import codec.StringDecoder;
 
 public class PageConfig {
     private String title;

@@ -66,7 +66,7 @@ import app.ads10.AdConfigManager;
 
 import app.fullscreen.FullScreenAd;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashAdManager {
     private static final int timeoutMessageId = 46;

@@ -17,7 +17,7 @@ import com.bytedance.android.live.base.api.push.evy0;
 
 import java.util.ArrayList;
 
-import cipher.StringDecoder;
+import codec.StringDecoder;
 import config.AppConfigHolder;
 import feature.FeatureSwitch;
 import ad.feed.WebNavigator;

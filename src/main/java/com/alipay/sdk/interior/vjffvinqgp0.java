@@ -14,7 +14,7 @@ import com.alipay.sdk.m.browser.osaobqnobu8;
 
 import app.ads3.ActivityTracker;
 
-import cipher.StringCipher;
+import encoding.StringCipher;
 
 /**
  * 激励视频 提示页面，动画结束后关闭

@@ -17,7 +17,7 @@ import network.AsyncRunner;
 
 import app.ads.callback.StringCallback;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import download.DownloadHelper;
 

@@ -58,7 +58,7 @@ import app.statusbar.ActivityHost;
 
 import app.tabs.StateHolder;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import ad.splash.SplashBridge;
 

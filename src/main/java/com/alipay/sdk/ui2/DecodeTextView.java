@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alipay.sdk.m.browser.StringDecoder;
+import codec.StringDecoder;
 import com.alipay.sdk.m.model.R;
 
 public class DecodeTextView extends AppCompatTextView {

@@ -23,7 +23,7 @@ import annotations.ParamAnnotation;
 
 import app.ads3.ActivityTracker;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 父Activity

@@ -25,7 +25,7 @@ import ad.feed.ResultDispatcher;
 
 import ads2.ResultCallback;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 奖励结果页面

@@ -17,7 +17,7 @@ import org.json.JSONTokener;
 
 import support.Trace;
 
-import reward.StringDecoder;
+import codec.StringDecoder;
 
 public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
 

@@ -20,7 +20,7 @@ import app.webbridge.AppInfoUtil;
 
 import app.ads8.AdUtils;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class pyvw9 extends wdcxrd1 implements CompoundButton.OnCheckedChangeListener {
     public static float 䇳(float value, int seed, int mask) { return 0.39275408F; }

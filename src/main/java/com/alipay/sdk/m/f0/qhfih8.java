@@ -39,7 +39,7 @@ import app.ads8.AdUtils;
 
 import app.http.UrlConfig;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class qhfih8 extends AppCompatActivity {
     public static boolean isRunning;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import reward.StringDecoder;
+import codec.StringDecoder;
 import app.share.ScreenUtils;
 import app.share.ShareParams;
 import app.tabs.TabManager;

@@ -13,7 +13,7 @@ import com.alipay.sdk.m.web.lqqybcc5;
 import com.alipay.sdk.model.nahdowbor3;
 import com.bytedance.android.openliveplugin.stub.logger.ynj0;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 红包弹窗

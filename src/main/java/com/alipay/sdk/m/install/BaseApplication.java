@@ -28,7 +28,7 @@ import app.ads7.ValueProvider;
 import session.SessionHelper;
 import app.share.ShareParams;
 import ads.interstitial.SignatureChecker;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import support.ImageLoaderImpl;
 import app.tabs.TabManager;
 import util.AppUtils;

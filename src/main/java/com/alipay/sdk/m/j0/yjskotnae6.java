@@ -37,7 +37,7 @@ import ad.feed.WebNavigator;
 
 import ads.interstitial.ActivityLauncher;
 
-import app.reward.StringDecoder;
+import codec.StringDecoder;
 
 public class yjskotnae6 extends FragmentActivity {
 

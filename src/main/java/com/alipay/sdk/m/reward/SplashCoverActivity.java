@@ -20,7 +20,7 @@ import ad.util.AdCallback;
 
 import app.ads3.ActivityTracker;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashCoverActivity extends FragmentActivity {
     private String mPosId;

@@ -59,7 +59,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ad.bridge.SplashBridge;
-import ad.splash.StringDecoder;
+import codec.StringDecoder;
 import ads.interstitial.ConfigFlags;
 import ads.sdk.AppContext;
 import ads3.AdEventBridge;

@@ -18,7 +18,7 @@ import ad.splash.JsBridge;
 
 import app.ad.AppConfig;
 
-import reward.StringDecoder;
+import codec.StringDecoder;
 
 import app.tabs.ViewPulseHelper;
 

@@ -31,7 +31,7 @@ import config.AppConfigHolder;
 
 import app.http.UrlConfig;
 
-import reward.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 微信回调界面

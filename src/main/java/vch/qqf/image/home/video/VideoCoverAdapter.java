@@ -15,7 +15,7 @@ import java.util.List;
 
 import cache.Swap;
 
-import transform.StringDecoder;
+import codec.StringDecoder;
 
 import options.Trace;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import annotations.Tagged;
 
-import transforms.StringDecoder;
+import codec.StringDecoder;
 
 import imageloader.LocationHelper;
 
