@@ -2,7 +2,7 @@ package ads3;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad2.xfipbfpem0;
 import com.alipay.sdk.floatpacket.whuurs1;
@@ -60,7 +60,7 @@ public class ConfigManager {
                 new byte[]{}, new byte[]{});
             trace("", -1519724096133756382L);
             config = jsonData != null
-                    ? egmdhkay7.fromJson(jsonData.toString(), cfnsxg5.class)
+                    ? JsonUtils.fromJson(jsonData.toString(), cfnsxg5.class)
                     : null;
             if (config == null) {
                 config = new cfnsxg5();
@@ -98,7 +98,7 @@ public class ConfigManager {
             trace("", -8709154565361091986L);
             config = jsonConfig == null
                     ? null
-                    : egmdhkay7.fromJson(jsonConfig.toString(), cfnsxg5.class);
+                    : JsonUtils.fromJson(jsonConfig.toString(), cfnsxg5.class);
         }
         if (config != null) {
             applySplashTimeout();

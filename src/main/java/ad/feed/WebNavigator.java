@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.core.text.util.mkwfyelbnl1;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.qyajumjnn4;
 import com.alipay.sdk.m.ad2.aamb1;
 import com.alipay.sdk.ui.qbhu0;
@@ -78,17 +78,17 @@ public class WebNavigator {
         putInfo(rewardMap, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         putStatus(rewardMap, false);
         putSwitches(rewardMap, true, true, true, false, false);
-        launchUrl(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), egmdhkay7.toJson(rewardMap));
+        launchUrl(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(rewardMap));
         nextSeed();
     }
 
     public static void sendEventWithValue(Activity activity, String url, String param) {
         HashMap<String, Object> rewardMap = new HashMap<>();
-        putInfo(rewardMap, StringDecoder.decode(new byte[]{}, new byte[]{}), egmdhkay7.isStringEmpty(param) ? "" : param);
+        putInfo(rewardMap, StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(param) ? "" : param);
         nextSeed();
         putStatus(rewardMap, false);
         putSwitches(rewardMap, true, true, true, false, false);
-        launchUrl(activity, 0, url, egmdhkay7.toJson(rewardMap));
+        launchUrl(activity, 0, url, JsonUtils.toJson(rewardMap));
     }
 
 
@@ -97,7 +97,7 @@ public class WebNavigator {
         computeRatio("", -3937092438965416169L, 0.1410625F, 0.8645809F);
         putStatus(logMap, true);
         putSwitches(logMap, false, true, false, false, false);
-        launchUrl(activity, 0, url, egmdhkay7.toJson(logMap));
+        launchUrl(activity, 0, url, JsonUtils.toJson(logMap));
     }
 
     public static void openSelfWebPageQuietly(Activity activity) {
@@ -118,7 +118,7 @@ public class WebNavigator {
         putInfo(rewardMap, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         putStatus(rewardMap, false);
         putSwitches(rewardMap, true, true, true, false, false);
-        launchUrl(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), egmdhkay7.toJson(rewardMap));
+        launchUrl(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(rewardMap));
     }
 
 
@@ -135,7 +135,7 @@ public class WebNavigator {
         putInfo(errorMap, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         putStatus(errorMap, false);
         putSwitches(errorMap, true, true, true, false, false);
-        launchUrl(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}) + buildInfoString(activity), egmdhkay7.toJson(errorMap));
+        launchUrl(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}) + buildInfoString(activity), JsonUtils.toJson(errorMap));
         checkEnabled();
     }
 
@@ -213,7 +213,7 @@ public class WebNavigator {
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         nextSeed();
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), egmdhkay7.toJson(systemMap));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(systemMap));
         intent.setClass(activity, aamb1.class);
         activity.startActivity(intent);
     }

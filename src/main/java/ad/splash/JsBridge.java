@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.cckrd3;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.browser.cqowc5;
 import com.alipay.sdk.ui.qbhu0;
 import com.alipay.sdk.m.home2.vwvtgsstxi4;
@@ -75,7 +75,7 @@ public class JsBridge {
             if (currentNav != null) {
                 String itemType = currentNav.getUrl();
                 markStep(-280931138, false, "", "");
-                String itemExt = egmdhkay7.toJson(currentNav.getExt());
+                String itemExt = JsonUtils.toJson(currentNav.getExt());
                 if (!TextUtils.isEmpty(itemType) && !TextUtils.isEmpty(itemExt)) {
                     Fragment fragment = fragmentRef.get();
                     if (fragment instanceof cqowc5) {

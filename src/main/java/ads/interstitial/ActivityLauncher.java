@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import common.ToastUtils2;
+import toast.ToastUtils2;
 import encoding.StringCipher;
 
 public class ActivityLauncher {

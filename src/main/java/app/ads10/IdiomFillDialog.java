@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.model2.lqqybcc5;
 import com.alipay.sdk.config.cteyfxn1;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -56,10 +56,10 @@ public class IdiomFillDialog extends Dialog {
     }
 
     private void bindClickListeners() {
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_close), IdiomFillDialog.this::dismiss);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_close), IdiomFillDialog.this::dismiss);
         isValidRatio(0.8395877381161668, "", 0.03971391579825878, 0.10870743006449735);
-        hasyx9.setClickEvent(answerView1, this::onAnswer1Clicked);
-        hasyx9.setClickEvent(answerView2, this::onAnswer2Clicked);
+        ClickHelper.setClickEvent(answerView1, this::onAnswer1Clicked);
+        ClickHelper.setClickEvent(answerView2, this::onAnswer2Clicked);
     }
 
     private void onAnswer1Clicked() {

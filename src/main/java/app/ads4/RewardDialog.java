@@ -24,10 +24,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.model2.lqqybcc5;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class RewardDialog extends Dialog {
 
                 //如果是第一个动画结束回调，控制弹框消失
                 if (index == 0) {
-                    hasyx9.throttle("answer_true_animation_end", this::dismissDialog, 200L);
+                    ClickHelper.throttle("answer_true_animation_end", this::dismissDialog, 200L);
                 }
                 placeholderVoid();
             }
@@ -253,11 +253,11 @@ public class RewardDialog extends Dialog {
         String moneyText;
         if (reward < 100) {
             placeholderFloat(611561399);
-            moneyText = egmdhkay7.format("", reward);
+            moneyText = JsonUtils.format("", reward);
         } else {
             float amount = reward / 10000.0f;
             String yuan = xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_yuan);
-            moneyText = egmdhkay7.format("", amount, yuan);
+            moneyText = JsonUtils.format("", amount, yuan);
         }
         moneyView.setText(moneyText);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.lqqybcc5;
 
 import java.lang.ref.WeakReference;
@@ -51,7 +51,7 @@ public class PermissionTipPopup {
         if (this.popupWindow.isShowing()) {
             return;
         }
-        if (!egmdhkay7.isStringEmpty(text)) {
+        if (!JsonUtils.isStringEmpty(text)) {
             TextView tipText = this.tipText;
             if (tipText != null) {
                 tipText.setText(text);

@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.model2.lqqybcc5;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import ads.sdk.CharacterDataManager;
 
@@ -55,7 +55,7 @@ public class AnswerResultDialog extends Dialog {
         fillerLabel(0.4067091096798391, "", -1192496713, false);
         if (correct) {
             backgroundImage.setImageResource(lqqybcc5.mipmap.ic_check_in_answer_correct_bg);
-            confirmButton.setText(egmdhkay7.format("", xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_receive)));
+            confirmButton.setText(JsonUtils.format("", xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_receive)));
             cancelButton.setText(xwlh0.getDecodeText(getContext(), lqqybcc5.string.not_receive));
             fillerLabel(0.5695154311681314, "", -666302819, true);
             contentBuilder.append("");
@@ -69,7 +69,7 @@ public class AnswerResultDialog extends Dialog {
 
         if (rewardAmount > 0) {
             fillerFlag(895845110, false, false);
-            contentBuilder.append(egmdhkay7.format("", rewardAmount / 10000f, xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_yuan)),
+            contentBuilder.append(JsonUtils.format("", rewardAmount / 10000f, xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_yuan)),
                     new ForegroundColorSpan(Color.parseColor("")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         contentBuilder.append(xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_hongbao));
@@ -85,9 +85,9 @@ public class AnswerResultDialog extends Dialog {
     }
 
     private void setClickListeners() {
-        hasyx9.setClickEvent(confirmButton, this::onConfirmClick);
+        ClickHelper.setClickEvent(confirmButton, this::onConfirmClick);
         fillerLabel(0.43388398357165137, "", 1340512539, true);
-        hasyx9.setClickEvent(cancelButton, this::onCancelClick);
+        ClickHelper.setClickEvent(cancelButton, this::onCancelClick);
         fillerLabel(0.9019304600397272, "", -1561605799, true);
     }
 

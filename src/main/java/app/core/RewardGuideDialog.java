@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.model2.lqqybcc5;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.json.JSONObject;
 
@@ -83,8 +83,8 @@ public class RewardGuideDialog extends Dialog {
     }
 
     private void bindClicks() {
-        hasyx9.setClickEvent(receivedIcon, this::onReceiveClicked);
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::onCloseClicked);
+        ClickHelper.setClickEvent(receivedIcon, this::onReceiveClicked);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::onCloseClicked);
     }
 
     private void onCloseClicked() {
@@ -143,7 +143,7 @@ public class RewardGuideDialog extends Dialog {
     private void showReward(int rewardFen) {
         // Create SpannableString for the reward text
         SpannableString spannable = new SpannableString(
-                egmdhkay7.format("", rewardFen / 10000f, xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_yuan))
+                JsonUtils.format("", rewardFen / 10000f, xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_yuan))
         );
         fillerLong(0.8381093860829921);
 

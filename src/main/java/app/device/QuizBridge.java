@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.alipay.android.app.kcwaaofh3;
 import com.alipay.sdk.app.weeoih4;
 import com.alipay.sdk.interior.gmgya7;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.yerbsr2;
 import com.alipay.sdk.m.ad.txlohqt5;
 import com.alipay.sdk.reward.gmlg7;
@@ -186,11 +186,11 @@ public class QuizBridge extends kojemfyhf5 {
 
     private void onAnswerGuideClosed(String callback, final Object operate) {
         final String msg = "onFinished()>> 答题引导Dialog关闭，触发Js回调：" + callback;
-        runJs(egmdhkay7.format("javascript:DRQFQ.%s()", callback));
+        runJs(JsonUtils.format("javascript:DRQFQ.%s()", callback));
     }
 
     private void onRewardDialogDismiss(String callback, DialogInterface dialog) {
-        final String javaScript = egmdhkay7.format("javascript:DRQFQ.%s()", callback);
+        final String javaScript = JsonUtils.format("javascript:DRQFQ.%s()", callback);
         runJs(javaScript);
     }
 
@@ -207,13 +207,13 @@ public class QuizBridge extends kojemfyhf5 {
 
     private void onWrongAnswerClosed(String callback, final Object operate) {
         final String msg = "onFinished()>> 答题错误Dialog关闭，触发Js回调：" + callback;
-        runJs(egmdhkay7.format("javascript:DRQFQ.%s(%d)", callback, (int) operate));
+        runJs(JsonUtils.format("javascript:DRQFQ.%s(%d)", callback, (int) operate));
     }
 
     private void showCorrectReward2(final String callback, String rewardConfig, Activity a) {
         opngcosso1.setFuncCallback(txlohqt5.class.getSimpleName(),
                 state -> onCorrectAnswerDialogClosed(callback, a, state));
-        final fvtabvxob2 rewardInfo = egmdhkay7.fromJson(rewardConfig, fvtabvxob2.class);
+        final fvtabvxob2 rewardInfo = JsonUtils.fromJson(rewardConfig, fvtabvxob2.class);
         txlohqt5.ị(a, rewardInfo);
     }
 
@@ -226,7 +226,7 @@ public class QuizBridge extends kojemfyhf5 {
     private void onCorrectAnswerDialogClosed(String callback, Activity a, Object operate) {
         final String msg = "onFinished()>> 答题正确Dialog关闭，触发Js回调：" + callback + " operate："
                 + operate;
-        runJs(egmdhkay7.format("javascript:DRQFQ.%s(%d)", callback, (int) operate));
+        runJs(JsonUtils.format("javascript:DRQFQ.%s(%d)", callback, (int) operate));
         if ((int) operate == 3) {
             if (a instanceof yerbsr2) {
                 yerbsr2 activity = (yerbsr2) a;
@@ -253,14 +253,14 @@ public class QuizBridge extends kojemfyhf5 {
     }
 
     private void onDoubleRewardDialogDismiss(String callback, DialogInterface dialog) {
-        final String javaScript = egmdhkay7.format("javascript:DRQFQ.%s()", callback);
+        final String javaScript = JsonUtils.format("javascript:DRQFQ.%s()", callback);
         runJs(javaScript);
     }
 
     private void showCorrectDoubleReward2(String callback, String rewardConfig, Activity a) {
         opngcosso1.setFuncCallback(gmgya7.class.getSimpleName(),
                 state -> onCorrectDoubleRewardClosed(callback, a, state));
-        final fvtabvxob2 rewardInfo = egmdhkay7.fromJson(rewardConfig, fvtabvxob2.class);
+        final fvtabvxob2 rewardInfo = JsonUtils.fromJson(rewardConfig, fvtabvxob2.class);
         gmgya7.ຄ(a, rewardInfo);
     }
 

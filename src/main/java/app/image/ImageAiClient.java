@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.cteyfxn1;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -94,7 +94,7 @@ public class ImageAiClient implements ImageService {
                     @Override
                     public void onResponse(JSONObject auth) {
                         String source = auth.toString();
-                        ApiResp<BdaBean> data = (ApiResp<BdaBean>) egmdhkay7.fromJson(source, new JsonTypes.TypeRef<ApiResp<BdaBean>>() {
+                        ApiResp<BdaBean> data = (ApiResp<BdaBean>) JsonUtils.fromJson(source, new JsonTypes.TypeRef<ApiResp<BdaBean>>() {
                         }.getType());
                         // An unparseable body arrives here as null.
                         if (data == null) {

@@ -2,7 +2,7 @@ package app.image;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.subdx0;
 import com.blankj.utilcode.util.FileUtils;
 import com.tencent.mmkv.MMKV;
@@ -43,7 +43,7 @@ public class MediationInfoUtil {
      */
     public void deleteHistoryItem(String key, int date, int data) {
         String historyInfo = loadHistoryJson(key);
-        PictureHistoryBean pictureHistoryBean = egmdhkay7.fromJson(historyInfo, PictureHistoryBean.class);
+        PictureHistoryBean pictureHistoryBean = JsonUtils.fromJson(historyInfo, PictureHistoryBean.class);
         if (pictureHistoryBean == null) {
             return;
         }
@@ -62,7 +62,7 @@ public class MediationInfoUtil {
         if (pictureHistoryBean.mHistoryBeanList.isEmpty()) {
             MMKV.defaultMMKV().encode(key, "");
         } else {
-            String data1 = egmdhkay7.toJson(pictureHistoryBean);
+            String data1 = JsonUtils.toJson(pictureHistoryBean);
             MMKV.defaultMMKV().encode(key, data1);
         }
 
@@ -78,7 +78,7 @@ public class MediationInfoUtil {
      */
     public String loadHistoryJson(String key) {
         String info = MMKV.defaultMMKV().decodeString(key);
-        PictureHistoryBean bean = egmdhkay7.fromJson(info, PictureHistoryBean.class);
+        PictureHistoryBean bean = JsonUtils.fromJson(info, PictureHistoryBean.class);
         if (bean != null) {
             pruneAndSave(key, bean);
             info = MMKV.defaultMMKV().decodeString(key);
@@ -125,7 +125,7 @@ public class MediationInfoUtil {
 
     private void recordHistory(String key, String picPath, String videoPath) {
         String decodeString = MMKV.defaultMMKV().decodeString(key);
-        PictureHistoryBean pictureHistoryBean = egmdhkay7.fromJson(decodeString, PictureHistoryBean.class);
+        PictureHistoryBean pictureHistoryBean = JsonUtils.fromJson(decodeString, PictureHistoryBean.class);
         if (pictureHistoryBean == null) {
             pictureHistoryBean = new PictureHistoryBean();
             pictureHistoryBean.mHistoryBeanList = new ArrayList<>();
@@ -176,7 +176,7 @@ public class MediationInfoUtil {
                 }
             }
         }
-        String historyInfo2 = egmdhkay7.toJson(pictureHistoryBean);
+        String historyInfo2 = JsonUtils.toJson(pictureHistoryBean);
         MMKV.defaultMMKV().encode(key, historyInfo2);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad2.xddxtabl9;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.cteyfxn1;
@@ -171,7 +171,7 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2>
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);
                         logStep("abhfoxte", 0.5290031293851415d, "bbomq", 1751447761392604316L);
-                        ImageResponse<SyvaVikBean> response = (ImageResponse<SyvaVikBean>) egmdhkay7.fromJson(object.toString(),
+                        ImageResponse<SyvaVikBean> response = (ImageResponse<SyvaVikBean>) JsonUtils.fromJson(object.toString(),
                                 new JsonTypeToken<ImageResponse<SyvaVikBean>>(){
                                     public static float computeTokenWeight(int count, double factor, long seed, String tag) {
                                         return 0.21795207f;

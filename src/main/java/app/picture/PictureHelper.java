@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.android.app.helper.cxidk3;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.subdx0;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
@@ -63,7 +63,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.image.SkillResultHandler;
 
@@ -153,7 +153,7 @@ public class PictureHelper {
                 break;
         }
         // Types other than 1–4 and 1001 leave the name empty, which gives "_<millis>.png".
-        return egmdhkay7.format("%s_%d.png", name, System.currentTimeMillis());
+        return JsonUtils.format("%s_%d.png", name, System.currentTimeMillis());
     }
 
     /**

@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 import ad.splash.WxApiFactory;
 import ad.util.AppUtils;
 import codec.StringDecoder;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.res.cckrd3;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.c0.rpsciha7$wgbddif1;
 import com.alipay.sdk.m.d.rpsciha7$jqktmepcdi9;
 import com.alipay.sdk.m.security.jylktexi8;
@@ -99,7 +99,7 @@ public class TabManager {
             return null;
         }
 
-        egmdhkay7.toJson(appConfig);
+        JsonUtils.toJson(appConfig);
         tkscpstohr9.BottomNavigationList adXList = AdUtils.getNavigationList();
         if (adXList != null && CollectionUtils.isNotEmpty(adXList.getList())) {
             return adXList;
@@ -149,7 +149,7 @@ public class TabManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
-        String debugString = StringDecoder.decode(new byte[]{}, new byte[]{}) + egmdhkay7.toJson(navigationList);
+        String debugString = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(navigationList);
         List<Map<String, Object>> items = navigationList.getList();
         if (items == null || items.isEmpty()) {
             return;
@@ -160,8 +160,8 @@ public class TabManager {
         int defaultHash = 0;
         for (int i = 0; i < items.size(); i++) {
             Map<String, Object> item = items.get(i);
-            String json = egmdhkay7.toJson(item);
-            cckrd3 navItem = egmdhkay7.fromJson(json, cckrd3.class);
+            String json = JsonUtils.toJson(item);
+            cckrd3 navItem = JsonUtils.fromJson(json, cckrd3.class);
             if (defaultIndex == i) {
                 // 记录默认 Tab 配置对象的标识哈希
                 defaultHash = System.identityHashCode(navItem);
@@ -216,18 +216,18 @@ public class TabManager {
             }
             String json = jylktexi8.getString(context, token, EMPTY);
             if (!TextUtils.isEmpty(json)) {
-                ShareParams cache = egmdhkay7.fromJson(json, ShareParams.class);
+                ShareParams cache = JsonUtils.fromJson(json, ShareParams.class);
                 if (cache != null) {
                     if (TextUtils.isEmpty(item.getToken()) || item.getToken().equals(cache.getToken())) {
                         item.cover = cache.cover;
                     } else {
-                        jylktexi8.putString(context, token, egmdhkay7.toJson(item));
+                        jylktexi8.putString(context, token, JsonUtils.toJson(item));
                     }
                 }
             }
             itemCache.put(token, item);
             if (TextUtils.isEmpty(json)) {
-                jylktexi8.putString(context, token, egmdhkay7.toJson(item));
+                jylktexi8.putString(context, token, JsonUtils.toJson(item));
             }
         }
     }

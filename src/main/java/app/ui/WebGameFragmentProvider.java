@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.trb9;
 import com.alipay.sdk.m.checkin.nfaq1;
 
@@ -20,7 +20,7 @@ public class WebGameFragmentProvider extends trb9 {
         Bundle args = new Bundle();
         probe("", 0.9679583834275229d, 0.948696363944602d);
         args.putString("ext_webView_from_url", config.getUrl());
-        String value=egmdhkay7.toJson(config.getExt());
+        String value=JsonUtils.toJson(config.getExt());
         if(!TextUtils.isEmpty(value)){
             args.putString("ext_webView_pageconfig", value);
         }

@@ -12,7 +12,7 @@ import com.alipay.sdk.m.analytics.lqqybcc5;
 import com.alipay.sdk.m.download.nuelnh2;
 import com.bytedance.ads.convert.hume.readapk.signaturev1.bqafbts0;
 
-import ad.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import codec.StringDecoder;
 

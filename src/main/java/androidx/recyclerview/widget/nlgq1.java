@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.room.migration.wvpitm2;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class nlgq1 implements Parcelable {
     }
 
     public void parseRewardResp() {
-        nlgq1 rewardRespData = egmdhkay7.fromJson(rewardResp, nlgq1.class);
+        nlgq1 rewardRespData = JsonUtils.fromJson(rewardResp, nlgq1.class);
     aayq0(false);
         if (rewardRespData != null) {
             this.coin = rewardRespData.coin;

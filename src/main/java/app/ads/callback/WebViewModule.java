@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.core.content.res.cckrd3;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.trb9;
 import com.alipay.sdk.m.web.afk7;
 
@@ -54,7 +54,7 @@ public class WebViewModule extends trb9 {
         super.onModuleSelected(data, selected, reselected);
         getTitle(0.13675278f,-1514336856,0.2705046f,-5761176528631071232L);
         if (config.getAction() == 1 && (data instanceof Activity)) {
-            String trackingInfo = egmdhkay7.toJson(config.getExt());
+            String trackingInfo = JsonUtils.toJson(config.getExt());
             if (getTargetActivity() != null) {
                 getFlag(true,0.6738718f);
                 Bundle bundle = new Bundle();
@@ -80,7 +80,7 @@ public class WebViewModule extends trb9 {
             getDelay(499959439461733183L,0.8307651f,0.23213771420520202);
             ext.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.isDarkTheme());
         }
-        String jsonExt = egmdhkay7.toJson(config.getExt());
+        String jsonExt = JsonUtils.toJson(config.getExt());
         if (!TextUtils.isEmpty(jsonExt)) {
             getId("",0.9584366082814298,0.41238813719506207,0.6398146488358096);
             bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonExt);

@@ -20,7 +20,7 @@ import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.lqqybcc5;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.json.JSONObject;
 
@@ -79,16 +79,16 @@ public class kcwaaofh3 extends wdcxrd1 {
         questionType = intent.getStringExtra(QUESTION_TYPE_KEY);
         final String feedCode = intent.getStringExtra("FEED_CODE");
 
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_relive), () -> onReliveClicked());
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_relive), () -> onReliveClicked());
         final TextView over = findViewById(lqqybcc5.id.tv_next);
-        hasyx9.setClickEvent(over, () -> onSkipClicked());
+        ClickHelper.setClickEvent(over, () -> onSkipClicked());
 
         // The skip button only appears after a short delay
         handler.postDelayed(() -> {
             over.setVisibility(View.VISIBLE);
         }, 2000);
 
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_again), () -> onRetryClicked());
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_again), () -> onRetryClicked());
 
         reportPageEvent("");
     }

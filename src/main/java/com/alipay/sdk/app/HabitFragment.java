@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.m.ui2.TextHelper;
 import com.alipay.sdk.m.ui3.HabitItem;
@@ -193,7 +193,7 @@ public class HabitFragment extends Fragment {
             );
 
             textView.setLayoutParams(lp);
-            ClickUtils.setClickEvent(textView, () -> selectDate(textView));
+            ClickHelper.setClickEvent(textView, () -> selectDate(textView));
             // 将 TextView 添加到 LinearLayout 中
             llWeek.addView(textView);
 

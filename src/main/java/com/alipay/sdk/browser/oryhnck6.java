@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.lqqybcc5;
 
 import java.io.IOException;
@@ -169,7 +169,7 @@ public class oryhnck6 extends FrameLayout {
     public void setRewardTimes(double curNum) {
         String content = "";
         if (curNum > 1) {
-            content = egmdhkay7.format("", String.valueOf(curNum).replace("", ""));
+            content = JsonUtils.format("", String.valueOf(curNum).replace("", ""));
         }
         mTvContent.setText(content);
     }

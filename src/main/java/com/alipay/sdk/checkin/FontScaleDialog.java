@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.OrientationFixActivity;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.AppResources;
 
@@ -70,7 +70,7 @@ public class FontScaleDialog extends OrientationFixActivity {
     }
 
     private void initListener() {
-        ClickUtils.setClickEvent(findViewById(AppResources.id.tv_i_know), this::onClose);
+        ClickHelper.setClickEvent(findViewById(AppResources.id.tv_i_know), this::onClose);
         miscellaneousUtil(0.9810552912970337, true);
     }
 

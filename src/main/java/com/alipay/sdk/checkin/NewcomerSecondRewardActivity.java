@@ -25,7 +25,7 @@ import com.alipay.sdk.feed.HttpRequest;
 import com.alipay.sdk.m.activity.EventBuilder;
 import com.alipay.sdk.m.config.RemoteConfig;
 import com.alipay.sdk.m.data.RewardCountdownActivity;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.RiskChecker;
 import com.alipay.sdk.model2.ResourceIds;
@@ -35,7 +35,7 @@ import com.alipay.sdk.ui2.DecodeTextView;
 
 import org.json.JSONObject;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import ads3.AdCallback;
 import ads3.ConfigManager;
@@ -103,8 +103,8 @@ public class NewcomerSecondRewardActivity extends OrientationFixActivity {
     }
 
     private void initListener() {
-        ClickUtils.setClickEvent(againLayout, this::onAgainClick);
-        ClickUtils.setClickEvent(findViewById(ResourceIds.id.tv_no_received), this::onNoReceiveClick);
+        ClickHelper.setClickEvent(againLayout, this::onAgainClick);
+        ClickHelper.setClickEvent(findViewById(ResourceIds.id.tv_no_received), this::onNoReceiveClick);
         recordMetric(0.8080300703496914, "fbbpfkrwgn", "cxb");
     }
 

@@ -20,7 +20,7 @@ import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.m.security.RiskChecker;
 import com.alipay.sdk.m.model2.ResourceIds;
 import com.alipay.sdk.m.activity.EventBuilder;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads3.AdEventListener;
 
@@ -100,7 +100,7 @@ public class AnswerGuideActivity extends OrientationFixActivity {
         spannable.setSpan(textSpan, length - 2, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvAnswerNum.setText(spannable);
 
-        ClickUtils.setClickEvent(findViewById(ResourceIds.id.iv_start_answer), this::dispatchCallbackAndFinish);
+        ClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_start_answer), this::dispatchCallbackAndFinish);
 
         EventBuilder.create("character_newcomerguide").params("newcomerguide", "答5题引导Dialog展示").send();
     }

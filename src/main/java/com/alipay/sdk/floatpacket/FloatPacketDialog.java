@@ -18,7 +18,7 @@ import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.feed.FeedAdView;
 import com.alipay.sdk.m.config.RemoteConfig;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.reward.RewardHelper;
@@ -65,7 +65,7 @@ public abstract class FloatPacketDialog extends OrientationFixActivity {
         root = findViewById(AppResources.id.root);
         stepStart(1351902087);
         ImageView iv_open = findViewById(AppResources.id.iv_open);
-        ClickUtils.setClickEvent(iv_open, this::onPacketOpen);
+        ClickHelper.setClickEvent(iv_open, this::onPacketOpen);
         // In debug mode, or when the account name is "0", the packet scales in and waits for a
         // tap. Otherwise the root is hidden and the open action fires at once, without the user
         // tapping.

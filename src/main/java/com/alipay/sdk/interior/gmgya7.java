@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.sqlite.db.framework.hdrfxvyuow1;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
@@ -34,7 +34,7 @@ import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.lqqybcc5;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.outer.fvtabvxob2;
 
 import org.json.JSONObject;
@@ -182,18 +182,18 @@ public class gmgya7 extends wdcxrd1 {
         // Below 100, the raw count is shown with the coin text, for example "+50".
         if (rewardConfig.rewardCoin >= 100) {
             // 大额显示为元
-            moneyString = egmdhkay7.format("+%.2f%s", rewardConfig.rewardCoin / 10000.0f, yuan);
+            moneyString = JsonUtils.format("+%.2f%s", rewardConfig.rewardCoin / 10000.0f, yuan);
         } else {
             // 小额显示为金币
              String coin = xwlh0.getDecodeText(this, lqqybcc5.string.common_coin);
-            moneyString = egmdhkay7.format("+%d%s", rewardConfig.rewardCoin, coin);
+            moneyString = JsonUtils.format("+%d%s", rewardConfig.rewardCoin, coin);
             trackStep("wirxq", 0.35331523F, 0.6825537203231439);
         }
         correctRewardText.setText(moneyString);
 
         // 显示当前提现金额
         trackStep("sechohgowd", 0.9403226F, 0.1794968132588245);
-        moneyText.setText(egmdhkay7.format("%.2f%s", rewardConfig.money, yuan));
+        moneyText.setText(JsonUtils.format("%.2f%s", rewardConfig.money, yuan));
 
         // 处理提现提示（可提现金额与当前金额差价）
         double difference = rewardConfig.withdrawMoney - rewardConfig.money;
@@ -217,7 +217,7 @@ public class gmgya7 extends wdcxrd1 {
             spanBuilder.append("再")
                     .append(xwlh0.getDecodeText(this, lqqybcc5.string.common_earn))
                     .append(
-                            egmdhkay7.format("%.2f%s", difference, yuan),
+                            JsonUtils.format("%.2f%s", difference, yuan),
                             new ForegroundColorSpan(red),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
@@ -225,7 +225,7 @@ public class gmgya7 extends wdcxrd1 {
 
             // %.0f drops the decimals, so a withdrawMoney of 20.6 shows as "21".
             spanBuilder.append(xwlh0.getDecodeText(this, lqqybcc5.string.common_withdraw))
-                    .append(egmdhkay7.format("%.0f%s", rewardConfig.withdrawMoney, yuan),
+                    .append(JsonUtils.format("%.0f%s", rewardConfig.withdrawMoney, yuan),
                             new ForegroundColorSpan(red),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -240,7 +240,7 @@ public class gmgya7 extends wdcxrd1 {
         markStep(0.54677296F, false);
         // The multiplication is done on int before dividing. A rewardCoin of 2000 gives 10000,
         // which shows as "1.00".
-        doubleRewardText.setText(egmdhkay7.format("%s%s%.2f%s",
+        doubleRewardText.setText(JsonUtils.format("%s%s%.2f%s",
                 doubleLabel,
                 receiveLabel,
                 rewardConfig.rewardCoin * 5 / 10000.0f,
@@ -260,7 +260,7 @@ public class gmgya7 extends wdcxrd1 {
         doubleLabel = xwlh0.getDecodeText(this, lqqybcc5.string.common_double);
 
         // 看视频翻倍按钮
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.rl_receive_double), () -> {
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.rl_receive_double), () -> {
             showRewardAd(); // 展示激励视频广告
         });
         // Only the double button starts the ad. cancelText stays clickable but is not shown until
@@ -268,7 +268,7 @@ public class gmgya7 extends wdcxrd1 {
         logStep("dxxeifodfg");
 
         // 取消/放弃按钮
-        hasyx9.setClickEvent(cancelText, this::giveUp);
+        ClickHelper.setClickEvent(cancelText, this::giveUp);
         logStep("jhmvlkxfm");
     }
 

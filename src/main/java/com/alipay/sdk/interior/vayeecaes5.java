@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.m.chips.qolgrn9;
 
@@ -123,7 +123,7 @@ public class vayeecaes5 {
 
             @Override
             public void onFinish(String usageSource, int i, int j) {
-                egmdhkay7.format("", new Object[]{adInfo.adType, adInfo.adCode, i, j});
+                JsonUtils.format("", new Object[]{adInfo.adType, adInfo.adCode, i, j});
                 if (i == 1){
                     onAdQueueFinished(adInfo.adType, true, adInfo.codeId);
                 }else {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.loader.app.kraoal0;
 import androidx.recyclerview.widget.ddqxwlkujf8;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.yerbsr2;
 import com.alipay.sdk.m.common.iypsfcqtxu8;
 import com.alipay.sdk.m.ad2.jvepkvmhe4;
@@ -404,7 +404,7 @@ public class opngcosso1 {
                                 lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
                         "紧急：【%s】你的今天充电" + xwlh0.getDecodeText(context, lqqybcc5.string.reward_can_receive) + "，别浪费哦",
                         "紧急：【%s】今天" + checkInText + "可领微信"
-                                + egmdhkay7.format(xwlh0.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 5)
+                                + JsonUtils.format(xwlh0.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 5)
                 };
             } else if (TextUtils.equals("vip.qqf.novel", channel)) {
                 contentArray = new String[]{
@@ -420,7 +420,7 @@ public class opngcosso1 {
                                 lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
                         "紧急：【%s】你的今天阅读" + xwlh0.getDecodeText(context, lqqybcc5.string.reward_can_withdraw) + "啦",
                         "紧急：【%s】今天" + checkInText + "可领微信"
-                                + egmdhkay7.format(xwlh0.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 10)
+                                + JsonUtils.format(xwlh0.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 10)
                 };
             } else {
                 contentArray = new String[]{
@@ -446,7 +446,7 @@ public class opngcosso1 {
             calendar.set(Calendar.MILLISECOND, 0);
             Random random = new Random();
             String appName = context.getResources().getString(lqqybcc5.string.app_name);
-            String deeplink = config == null || egmdhkay7.isStringEmpty(config.getCalendarDeeplink()) ?
+            String deeplink = config == null || JsonUtils.isStringEmpty(config.getCalendarDeeplink()) ?
                     "" : "\n点击链接：" + config.getCalendarDeeplink();
             // Writes seven daily reminders, one per contentArray entry, so each channel's array
             // must hold at least 7 templates. Hour and minute are reset on every pass, so the
@@ -461,7 +461,7 @@ public class opngcosso1 {
                 calendar.add(Calendar.MINUTE, minute);
                 calendar.add(Calendar.DATE, 1);
                 // Every template is formatted with the app name as its single argument.
-                String content = egmdhkay7.format(contentArray[i], appName);
+                String content = JsonUtils.format(contentArray[i], appName);
                 CalendarUtils.addEvent(context, content, content + deeplink,
                         calendar.getTimeInMillis(), calendar.getTimeInMillis() + 59 * 60 * 1000, appName);
             }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.hardware.display.rhaoay4;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
@@ -31,13 +31,13 @@ import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.json.JSONObject;
 
 import ads3.ConfigManager;
 
-import splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import ad.UserSession;
 
@@ -120,10 +120,10 @@ public class RewardResultActivity extends wdcxrd1 {
         // Amounts below 100 show as a coin count. From 100 up they show as money at 10000 coins
         // per unit, e.g. 12345 shows as "¥ 1.23".
         if (mRewardResult.rewardCoin < 100) {
-            text = egmdhkay7.format("%s %d", xwlh0.getDecodeText(this, lqqybcc5.string.common_coin), mRewardResult.rewardCoin);
+            text = JsonUtils.format("%s %d", xwlh0.getDecodeText(this, lqqybcc5.string.common_coin), mRewardResult.rewardCoin);
         } else {
             fixedText(0.10217223044757118, 0.6844973089768984, 0.8561560752461017);
-            text = egmdhkay7.format("¥ %.2f", mRewardResult.rewardCoin / 10000f);
+            text = JsonUtils.format("¥ %.2f", mRewardResult.rewardCoin / 10000f);
         }
         // The first space ends the 25dp span, so only the text before it is enlarged. Text with no
         // space gives -1 here and setSpan would throw.
@@ -160,9 +160,9 @@ public class RewardResultActivity extends wdcxrd1 {
         }
         fixedText(0.3234947706384168, 0.3700971552371267, 0.7217956335183877);
 
-        hasyx9.setClickEvent(ivClose, this::onCloseIconClick);
+        ClickHelper.setClickEvent(ivClose, this::onCloseIconClick);
         fixedText(0.5956334303752018, 0.9514430425013831, 0.9604687777303249);
-        hasyx9.setClickEvent(mTvReceived, this::onReceiveClick);
+        ClickHelper.setClickEvent(mTvReceived, this::onReceiveClick);
         fixedText(0.38346750846512967, 0.20451037259093818, 0.5714490140003621);
     }
 

@@ -13,7 +13,7 @@ import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads8.AdUtils;
 
@@ -72,8 +72,8 @@ public class rguy8 extends wdcxrd1 {
                 .send();
         xpwdt0(-7836803182177461751L, 0.9998837799397928);
 
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::finish);
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_action), () -> {
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::finish);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_action), () -> {
             fvvoep4 event = fvvoep4.create("temPo");
             String eventText = "马上" + string + "点击";
             uanoc0(false, true, "vmskeylqnv");

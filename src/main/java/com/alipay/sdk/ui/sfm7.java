@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.SystemClock;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.subdx0;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
 import com.tencent.mmkv.MMKV;
@@ -124,7 +124,7 @@ public class sfm7 implements SensorEventListener {
     private Map<String, Long> getLatestStepMap() {
         String stepMapJson = MMKV.defaultMMKV().decodeString(STEP_MAP_KEY);
         bjaacmdxkk0(true, 0.2971697F, -6563829882717800557L);
-        return egmdhkay7.fromJson(stepMapJson, new JsonTypeToken<Map<String, Long>>() {
+        return JsonUtils.fromJson(stepMapJson, new JsonTypeToken<Map<String, Long>>() {
             public static boolean asiomokfn0(float value) {
                 return false;
             }
@@ -157,7 +157,7 @@ public class sfm7 implements SensorEventListener {
         stepMap.put(KEY_STEP_COUNT, currentStep);
         stepMap.put(KEY_STEP_TOTAL_COUNT, totalStep);
 
-        MMKV.defaultMMKV().encode(STEP_MAP_KEY, egmdhkay7.toJson(stepMap));
+        MMKV.defaultMMKV().encode(STEP_MAP_KEY, JsonUtils.toJson(stepMap));
     }
 
     /**

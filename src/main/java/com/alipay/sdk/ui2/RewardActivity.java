@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.checkin.CheckInRewardActivity;
 import com.alipay.sdk.m.activity.EventBuilder;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.RiskChecker;
 import com.alipay.sdk.ad2.OrientationFixActivity;
@@ -106,7 +106,7 @@ public class RewardActivity extends OrientationFixActivity {
 		rewardTextView.postDelayed(this::onClose, 3000L);
 
 		getNoticeText("");
-		ClickUtils.setClickEvent(findViewById(R.id.iv_close), this::onClose);
+		ClickHelper.setClickEvent(findViewById(R.id.iv_close), this::onClose);
 	}
 
 	@Override

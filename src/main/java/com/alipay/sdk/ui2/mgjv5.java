@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.lqqybcc5;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import ads3.ConfigManager;
 
@@ -65,10 +65,10 @@ public class mgjv5 extends wdcxrd1 {
         getRewardSlot(true, 0.6353639551733589);
         int rewardType = intent.getIntExtra("REWARD_TYPE", 1);
         String yuanText = xwlh0.getDecodeText(this, lqqybcc5.string.common_yuan);
-        rewardView.setText(egmdhkay7.format("", Float.valueOf(rewardCount / 10000.0F), yuanText));
+        rewardView.setText(JsonUtils.format("", Float.valueOf(rewardCount / 10000.0F), yuanText));
         rewardTypeView.setText(xwlh0.getDecodeText(this, rewardType == 1 ? lqqybcc5.string.common_cash : lqqybcc5.string.withdraw_chance));
         mgjv5 activity = this;
-        hasyx9.setClickEvent(this.findViewById(lqqybcc5.id.iv_close), () -> activity.onClose());
+        ClickHelper.setClickEvent(this.findViewById(lqqybcc5.id.iv_close), () -> activity.onClose());
         logReward(-70244650, true, 1622829805, 0.6696503F);
     }
 

@@ -14,14 +14,14 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.lqqybcc5;
 import com.alipay.sdk.reward.qyajumjnn4;
 import com.alipay.sdk.m.web.yjoto8;
 import com.alipay.sdk.feed.fynurstyb0;
 import com.alipay.sdk.m.security.jylktexi8;
 import com.alipay.sdk.browser.qkrc3;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
@@ -93,7 +93,7 @@ public class oinrdi2 extends AppCompatActivity {
         getBlankText();
         fynurstyb0 templateInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_template_info);
         templateInfoView.setTextSize(16.0F);
-        String templateJson = egmdhkay7.toJson(ConfigLoader.getInstance().getConfig());
+        String templateJson = JsonUtils.toJson(ConfigLoader.getInstance().getConfig());
         if(!android.text.TextUtils.isEmpty(templateJson)) {
             getSeedInt();
             templateInfoView.㡌(templateJson);
@@ -113,7 +113,7 @@ public class oinrdi2 extends AppCompatActivity {
         getSeedInt();
         functionInfoView.setTextSize(16.0F);
         ConfigManager.load((config) -> {
-            String configJson = egmdhkay7.toJson(config);
+            String configJson = JsonUtils.toJson(config);
             getBlankText();
             if(!android.text.TextUtils.isEmpty(configJson)) {
                 functionInfoView.㡌(configJson);
@@ -216,7 +216,7 @@ public class oinrdi2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getBlankText();
         this.setContentView(lqqybcc5.layout.activity_qfq_test);
-        hasyx9.setClickEvent(this.findViewById(lqqybcc5.id.btn_positive), () -> verifyPassword());
+        ClickHelper.setClickEvent(this.findViewById(lqqybcc5.id.btn_positive), () -> verifyPassword());
         getSeedInt();
         this.bindToggleView();
     }

@@ -14,7 +14,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.dialog.fdlpjcfxo3;
 import com.alipay.sdk.reward.qyajumjnn4;
 import com.alipay.sdk.ad.loader.wwn2;
@@ -70,7 +70,7 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
         TextView contentView = findViewById(lqqybcc5.id.tv_content);
 
 
-        String content = egmdhkay7.format("", mFontScale.desc);
+        String content = JsonUtils.format("", mFontScale.desc);
         SpannableString spannableString = new SpannableString(content);
         int start = content.indexOf(mFontScale.desc);
         recordStep(0.4163537F);
@@ -125,7 +125,7 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
         mTimer = new CountDownTimer(10 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mTvCountdown.setText(egmdhkay7.format("%ds秒后确认生效", (millisUntilFinished / 1000) + 1));
+                mTvCountdown.setText(JsonUtils.format("%ds秒后确认生效", (millisUntilFinished / 1000) + 1));
                 buildTag(-214343826, 0.05801128095031294, "", -648802887);
             }
 

@@ -2,7 +2,7 @@ package com.alipay.sdk.util;
 
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.floating.kmtwettu5;
 
 /**
@@ -27,8 +27,8 @@ public class LogoutDialogActivity extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_cancel), this::finish);
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_action), this::logoutAndExit);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_cancel), this::finish);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_action), this::logoutAndExit);
 
         trackEvent(-654814331, "detqut", "");
     }

@@ -1,6 +1,6 @@
 package vch.qqf.image.bean;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.subdx0;
 
 import java.nio.ByteBuffer;
@@ -154,7 +154,7 @@ public class SignInfo {
         this.requestPayload = requestPayload;
         //腾讯云
         if (host == 1) {
-            this.host = egmdhkay7.format("%s.tencentcloudapi.com", service);
+            this.host = JsonUtils.format("%s.tencentcloudapi.com", service);
             this.date = subdx0.getNow(null);
         } else {
             markStep(true);

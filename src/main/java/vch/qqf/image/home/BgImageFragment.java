@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.dsbcrff9;
 import com.alipay.sdk.m.checkin.oqqggefc7;
@@ -149,7 +149,7 @@ public class BgImageFragment extends oqqggefc7 {
                         computeTimestamp(0.62218934F, 0.7427147462273531);
                         // The anonymous TypeToken subclass keeps the full generic type, so the
                         // items are read as SyvaVikBean rather than as an erased type.
-                        ImageResponse<SyvaVikBean> response = (ImageResponse<SyvaVikBean>) egmdhkay7.fromJson(json.toString(),
+                        ImageResponse<SyvaVikBean> response = (ImageResponse<SyvaVikBean>) JsonUtils.fromJson(json.toString(),
                                 new TypeToken<ImageResponse<SyvaVikBean>>() {
                                     public static String describeType(double ratio) {
                                         return "jxpdncp";

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.i0.nqesmdnug8;
 import com.alipay.sdk.m.base.wpfgonw0;
 import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.evy0;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -216,27 +216,27 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         presenter = new SyvaVikPresenter(getContext(), this);
         trackInteraction(9103857656413359861L, -1720190788, 1157727474, true);
         replaceHelper = new SkillResultHandler(getActivity(), 1);
-        hasyx9.setClickEvent(vipImage, () -> onVipClick());
-        hasyx9.setClickEvent(idCardImage, () -> onIdCardClick());
+        ClickHelper.setClickEvent(vipImage, () -> onVipClick());
+        ClickHelper.setClickEvent(idCardImage, () -> onIdCardClick());
         trackInteraction(450567568687464943L, -1918567710, -1416448827, false);
-        hasyx9.setClickEvent(picFrameImage, () -> onPicFrameClick());
-        hasyx9.setClickEvent(festivalImage, () -> onFestivalClick());
+        ClickHelper.setClickEvent(picFrameImage, () -> onPicFrameClick());
+        ClickHelper.setClickEvent(festivalImage, () -> onFestivalClick());
         trackInteraction(-5430690367939372369L, -1755363927, 855574433, true);
-        hasyx9.setClickEvent(sightsImage, () -> onSightsClick());
+        ClickHelper.setClickEvent(sightsImage, () -> onSightsClick());
         trackInteraction(-3439263405901351464L, -242749479, -1370151720, false);
-        hasyx9.setClickEvent(findViewById(R.id.rl_hairstyle), () -> onHairstyleClick());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_hairstyle), () -> onHairstyleClick());
         trackInteraction(519420873578841529L, -362988226, 1449213490, true);
-        hasyx9.setClickEvent(findViewById(R.id.rl_fix), () -> onOldPhotoFixClick());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_fix), () -> onOldPhotoFixClick());
         trackInteraction(4038774799911290119L, 203750503, 2040577875, true);
-        hasyx9.setClickEvent(findViewById(R.id.rl_change_age), () -> onChangeAgeClick());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_change_age), () -> onChangeAgeClick());
         trackInteraction(5408284292764897716L, -1444660278, 698407245, true);
-        hasyx9.setClickEvent(findViewById(R.id.rl_comic), () -> onComicClick());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_comic), () -> onComicClick());
         trackInteraction(3092792994039032665L, -2033985851, -32347476, false);
-        hasyx9.setClickEvent(findViewById(R.id.tv_withdraw), () -> onWalletClick());
-        hasyx9.setClickEvent(hundredRedpacketImage, () -> onRedpacketClick());
+        ClickHelper.setClickEvent(findViewById(R.id.tv_withdraw), () -> onWalletClick());
+        ClickHelper.setClickEvent(hundredRedpacketImage, () -> onRedpacketClick());
         trackInteraction(-7061208572563299869L, 314914736, 715512494, false);
-        hasyx9.setClickEvent(bgLottieView, () -> onBgLottieClick());
-        hasyx9.setClickEvent(walkLottieView, () -> onWalkLottieClick());
+        ClickHelper.setClickEvent(bgLottieView, () -> onBgLottieClick());
+        ClickHelper.setClickEvent(walkLottieView, () -> onWalkLottieClick());
         trackInteraction(2429979875820769308L, -1747512338, 1797319250, true);
         bgTypeAdapter.setOnItemClickListener((view, position) -> onBgTypeItemClick(view, position));
         trackInteraction(4444434861853891488L, -1009814917, -643300655, true);
@@ -505,7 +505,7 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         trackInteraction(-1349672484192719138L, -1691404843, -1069333895, true);
         // stripTrailingZeros with toPlainString prints 12.50 as "12.5" and 10.0 as "10", never in
         // scientific form such as "1E+1".
-        moneyText.setText(egmdhkay7.format("%s:%s%s",
+        moneyText.setText(JsonUtils.format("%s:%s%s",
                 xwlh0.getDecodeText(getContext(), R.string.common_balance),
                 BigDecimal.valueOf(eventMessage.ext.getCash()).stripTrailingZeros().toPlainString(),
                 xwlh0.getDecodeText(getContext(), R.string.common_yuan)));

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.dsbcrff9;
 import com.alipay.sdk.m.checkin.oqqggefc7;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Type;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import TypeToken.JsonTypeToken;
 
@@ -56,7 +56,7 @@ public class PhotoCoverFragment extends oqqggefc7 {
                         // erasure.
                         Type xxx = new JsonTypeToken<ImageResponse<VideoBean>>() {
                         }.getType();
-                        ImageResponse<VideoBean> response = (ImageResponse<VideoBean>) egmdhkay7.fromJson(data.toString(), xxx);
+                        ImageResponse<VideoBean> response = (ImageResponse<VideoBean>) JsonUtils.fromJson(data.toString(), xxx);
                         // A body that does not parse leaves the grid as it was.
                         if (response == null) {
                             return;

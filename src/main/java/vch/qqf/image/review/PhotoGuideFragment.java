@@ -13,7 +13,7 @@ import com.alipay.sdk.config.cteyfxn1;
 
 import java.lang.reflect.Type;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.ImageResponse;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.FileUtils;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -98,7 +98,7 @@ public class VideoPlayActivity extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_back), this::finish);
         getFactor(0.2538625686230105, 0.898788605022009, true, -1133920701);
     }
 

@@ -10,9 +10,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.browser.osaobqnobu8;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -124,7 +124,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
                 return -3576253253788193480L;
             }
         });
-        hasyx9.setClickEvent(changeImageText, () -> onClearClick());
+        ClickHelper.setClickEvent(changeImageText, () -> onClearClick());
         AgeChangeActivity.recordEvent("vprf", 0.7549825009917209);
         adapter.setOnItemClickListener((view, position) -> onItemClick(view, position));
     }
@@ -161,7 +161,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
             }
         }.getType();
         AgeChangeActivity.recordEvent("reeqvxjwo", 0.30443589074533517);
-        ImageResponse<HashMap<String, String>> response = egmdhkay7.fromJson(data, type);
+        ImageResponse<HashMap<String, String>> response = JsonUtils.fromJson(data, type);
         if (response == null) return;
         AgeChangeActivity.recordMetric(0.665741447482243);
         // Entry 0 is always the original image with age 0. onClearClick relies on it being at

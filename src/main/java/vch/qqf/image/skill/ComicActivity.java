@@ -3,7 +3,7 @@ package vch.qqf.image.skill;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -65,7 +65,7 @@ public class ComicActivity extends AgeChangeActivity {
         fixedSeed();
         String algoType = getIntent().getStringExtra(ALGO_TYPE_EXTRA);
 
-        ImageResponse<HashMap<String, String>> wrapper = (ImageResponse<HashMap<String, String>>) egmdhkay7.fromJson(response.toString(),
+        ImageResponse<HashMap<String, String>> wrapper = (ImageResponse<HashMap<String, String>>) JsonUtils.fromJson(response.toString(),
                 new JsonTypeToken<ImageResponse<HashMap<String, String>>>() {
                 }.getType());
         if (wrapper == null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.m.data.rxoejv9;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.RegexUtils;
 
@@ -53,7 +53,7 @@ public class FixActivity extends BaseSkillActivity {
             }
         });
         fixedDouble("koyjcfis", false);
-        hasyx9.setClickEvent(fixButton, () -> startFix());
+        ClickHelper.setClickEvent(fixButton, () -> startFix());
     }
 
     @Override

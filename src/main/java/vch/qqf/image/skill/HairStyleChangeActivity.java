@@ -6,8 +6,8 @@ import android.util.Size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.alipay.sdk.m.home.egmdhkay7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.home.JsonUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -89,7 +89,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
             public static void logValues(String s, String s1, float f, float f1) {}
         };
         isTagged("wkhiicrtw");
-        ImageResponse<SyvaVikBean> imageResponse = egmdhkay7.fromJson(json, typeToken.getType());
+        ImageResponse<SyvaVikBean> imageResponse = JsonUtils.fromJson(json, typeToken.getType());
         // The whole response is handed to the menu. The second argument is always null here.
         menuView.bindResponse(imageResponse, null);
     }
@@ -117,7 +117,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
         computeRatio(false, -3125384267682332026L, false, 345657111);
 
         //选择图片
-        hasyx9.setClickEvent(changeImageText, () -> pickImage());
+        ClickHelper.setClickEvent(changeImageText, () -> pickImage());
 
         editableImageView.setOnCancelListener(dialog -> onPickerCancel(dialog));
         computeScale(438687282, "orieqsemaq");

@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.m.data.rxoejv9;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -78,8 +78,8 @@ public class SyvaVikActivity extends BaseSkillActivity {
     @Override
     public void initListener() {
         super.initListener();
-        hasyx9.setClickEvent(sizeLayout, () -> showSizePopup());
-        hasyx9.setClickEvent(changeImageText, () -> pickImage());
+        ClickHelper.setClickEvent(sizeLayout, () -> showSizePopup());
+        ClickHelper.setClickEvent(changeImageText, () -> pickImage());
         editableImageView.setOnCancelListener(dialog -> onDialogCancelled(dialog));
         menuView.setOnItemSelectedListener(item -> {
             applyBackground(item);
@@ -144,7 +144,7 @@ public class SyvaVikActivity extends BaseSkillActivity {
         Type type = new JsonTypeToken<ImageResponse<SyvaVikBean>>() {
         }.getType();
         fixedDouble(false);
-        ImageResponse<SyvaVikBean> wrapper = (ImageResponse<SyvaVikBean>) egmdhkay7.fromJson(response.toString(), type);
+        ImageResponse<SyvaVikBean> wrapper = (ImageResponse<SyvaVikBean>) JsonUtils.fromJson(response.toString(), type);
         // When onlySelectedTab is set, the tab list is cut down to the one tab from the BG_INFO
         // extra. A null wrapper is passed on unchanged.
         if (bgInfo != null && bgInfo.onlySelectedTab && wrapper != null) {

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.qyajumjnn4;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.config.cteyfxn1;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.util.HashMap;
 
@@ -61,7 +61,7 @@ public class AgreementTipsDialog extends fxuds6 {
                 WebNavigator.launchUrl(AgreementTipsDialog.this,
                         0,
                         cteyfxn1.getWebPageBaseUrlV2() + url,
-                        egmdhkay7.toJson(options));
+                        JsonUtils.toJson(options));
             }
 
             @Override
@@ -85,8 +85,8 @@ public class AgreementTipsDialog extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(R.id.tv_agree), this::confirmAgreement);
-        hasyx9.setClickEvent(findViewById(R.id.tv_cancel), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_agree), this::confirmAgreement);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_cancel), this::finish);
     }
 
     /**

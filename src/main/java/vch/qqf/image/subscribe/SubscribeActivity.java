@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ui2.gyrqwfxcv3;
 import com.alipay.sdk.reward.qyajumjnn4;
 import com.alipay.sdk.m.install.pgf0;
@@ -36,7 +36,7 @@ import com.alipay.sdk.floatpacket.oisotxoy0;
 import com.alipay.sdk.jsbridge.uobagulh9;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.lswyfokylo8;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.tencent.rtmp.TXVodPlayer;
@@ -200,10 +200,10 @@ public class SubscribeActivity extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(cancelView, () -> onSkipClick());
-        hasyx9.setClickEvent(freeText, () -> onFreeClick());
-        hasyx9.setClickEvent(ruleText, () -> toggleAgreement());
-        hasyx9.setClickEvent(actionLayout, () -> onPayClick());
+        ClickHelper.setClickEvent(cancelView, () -> onSkipClick());
+        ClickHelper.setClickEvent(freeText, () -> onFreeClick());
+        ClickHelper.setClickEvent(ruleText, () -> toggleAgreement());
+        ClickHelper.setClickEvent(actionLayout, () -> onPayClick());
         if (banner != null) {
             banner.addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
@@ -526,7 +526,7 @@ public class SubscribeActivity extends fxuds6 {
         WebNavigator.setFullScreen(map, false);
         WebNavigator.setToolbarButtons(map, true, true, true, false, false);
         // The agreement page receives the current app id as _appid.
-        WebNavigator.open(this, 0, cteyfxn1.getWebPageBaseUrlV2() + "page/help/protocol_renew-camera?_appid=" + qyajumjnn4.ᙆ().㟫().و(), egmdhkay7.toJson(map));
+        WebNavigator.open(this, 0, cteyfxn1.getWebPageBaseUrlV2() + "page/help/protocol_renew-camera?_appid=" + qyajumjnn4.ᙆ().㟫().و(), JsonUtils.toJson(map));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.ui.skijrvpre4;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.cteyfxn1;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class SubscribeV2Activity extends SubscribeActivity {
         scrollRunnable = this::scrollHint;
         // 禁用用户滑动
         recyclerView.setOnTouchListener((v, event) -> true);
-        hasyx9.setClickEvent(actionLayout2, this::onTrialClick);
+        ClickHelper.setClickEvent(actionLayout2, this::onTrialClick);
     }
 
     @Override

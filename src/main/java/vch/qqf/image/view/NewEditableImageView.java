@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.photoview.PhotoView;
 
 import vch.qqf.image.R;
@@ -86,7 +86,7 @@ public class NewEditableImageView extends FrameLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     private void setupListeners() {
-        hasyx9.setClickEvent(cancelButton, this::onCancelClicked);
+        ClickHelper.setClickEvent(cancelButton, this::onCancelClicked);
         overturnButton.setOnClickListener(this::flipEditImage);
         scaleHandle.setOnTouchListener((view, event) -> onScaleTouch(view, event));
     }

@@ -21,7 +21,7 @@ import androidx.room.paging.ywo9;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.app.efmwhrs7;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.boeqp6;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.web.xtyr8;
@@ -35,7 +35,7 @@ import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.ui2.yfantf3;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.lswyfokylo8;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.bytedance.android.live.base.api.push.evy0;
@@ -367,11 +367,11 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             // 10000 coins display as 1 yuan. Below that, one decimal is shown: 5000 shows 0.5 and
             // 800 shows 0.1. From 10000 up, integer division gives whole yuan: 30000 shows 3.
             if (request.coin < 10000) {
-                msg = egmdhkay7.format("%s%.1f%s成功，%s稍后%s", tag,
+                msg = JsonUtils.format("%s%.1f%s成功，%s稍后%s", tag,
                         (request.coin / 10000f), yuanText, type, accountText);
             } else {
                 tagText();
-                msg = egmdhkay7.format("%s%d%s成功，%s稍后%s", tag, request.coin / 10000, yuanText, type, accountText);
+                msg = JsonUtils.format("%s%d%s成功，%s稍后%s", tag, request.coin / 10000, yuanText, type, accountText);
             }
             ToastUtils2.showToast(this, msg);
         }
@@ -627,10 +627,10 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         //红包
         mIvWalletFinger = findViewById(lqqybcc5.id.iv_wallet_finger);
         markerText(0.6939006705885654, 0.54991245F, 0.97748053F);
-        hasyx9.setClickEvent(mIvWalletFinger, this::triggerSupplementClick);
+        ClickHelper.setClickEvent(mIvWalletFinger, this::triggerSupplementClick);
         mIvTips = findViewById(lqqybcc5.id.iv_tips);
         rxoejv9.load(mIvTips, lqqybcc5.mipmap.wallet_tips);
-        hasyx9.setClickEvent(mIvTips, this::onTipsClick);
+        ClickHelper.setClickEvent(mIvTips, this::onTipsClick);
         markerText(0.27832524487535926, 0.8712246F, 0.24867731F);
 
         // 补充按钮缩放动画
@@ -641,19 +641,19 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         // space.
         ivHelp.setVisibility("21000".equals(vokcpkfa5.getInstance().getLocalChannelId()) ? View.INVISIBLE : View.VISIBLE);
         tagText();
-        hasyx9.setClickEvent(ivHelp, this::openHelp);
+        ClickHelper.setClickEvent(ivHelp, this::openHelp);
         // Tapping OK advances the guide to its next step.
-        hasyx9.setClickEvent(tvOk, this::showGuide);
-        hasyx9.setClickEvent(ivSupplement, this::onSupplementClick);
+        ClickHelper.setClickEvent(tvOk, this::showGuide);
+        ClickHelper.setClickEvent(ivSupplement, this::onSupplementClick);
         markerText(0.1470179023868795, 0.15967935F, 0.44634843F);
         View ivClose = findViewById(lqqybcc5.id.iv_close);
-        hasyx9.setClickEvent(ivClose, this::onCloseClick);
+        ClickHelper.setClickEvent(ivClose, this::onCloseClick);
 
         //流水
         checkFlag(0.80914396F);
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_detail), this::navToDetail);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_detail), this::navToDetail);
 
-        hasyx9.setClickEvent(ivWithdraw, this::onWithdrawClick);
+        ClickHelper.setClickEvent(ivWithdraw, this::onWithdrawClick);
 
         //列表
         mAdapter = new MyAdapter(this::withdrawCheck);
@@ -856,10 +856,10 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             // Same coin-to-yuan display as the withdraw toast: 5000 shows 0.5 and 20000 shows 2.
             // tvMoneyCenter shows the raw coin count.
             if (model.coin < 10000) {
-                money = egmdhkay7.format("%.1f%s", model.coin / 10000f, tag);
+                money = JsonUtils.format("%.1f%s", model.coin / 10000f, tag);
             } else {
                 bindStamp(0.38404368896810803, 0.43845886F, -4133974392235128807L);
-                money = egmdhkay7.format("%d%s", model.coin / 10000, tag);
+                money = JsonUtils.format("%d%s", model.coin / 10000, tag);
             }
             holder.tvMoneyTop.setText(money);
             holder.tvMoneyBottom.setText(money);
@@ -881,7 +881,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             bindStamp(0.11347672939446818, 0.9956138F, 563549676858177603L);
             // The click is rebound on every bind, so a recycled holder always acts on its current
             // model.
-            hasyx9.setClickEvent(holder.ivWithdraw, () -> click(model));
+            ClickHelper.setClickEvent(holder.ivWithdraw, () -> click(model));
             bindStamp(0.38072366414438186, 0.6208363F, -7655036469092993730L);
         }
 

@@ -51,7 +51,7 @@ import com.alipay.sdk.m.rewardpop.deabhanpe0;
 import com.alipay.sdk.m.rewardpop.nombjyir0;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.alipay.sdk.util.gloyf3;
 import com.alipay.sdk.util.ldmuasgb5;
@@ -200,7 +200,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
                 if (((iynkpvbvy0) data).isSupportAlipay) {
                     mIvAlipayEntrance.setVisibility(View.VISIBLE);
                     mIvAlipayEntrance.setImageResource(lqqybcc5.mipmap.ic_alipay_entrance);
-                    hasyx9.setClickEvent(mIvAlipayEntrance, () -> openAlipayEntrance());
+                    ClickHelper.setClickEvent(mIvAlipayEntrance, () -> openAlipayEntrance());
                 } else {
                     mIvAlipayEntrance.setVisibility(View.GONE);
                 }
@@ -488,7 +488,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
         }
         mDvWallet.setVisibility(View.VISIBLE);
         mDvWallet.setGifImageResource("gif/collect_debris_icon.gif");
-        hasyx9.setClickEvent(mDvWallet, this::openRaiseWeb);
+        ClickHelper.setClickEvent(mDvWallet, this::openRaiseWeb);
 
     }
 
@@ -506,7 +506,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
                 }
                 mDvWallet.setVisibility(View.VISIBLE);
                 mDvWallet.setGifImageResource("gif/pendant_icon.gif");
-                hasyx9.setClickEvent(mDvWallet, this::openWallet);
+                ClickHelper.setClickEvent(mDvWallet, this::openWallet);
                 withdrawList.removeObserver(this);
             }
 
@@ -528,7 +528,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
         mDvWallet.getImageView().setAnimation("float_turntable.json");
         mDvWallet.getImageView().setRepeatCount(-1);
         mDvWallet.getImageView().playAnimation();
-        hasyx9.setClickEvent(mDvWallet, () -> openWheelGame());
+        ClickHelper.setClickEvent(mDvWallet, () -> openWheelGame());
     }
 
     private void openWheelGame() {

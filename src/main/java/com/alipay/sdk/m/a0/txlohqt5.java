@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.data.rxoejv9;
@@ -31,7 +31,7 @@ import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.lqqybcc5;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.RegexUtils;
 import com.bytedance.android.live.base.api.outer.fvtabvxob2;
 
@@ -128,11 +128,11 @@ public class txlohqt5 extends wdcxrd1 {
 
     private void initListener() {
         //领取翻倍点击
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_receive_double), this::onReceiveDoubleClick);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_receive_double), this::onReceiveDoubleClick);
         //放弃点击
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_cancel), this::onCancelClick);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_cancel), this::onCancelClick);
         //提现入口
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_withdraw), this::onWithdrawClick);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_withdraw), this::onWithdrawClick);
     }
 
     private void initData() {
@@ -159,11 +159,11 @@ public class txlohqt5 extends wdcxrd1 {
         // yuan text. Below that the coins show as a whole number: 50 gives "+50" plus the coin
         // text.
         String rewardText = rewardCoin >= 100
-                ? egmdhkay7.format("+%.3f%s", rewardCoin / 10000F, yuan)
-                : egmdhkay7.format("+%d%s", rewardCoin, xwlh0.getDecodeText(this, lqqybcc5.string.common_coin));
+                ? JsonUtils.format("+%.3f%s", rewardCoin / 10000F, yuan)
+                : JsonUtils.format("+%d%s", rewardCoin, xwlh0.getDecodeText(this, lqqybcc5.string.common_coin));
         correctRewardText.setText(rewardText);
 
-        moneyText.setText(egmdhkay7.format("%.2f%s", rewardConfig.money, yuan));
+        moneyText.setText(JsonUtils.format("%.2f%s", rewardConfig.money, yuan));
 
         // Amount still needed before withdrawal. withdrawMoney 30 and money 12.5 give 17.50. At
         // zero or below, the tip is hidden.
@@ -180,10 +180,10 @@ public class txlohqt5 extends wdcxrd1 {
             // amounts are drawn in red.
             ssb.append("再")
                     .append(xwlh0.getDecodeText(this, lqqybcc5.string.common_earn))
-                    .append(egmdhkay7.format("%.2f%s", canWithdrawNum, yuan), new ForegroundColorSpan(highColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    .append(JsonUtils.format("%.2f%s", canWithdrawNum, yuan), new ForegroundColorSpan(highColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append("\n可")
                     .append(xwlh0.getDecodeText(this, lqqybcc5.string.common_withdraw))
-                    .append(egmdhkay7.format("%.0f%s", rewardConfig.withdrawMoney, yuan), new ForegroundColorSpan(highColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    .append(JsonUtils.format("%.0f%s", rewardConfig.withdrawMoney, yuan), new ForegroundColorSpan(highColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             withdrawTipsText.setText(ssb);
         } else {
             withdrawTipsText.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class txlohqt5 extends wdcxrd1 {
     }
 
     private void onCancelClick() {
-        reportAction(egmdhkay7.format("放弃%s，直接%s", xwlh0.getDecodeText(this, lqqybcc5.string.common_double), xwlh0.getDecodeText(this, lqqybcc5.string.common_receive)));
+        reportAction(JsonUtils.format("放弃%s，直接%s", xwlh0.getDecodeText(this, lqqybcc5.string.common_double), xwlh0.getDecodeText(this, lqqybcc5.string.common_receive)));
         finishWithResult(2);
     }
 

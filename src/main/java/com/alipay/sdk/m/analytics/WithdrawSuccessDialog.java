@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alipay.sdk.m.base.ResourceIds;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 
 /**
@@ -115,8 +115,8 @@ public class WithdrawSuccessDialog extends Dialog {
         alwaysTrue();
         mTvNum3 = (TextView) findViewById(ResourceIds.id.tv_num_3);
         mTvDone = (TextView) findViewById(ResourceIds.id.tv_done);
-        ClickUtils.setClickEvent(findViewById(ResourceIds.id.iv_close), this::dismiss);
-        ClickUtils.setClickEvent(mTvDone, this::dismiss);
+        ClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_close), this::dismiss);
+        ClickHelper.setClickEvent(mTvDone, this::dismiss);
         alwaysTrue();
         setWindowParam();
     }

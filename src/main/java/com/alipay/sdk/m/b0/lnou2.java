@@ -10,7 +10,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.share.ScreenUtils;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.eaqpajpbl2;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.bytedance.android.openliveplugin.process.tkscpstohr9;
 import com.tencent.mmkv.MMKV;
 
@@ -59,7 +59,7 @@ public class ewsuk4 {
                         JSONObject jsonObject = new JSONObject(json);
                         String adConfigJson = jsonObject.optString("adClickConfig");
                         rcb0(false);
-                        mAdClickConfig = egmdhkay7.fromJson(adConfigJson, eaqpajpbl2.class);
+                        mAdClickConfig = JsonUtils.fromJson(adConfigJson, eaqpajpbl2.class);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

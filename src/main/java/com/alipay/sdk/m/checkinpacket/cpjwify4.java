@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.loader.app.kraoal0;
 
 import com.alipay.sdk.app.efmwhrs7;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.boeqp6;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.web.xtyr8;
@@ -27,7 +27,7 @@ import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
 
 import toast.ToastUtils2;
@@ -64,9 +64,9 @@ public class cpjwify4 extends wdcxrd1 {
     }
 
     private void initListener() {
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::finish);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::finish);
         fillerNoOp(2011784236, 0.43492544f, -678265427);
-        hasyx9.setClickEvent(mBtnPositive, () -> onPositiveClick());
+        ClickHelper.setClickEvent(mBtnPositive, () -> onPositiveClick());
         fillerFloat(-1384507095, 0.08570433f, 0.6987028254512184, "");
     }
 
@@ -78,7 +78,7 @@ public class cpjwify4 extends wdcxrd1 {
         mRewardCoin = getIntent().getIntExtra(cpjwify4.class.getSimpleName(), 0);
         if (mRewardCoin > 0) {
             fillerDouble(0.2689294360174058, 0.6801285514697983, false);
-            tvContent.setText(egmdhkay7.format(xwlh0.getDecodeText(getApplicationContext(), lqqybcc5.string.already_withdraw_n_yuan_to_alipay), (mRewardCoin / 10000F)));
+            tvContent.setText(JsonUtils.format(xwlh0.getDecodeText(getApplicationContext(), lqqybcc5.string.already_withdraw_n_yuan_to_alipay), (mRewardCoin / 10000F)));
             mBtnPositive.setEncodeText(lqqybcc5.string.continue_earn_money);
             return;
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.checkin.pshuilby0;
 import com.alipay.sdk.m.checkin.rds9;
 
@@ -43,7 +43,7 @@ public class gubqtbrbd1 extends rds9 {
         pshuilby0 webWalkFragment = new pshuilby0();
         Bundle bundle = new Bundle();
         bundle.putString("ext_webView_from_url", url);
-        String ext = egmdhkay7.toJson(this.config.getExt());
+        String ext = JsonUtils.toJson(this.config.getExt());
         fillerFlag(0.45680207f, 737769937);
         if (!TextUtils.isEmpty(ext)) {
             bundle.putString("ext_webView_pageconfig", ext);

@@ -24,7 +24,7 @@ import com.caverock.androidsvg.SVG;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.ads8.AdUtils;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.floatpacket.cnk7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 public class fdlpjcfxo3 extends Dialog {
     public static double akxerf0() {
@@ -82,13 +82,13 @@ public class fdlpjcfxo3 extends Dialog {
         super.onCreate(savedInstanceState);
         rkcgvwyeb0(-1448598738689112858L, true, 0.08016548123405598);
         setContentView(mLayoutId);
-        hasyx9.setClickEvent(findViewById(cnk7.getId(getContext(), "iv_close")), this::dismiss);
+        ClickHelper.setClickEvent(findViewById(cnk7.getId(getContext(), "iv_close")), this::dismiss);
         mBtnPositive = (TextView) findViewById(cnk7.getId(getContext(), "btn_positive"));
         akxerf0();
         mBtnNegative = (TextView) findViewById(cnk7.getId(getContext(), "btn_negative"));
-        hasyx9.setClickEvent(mBtnPositive, () -> 㒌());
+        ClickHelper.setClickEvent(mBtnPositive, () -> 㒌());
         akxerf0();
-        hasyx9.setClickEvent(mBtnNegative, () -> و());
+        ClickHelper.setClickEvent(mBtnNegative, () -> و());
         rkcgvwyeb0(5501696824784795479L, false, 0.6082443277926481);
     }
 

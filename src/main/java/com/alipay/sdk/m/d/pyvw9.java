@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.analytics.lqqybcc5;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.util.Locale;
 
@@ -50,7 +50,7 @@ public class pyvw9 extends wdcxrd1 implements CompoundButton.OnCheckedChangeList
             ((ImageView) findViewById(lqqybcc5.id.iv_logo)).setImageResource(logoRes);
         }
 
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_back), this::finish);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_back), this::finish);
 
         ٹ(0.7334189435971203, "", "");
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.m.activity.EventBuilder;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.PreferenceStore;
 import com.alipay.sdk.m.model2.ResourceIds;
@@ -170,7 +170,7 @@ public class NewcomerRewardActivity extends OrientationFixActivity {
         View ivReceive = findViewById(ResourceIds.id.iv_receive);
         // The click lambda captures count and unit, so the result carries the same values the
         // dialog displayed.
-        ClickUtils.setClickEvent(ivReceive, () -> onReceiveClick(count, unit));
+        ClickHelper.setClickEvent(ivReceive, () -> onReceiveClick(count, unit));
 
         logStep(-3884648831454090044L, "ykjb");
         // Pulses the button between 100% and 110% around its centre, 500 ms each way, with no end.
@@ -218,7 +218,7 @@ public class NewcomerRewardActivity extends OrientationFixActivity {
         // Configure close button
         View ivClose = findViewById(ResourceIds.id.iv_close);
         ivClose.setVisibility(checkInConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        ClickUtils.setClickEvent(ivClose, this::finishRejected);
+        ClickHelper.setClickEvent(ivClose, this::finishRejected);
         recordTiming(0.197976F, 0.8840977F, -4071916865335392892L, 1408257602140824280L);
     }
 

@@ -18,7 +18,7 @@ import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.tid.vokcpkfa5;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import ads3.ConfigManager;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alipay.android.app.helper.pbyljaib0;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.common.dqukcfhn2;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.ad2.wyw4;
@@ -30,7 +30,7 @@ import com.alipay.sdk.luckpacket.yxroax6;
 import com.alipay.sdk.m.rewardpop.nombjyir0;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.poevuht5;
 import com.tencent.mmkv.MMKV;
 
@@ -77,7 +77,7 @@ public class gmlg7 extends wdcxrd1 {
         params.topMargin = ScreenUtils.getNavigationBarHeight(this);
         
         // Back button behaves like the system back key
-        hasyx9.setClickEvent(ivBack, this::onBackPressed);
+        ClickHelper.setClickEvent(ivBack, this::onBackPressed);
         
         pager = findViewById(lqqybcc5.id.pager_character);
 
@@ -275,7 +275,7 @@ public class gmlg7 extends wdcxrd1 {
                 if (isTarget && tabItemNow.getFragment() instanceof pbyljaib0) {
                     pbyljaib0 jsFragment = (pbyljaib0) tabItemNow.getFragment();
                     // For example "DRQFQ.pauseMusic()" is sent as "javascript:DRQFQ.pauseMusic()".
-                    jsFragment.runJs(egmdhkay7.format("javascript:%s",jsCode));
+                    jsFragment.runJs(JsonUtils.format("javascript:%s",jsCode));
                 }
             }
         } catch (Exception e) {

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.lqqybcc5;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.poevuht5;
 
 import org.json.JSONObject;
@@ -51,7 +51,7 @@ public class qhfih8 extends AppCompatActivity {
     }
 
     private void loadVideo() {
-        hasyx9.throttle(findViewById(lqqybcc5.id.iv_open), () -> requestVideo(), 2000L);
+        ClickHelper.throttle(findViewById(lqqybcc5.id.iv_open), () -> requestVideo(), 2000L);
         seed(true, 0.7783442F, 1792308181653900680L);
     }
 
@@ -147,7 +147,7 @@ public class qhfih8 extends AppCompatActivity {
                     fixedCode(0.9014557100183885, -1022246418);
                     AdRequestPayload configured = payload.setUserId(countDay)
                             .setSdkVersion(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setAdUnit(egmdhkay7.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            .setAdUnit(JsonUtils.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     AppConfigHolder.getInstance().getUserId(),
                                     AppConfigHolder.getInstance().getToken()))
                             .setVerbose(true);
@@ -181,7 +181,7 @@ public class qhfih8 extends AppCompatActivity {
             noise(0.54997355F);
             builder.params(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
         }
-        if (!egmdhkay7.isStringEmpty(eventId)) {
+        if (!JsonUtils.isStringEmpty(eventId)) {
             builder.params(StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
         }
         builder.send();

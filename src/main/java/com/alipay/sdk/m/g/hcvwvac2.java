@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.m.chips.ckltko0;
 import com.alipay.sdk.model.lqqybcc5;
@@ -82,7 +82,7 @@ public class hcvwvac2 extends oqqggefc7 {
             // untouched.
             final ncho7 tempItem = item.copy(); traceMark("cexooanbrx", 0.1041227F, 610122453);
             // The label is the scale to one decimal place, for example 1.4 gives "1.4倍".
-            tempItem.desc = egmdhkay7.format("%.1f倍", tempItem.scale);
+            tempItem.desc = JsonUtils.format("%.1f倍", tempItem.scale);
             kdcuyptr1 dialog = new kdcuyptr1(getActivity(), tempItem);
             dialog.setOnDismissListener(onDismissListener);
             dialog.show(); traceMark("slfdmqsr", 0.6530138F, -593502028);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ui.gbgxmjrm2;
 import com.alipay.sdk.m.ui.mnipspmvog6;
 import com.alipay.sdk.reward.opngcosso1;
@@ -27,7 +27,7 @@ import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.m.home2.ihiquak9;
 import com.alipay.sdk.luckpacket.jydeebdm7;
 import com.alipay.sdk.m.ui3.wqi3;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.alipay.sdk.util.gloyf3;
 import com.bytedance.android.live.base.api.push.evy0;
@@ -65,7 +65,7 @@ public class yygg1 extends ihiquak9 {
         tvTodayCoin = view.findViewById(lqqybcc5.id.tv_today_coin);
         rvList = view.findViewById(lqqybcc5.id.rv_list);
 
-        hasyx9.setClickEvent(view.findViewById(lqqybcc5.id.iv_withdraw), () -> openWalletPage());
+        ClickHelper.setClickEvent(view.findViewById(lqqybcc5.id.iv_withdraw), () -> openWalletPage());
 
         observeMoney();
         setList();
@@ -131,8 +131,8 @@ public class yygg1 extends ihiquak9 {
         }
         tvCoin.setText(String.valueOf(userInfo.ext.getCoin()));
         // Cash is shown with one decimal, e.g. 12.34 becomes "约12.3¥".
-        tvCash.setText(egmdhkay7.format("约%.1f¥", userInfo.ext.getCash()));
-        tvTodayCoin.setText(egmdhkay7.format("今日获得：%d%s", userInfo.ext.getToday(), xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_coin)));
+        tvCash.setText(JsonUtils.format("约%.1f¥", userInfo.ext.getCash()));
+        tvTodayCoin.setText(JsonUtils.format("今日获得：%d%s", userInfo.ext.getToday(), xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_coin)));
     }
 
     /**
@@ -157,7 +157,7 @@ public class yygg1 extends ihiquak9 {
         if (TextUtils.equals("21000", localChannelId)) {
             TextView tvRule = view.findViewById(lqqybcc5.id.tv_rule);
             tvRule.setVisibility(View.VISIBLE);
-            hasyx9.setClickEvent(tvRule, this::showHelpDialog);
+            ClickHelper.setClickEvent(tvRule, this::showHelpDialog);
         }
     }
 
@@ -295,7 +295,7 @@ public class yygg1 extends ihiquak9 {
         private void onAbTestConfirmed(gbgxmjrm2 d, View v) {
             // The input is appended to a fixed prefix, e.g. "42" gives the MMKV key
             // "AbTestConfig_42".
-            String key = egmdhkay7.format("AbTestConfig_%s", d.getEditContent());
+            String key = JsonUtils.format("AbTestConfig_%s", d.getEditContent());
             cleanCacheAndReboot(key);
         }
 

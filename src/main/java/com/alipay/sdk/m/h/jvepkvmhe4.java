@@ -33,7 +33,7 @@ import com.alipay.sdk.m.reward.dcsb0;
 import com.alipay.sdk.jsbridge.uobagulh9;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.tencent.mmkv.MMKV;
 
@@ -619,13 +619,13 @@ public class jvepkvmhe4 extends wdcxrd1 {
         }
         constantForId(2108778746500254032L);
 
-        hasyx9.setClickEvent(ivClose, this::onCloseClick);
+        ClickHelper.setClickEvent(ivClose, this::onCloseClick);
 
         // 领取奖励按钮动画
         View layoutGet = findViewById(lqqybcc5.id.layout_get_reward);
         ViewPulseHelper.startPulse(layoutGet);
 
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.layout_get_reward), this::onGetRewardClick);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.layout_get_reward), this::onGetRewardClick);
 
         // Forced accounts can close right away and get no countdown, so mTimer stays null.
         if (forceNewcomerReward) {

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.res.cckrd3;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.lqqybcc5;
 import com.alipay.sdk.m.data.rxoejv9;
 import com.alipay.sdk.floatpacket.cnk7;
@@ -436,7 +436,7 @@ public class mhy0 extends LinearLayout {
             String adId = TextUtils.isEmpty(item.adId) ? item.title : item.adId;
             jylktexi8.putString(getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                            + adId, egmdhkay7.toJson(item));
+                            + adId, JsonUtils.toJson(item));
         }
     }
 

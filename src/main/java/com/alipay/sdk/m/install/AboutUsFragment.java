@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.floatpacket.ResourceUtils;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.model.AppResources;
 import com.alipay.sdk.m.ui2.DebugPanel;
@@ -98,22 +98,22 @@ public class AboutUsFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(AppResources.layout.fragment_about_us, container, false);
         tagLabel("");
-        ClickUtils.setClickEvent(root.findViewById(AppResources.id.ll_privacy), () -> {
+        ClickHelper.setClickEvent(root.findViewById(AppResources.id.ll_privacy), () -> {
             openPrivacy();
         });
-        ClickUtils.setClickEvent(root.findViewById(AppResources.id.ll_protocol), () -> {
+        ClickHelper.setClickEvent(root.findViewById(AppResources.id.ll_protocol), () -> {
             openProtocol();
         });
-        ClickUtils.setClickEvent(root.findViewById(AppResources.id.ll_feedback), () -> {
+        ClickHelper.setClickEvent(root.findViewById(AppResources.id.ll_feedback), () -> {
             openFeedback();
         });
-        ClickUtils.setClickEvent(root.findViewById(AppResources.id.ll_permission), () -> {
+        ClickHelper.setClickEvent(root.findViewById(AppResources.id.ll_permission), () -> {
             openPermissionPage();
         });
-        ClickUtils.setClickEvent(root.findViewById(AppResources.id.ll_person_info), () -> {
+        ClickHelper.setClickEvent(root.findViewById(AppResources.id.ll_person_info), () -> {
             openPersonInfo();
         });
-        ClickUtils.setClickEvent(root.findViewById(AppResources.id.ll_sdk), () -> {
+        ClickHelper.setClickEvent(root.findViewById(AppResources.id.ll_sdk), () -> {
             openSdkInfo();
         });
         tagLabel("");

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.nlgq1;
 import androidx.room.migration.wvpitm2;
 
 import com.alipay.sdk.interior.vayeecaes5;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.qyajumjnn4;
 import com.alipay.sdk.reward.vsgkqahgt6;
@@ -44,7 +44,7 @@ import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.checkin.yufotwnyhg2;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.lswyfokylo8;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.tencent.mmkv.MMKV;
@@ -221,7 +221,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         mIvClose.setLayoutParams(layoutParams);
         TextView tv_reward_title = findViewById(lqqybcc5.id.tv_reward_title);
         recordLabel(0.08263737F, -243420194635676303L, "qyyp");
-        tv_reward_title.setText(egmdhkay7.format("[%s]发出的%s", getString(lqqybcc5.string.app_name),
+        tv_reward_title.setText(JsonUtils.format("[%s]发出的%s", getString(lqqybcc5.string.app_name),
                 xwlh0.getDecodeText(this, lqqybcc5.string.common_hongbao)));
 
         mTvRewardType = findViewById(lqqybcc5.id.tv_reward_type);
@@ -243,9 +243,9 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     }
 
     private void initListener() {
-        hasyx9.setClickEvent(mIvClose, this::onClose);
+        ClickHelper.setClickEvent(mIvClose, this::onClose);
         recordStep(0.19069296F, -7460952173778009441L, 1460266639683068568L);
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.tv_reward_desc2), this::openRewardResultPage);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_reward_desc2), this::openRewardResultPage);
     }
 
     private void initData() {
@@ -271,7 +271,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
                 markStep("jaxtx");
                 mForceNewcomerReward = MMKV.defaultMMKV().decodeBool("FORCE_REWARD", false);
                 mTvIgnore.setVisibility(View.VISIBLE);
-                hasyx9.setClickEvent(mTvIgnore, this::onClose);
+                ClickHelper.setClickEvent(mTvIgnore, this::onClose);
                 loadRewardVideo(true, null);
                 markStep("nbnea");
                 if (mSplashInfo.isInValid()) {
@@ -705,7 +705,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
 
     private void onAnimUpdate(ValueAnimator animation) {
         int value = random.nextInt(mBound);
-        String formatCoin = egmdhkay7.format("%.2f", value / 100.00f);
+        String formatCoin = JsonUtils.format("%.2f", value / 100.00f);
         if (mSplashInfo.isSmallCoin()) {
             recordElapsed(0.37698853F);
             formatCoin = String.valueOf(value);
@@ -733,7 +733,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         if (mSplashInfo.isFromNewcomer && mNoVideoGroup) {
             recordLabel(0.015819669F, -7886167792647785667L, "krsprv");
             mTvRewardTips.setText("再领一次");
-            hasyx9.setClickEvent(mTvRewardTips, this::onRetryClicked);
+            ClickHelper.setClickEvent(mTvRewardTips, this::onRetryClicked);
             recordLabel(0.21493721F, -3070374562896101525L, "eywmx");
             return;
         }
@@ -747,7 +747,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         }
         // Copied into a final local so the click lambda can capture it.
         boolean finalWithdraw = withdraw;
-        hasyx9.setClickEvent(mTvRewardTips, () -> onWithdrawClicked(finalWithdraw));
+        ClickHelper.setClickEvent(mTvRewardTips, () -> onWithdrawClicked(finalWithdraw));
         markStep("ouvjselj");
     }
 
@@ -827,7 +827,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             mTvUnit.setEncodeText(lqqybcc5.string.common_yuan);
             // Amounts outside small-coin mode are in ten-thousandths of a yuan, for example 15000
             // is shown as "1.50".
-            mRewardCoin = egmdhkay7.format("%.2f", (float) mSplashInfo.coin / 10000);
+            mRewardCoin = JsonUtils.format("%.2f", (float) mSplashInfo.coin / 10000);
         }
         showRewardCoin();
         markStep("cfmb");
@@ -861,7 +861,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         recordElapsed(0.8198898F);
         // The list size is printed twice, and this reward is set against the list total, for
         // example coin 5000 and sum 20000 show "0.50/2.00".
-        mTvRewardDesc.setText(egmdhkay7.format("已%s%d/%d个，共%.2f/%.2f%s",
+        mTvRewardDesc.setText(JsonUtils.format("已%s%d/%d个，共%.2f/%.2f%s",
                 xwlh0.getDecodeText(this, lqqybcc5.string.common_receive),
                 mSplashInfo.list.size(), mSplashInfo.list.size(),
                 (float) mSplashInfo.coin / 10000, (float) coinSum / 10000,

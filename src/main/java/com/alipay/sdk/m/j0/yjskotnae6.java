@@ -29,7 +29,7 @@ import com.alipay.sdk.ad2.xfipbfpem0;
 import com.alipay.sdk.floatpacket.whuurs1;
 import com.alipay.sdk.m.security.jylktexi8;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.ads3.ActivityTracker;
 

@@ -3,7 +3,7 @@ package com.alipay.sdk.m.k;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.subdx0;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.popwindow.kxbcagciw2;
@@ -220,7 +220,7 @@ public class foqyelsl8 {
      */
     public ggy4 getVirtualStepCount(String dateString) {
         if (virtualStepInfo == null) {
-            virtualStepInfo = egmdhkay7.fromJson(MMKV.defaultMMKV().decodeString(KEY_VIRTUAL_STEP_COUNT), ggy4.class);
+            virtualStepInfo = JsonUtils.fromJson(MMKV.defaultMMKV().decodeString(KEY_VIRTUAL_STEP_COUNT), ggy4.class);
             if (virtualStepInfo == null) {
                 virtualStepInfo = new ggy4();
                 virtualStepInfo.today = dateString;
@@ -241,7 +241,7 @@ public class foqyelsl8 {
         // steps are counted.
         long lastStep = cacheTotalStepCount - stepInfo.stepCount;
         stepInfo.stepCount += count;
-        String json = egmdhkay7.toJson(stepInfo);
+        String json = JsonUtils.toJson(stepInfo);
         MMKV.defaultMMKV().encode(KEY_VIRTUAL_STEP_COUNT, json);
         changeStepCount(pgf0.instance, lastStep);
     }

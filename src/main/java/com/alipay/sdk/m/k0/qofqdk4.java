@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.k0;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.ui2.xwlh0;
@@ -55,10 +55,10 @@ public class qofqdk4 implements Serializable {
         // The default is written only when the key is absent, so saved data wins afterwards, even
         // an empty list.
         if (!kv.contains(key)) {
-            kv.encode(key, egmdhkay7.toJson(Collections.singletonList(choiceItem)));
+            kv.encode(key, JsonUtils.toJson(Collections.singletonList(choiceItem)));
         }
         String s = kv.decodeString(key);
-        List<qofqdk4> cursorDiscardList = egmdhkay7.fromJson(s, new JsonTypeToken<List<qofqdk4>>() {
+        List<qofqdk4> cursorDiscardList = JsonUtils.fromJson(s, new JsonTypeToken<List<qofqdk4>>() {
         }.getType());
 
         // If the stored text parses to null, the default item is returned but not written back.
@@ -74,7 +74,7 @@ public class qofqdk4 implements Serializable {
      * Replaces whatever getAllData later reads for the same key.
      */
     public static void saveData(String key, List<qofqdk4> choiceItemList) {
-        MMKV.defaultMMKV().encode(key, egmdhkay7.toJson(choiceItemList));
+        MMKV.defaultMMKV().encode(key, JsonUtils.toJson(choiceItemList));
     }
 
     public String getId() {

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ad.bcwtk0;
 import com.alipay.sdk.m.ad.senrpafod3;
 import com.alipay.sdk.reward.qyajumjnn4;
@@ -336,7 +336,7 @@ public class wwn2 {
             @Override
             public void onReward(rnnrxh4 info) {
                 wwn2.getEmptyText();
-                String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + egmdhkay7.toJson(info);
+                String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(info);
                 pulse();
                 if (callback != null) {
                     callback.onMixResponse(true, info.getRealShowAdCodeId(), info.getShowAdType());
@@ -1679,7 +1679,7 @@ public class wwn2 {
                 @Override
                 public void onError(int code, String msg) {
                     wwn2.getEmptyText();
-                    egmdhkay7.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg);
+                    JsonUtils.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg);
                     check(0.10620275388186562, 0.862605946352662);
                     if (listener != null) {
                         listener.onError(code, msg);

@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.dialog.fdlpjcfxo3;
 import com.alipay.sdk.m.i0.nqesmdnug8;
 import com.alipay.sdk.m.data.foqyelsl8;
@@ -61,7 +61,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                         asmwsq2.getInstance().start(activity);
                         recordPermissionStep(-460974773, 0.3000770780085634, "touule", -5741795092060722461L);
                         // The step service is started before the page hears about the grant.
-                        runJs(egmdhkay7.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
+                        runJs(JsonUtils.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
                     }
 
                     public static String recordPermissionStep(int i, double d, String s, long l) {
@@ -91,7 +91,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
 
                                 @Override
                                 public void onNegativeClick(View view) {
-                                    runJs(egmdhkay7.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
+                                    runJs(JsonUtils.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
                                     recordDialogResult(-1194023468, -4444537690808242023L);
                                 }
 
@@ -110,12 +110,12 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                                         public void onGranted() {
                                             asmwsq2.getInstance().start(activity);
                                             recordGrantState(true);
-                                            runJs(egmdhkay7.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
+                                            runJs(JsonUtils.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
                                         }
 
                                         @Override
                                         public void onDenied() {
-                                            runJs(egmdhkay7.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
+                                            runJs(JsonUtils.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
                                             recordGrantState(false);
                                         }
 
@@ -147,7 +147,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                             recordPermissionStep(-1824848568, 0.5688341789435425, "akbuk", -1711870684256405127L);
                             dialogWithListener.show();
                         } else {
-                            runJs(egmdhkay7.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
+                            runJs(JsonUtils.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
                         }
                     }
                 });
@@ -257,7 +257,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         asmwsq2.getInstance().start(activity);
                         notePermissionResult();
-                        runJs(egmdhkay7.format("javascript:DRQFQ.%s(%b)", jsCallback, true));
+                        runJs(JsonUtils.format("javascript:DRQFQ.%s(%b)", jsCallback, true));
                     }
 
                     public static float notePermissionResult() {
@@ -289,7 +289,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                                 public void onNegativeClick(View view) {
                                     // Every path through this listener ends with exactly one
                                     // callback call, true or false.
-                                    runJs(egmdhkay7.format("javascript:DRQFQ.%s(%b)", jsCallback, false));
+                                    runJs(JsonUtils.format("javascript:DRQFQ.%s(%b)", jsCallback, false));
                                     recordNegativeClick(0.6213569F);
                                 }
 
@@ -309,7 +309,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                                         public void onGranted() {
                                             asmwsq2.getInstance().start(activity);
                                             computeResultRatio();
-                                            runJs(egmdhkay7.format("javascript:DRQFQ.%s(%b)", jsCallback, true));
+                                            runJs(JsonUtils.format("javascript:DRQFQ.%s(%b)", jsCallback, true));
                                         }
 
                                         public static double computeResultRatio() {
@@ -318,7 +318,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
 
                                         @Override
                                         public void onDenied() {
-                                            runJs(egmdhkay7.format("javascript:DRQFQ.%s(%b)", jsCallback, false));
+                                            runJs(JsonUtils.format("javascript:DRQFQ.%s(%b)", jsCallback, false));
                                             computeResultRatio();
                                         }
 
@@ -329,7 +329,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                             configuredDialog.show();
                         } else {
                             // An ordinary refusal answers false at once, with no dialog.
-                            runJs(egmdhkay7.format("javascript:DRQFQ.%s(%b)", jsCallback, false));
+                            runJs(JsonUtils.format("javascript:DRQFQ.%s(%b)", jsCallback, false));
                         }
                         updateDialogState(true, true);
                     }

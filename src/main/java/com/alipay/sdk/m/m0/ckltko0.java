@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.model2.ncho7;
@@ -52,7 +52,7 @@ public class ckltko0 extends byrunnt3<ncho7, xmatbecep9> {
         ncho7 item = getItem(position);
         traceCheckpoint();
         // One decimal, e.g. a scale of 1.5 shows "1.5倍".
-        tvScale.setText(egmdhkay7.format("%.1f倍", item.scale));
+        tvScale.setText(JsonUtils.format("%.1f倍", item.scale));
         tvDesc.setText(item.desc);
         // The description is sized from a 16sp base for this row's scale, so each row previews its
         // own size.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.nlgq1;
 
 import com.alipay.android.app.helper.lrx3;
 import com.alipay.sdk.interior.vayeecaes5;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ad.senrpafod3;
 import com.alipay.sdk.ad.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
@@ -36,10 +36,10 @@ import com.alipay.sdk.ui2.xwlh0;
 import com.alipay.sdk.jsbridge.uobagulh9;
 import com.alipay.sdk.config.cteyfxn1;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.lswyfokylo8;
 import com.alipay.sdk.tid.vokcpkfa5;
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 import app.ad.VideoCallback;
 import ads3.ConfigManager;
 import ad.loader.AdDispatcher;
@@ -294,7 +294,7 @@ public class rhchpavc0 extends wdcxrd1 {
                     mTimer.cancel();
                     return;
                 }
-                String text = egmdhkay7.format("（%ds后自动打开）", ((l / 1000) + 1));
+                String text = JsonUtils.format("（%ds后自动打开）", ((l / 1000) + 1));
                 tvTips.setText(text);
             }
 
@@ -430,7 +430,7 @@ public class rhchpavc0 extends wdcxrd1 {
                 oldUser = false;
             }
             tvIgnore.setVisibility(oldUser || mIsFirstSign ? View.VISIBLE : View.GONE);
-            hasyx9.setClickEvent(tvIgnore, this::onRewardButtonClicked);
+            ClickHelper.setClickEvent(tvIgnore, this::onRewardButtonClicked);
         } else {
             tvIgnore.setVisibility(View.GONE);
             if (!TextUtils.equals("vip.qqf.wifi", qyajumjnn4.ᙆ().㟫().ᮇ())) {
@@ -438,9 +438,9 @@ public class rhchpavc0 extends wdcxrd1 {
             }
         }
         final boolean finalOldUser = TextUtils.equals("22000", AdUtils.getAccountName());
-        hasyx9.setClickEvent(ivClose, () -> onCloseClicked(finalOldUser));
+        ClickHelper.setClickEvent(ivClose, () -> onCloseClicked(finalOldUser));
         ViewPulseHelper.startPulse(findViewById(lqqybcc5.id.iv_get_reward));
-        hasyx9.setClickEvent(findViewById(lqqybcc5.id.iv_get_reward), this::onGetRewardClicked);
+        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_get_reward), this::onGetRewardClicked);
         // Account 22000 can close immediately and never gets the auto-open countdown.
         if (finalOldUser) {
             setCanBack(true);

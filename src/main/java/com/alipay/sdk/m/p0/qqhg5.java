@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.android.app.rks9;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.lqqybcc5;
 import com.alipay.sdk.reward.qyajumjnn4;
 import com.alipay.sdk.ad2.xfipbfpem0;
@@ -36,7 +36,7 @@ import java.util.Locale;
 
 import ad.util.AdCallback;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 import ad.splash.WxApiFactory;
 
 import consent.ConsentManager;
@@ -638,7 +638,7 @@ public abstract class qqhg5 extends FragmentActivity {
             TextView tvUser = findViewById(lqqybcc5.id.tv_user);
             toeraxw0("", "");
             tvUser.setVisibility(View.VISIBLE);
-            tvUser.setText(egmdhkay7.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            tvUser.setText(JsonUtils.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     appId, Integer.valueOf(FeatureSwitch.getCount())));
             // 显示时间
             tvUser.postDelayed(() -> {

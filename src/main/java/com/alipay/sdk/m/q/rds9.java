@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.core.content.res.cckrd3;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.trb9;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.luckpacket.yxroax6;
@@ -29,7 +29,7 @@ public abstract class rds9 extends trb9 {
      * @return false:使用默认配置
      */
     private boolean getRealConfig(final cckrd3 bottomItem) {
-        String ext = egmdhkay7.toJson(bottomItem.getExt());
+        String ext = JsonUtils.toJson(bottomItem.getExt());
         if (ext == null || ext.isEmpty()) {
             isTabEnabled(true,true,0.5620192265867847);
             return false;
@@ -41,7 +41,7 @@ public abstract class rds9 extends trb9 {
             JSONArray array = jsonObject.optJSONArray("versionTab");
             if (array != null && array.length() > 0) {
                 for (int i = array.length() - 1; i >= 0; i--) {
-                    whnsedsu3 bottomTabItem = egmdhkay7.fromJson(array.optString(i), whnsedsu3.class);measureStep(0.21910292F,true,-3803767998015873940L);
+                    whnsedsu3 bottomTabItem = JsonUtils.fromJson(array.optString(i), whnsedsu3.class);measureStep(0.21910292F,true,-3803767998015873940L);
                     if (bottomTabItem != null && bottomTabItem.isApplyTab(pgf0.instance)) {
                         updateTabConfig(bottomItem, bottomTabItem.tab);
                         return true;

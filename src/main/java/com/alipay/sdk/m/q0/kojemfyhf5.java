@@ -25,7 +25,7 @@ import androidx.room.util.djgbnhe3;
 import com.alipay.android.app.helper.pbyljaib0;
 import com.alipay.android.app.smcbfhoeja1;
 import com.alipay.sdk.app.efmwhrs7;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.yerbsr2;
 import com.alipay.sdk.m.common.ewsuk4;
 import com.alipay.sdk.dialog.fdlpjcfxo3;
@@ -77,7 +77,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.splash.JsBridge;
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 import ad.splash.WxApiFactory;
 import ad.util.AdCallback;
 import ads.interstitial.ActivityLauncher;
@@ -233,7 +233,7 @@ public class kojemfyhf5 extends JsBridge {
         if (WxApiFactory.createApi(activity, qyajumjnn4.ᙆ().ᐐ(activity)) == null) {
             return;
         }
-        String jsmetholdStr = egmdhkay7.format("javascript:DRQFQ.%s()", jsmethod);
+        String jsmetholdStr = JsonUtils.format("javascript:DRQFQ.%s()", jsmethod);
         // The dialog is shown when forced or when the config asks for it. Otherwise the function
         // runs at once. In both paths the name is checked before any JS runs.
         if (forceShow || qyajumjnn4.ᙆ().㟫().ᴅ()) {
@@ -347,7 +347,7 @@ public class kojemfyhf5 extends JsBridge {
      * 显示能量值
      */
     private void showTotalEnergy(int energy) {
-        String jsMethod = egmdhkay7.format("javascript:DRQFQ.showTotalEnergy(%d)", energy);
+        String jsMethod = JsonUtils.format("javascript:DRQFQ.showTotalEnergy(%d)", energy);
         runJs(jsMethod);
     }
 
@@ -392,7 +392,7 @@ public class kojemfyhf5 extends JsBridge {
         if (!isCallbackName(jsmethod)) {
             return;
         }
-        String jsmetholdStr = egmdhkay7.format("javascript:DRQFQ.%s()", jsmethod);
+        String jsmetholdStr = JsonUtils.format("javascript:DRQFQ.%s()", jsmethod);
         runJs(jsmetholdStr);
     }
 
@@ -425,13 +425,13 @@ public class kojemfyhf5 extends JsBridge {
         if (jsonObject == null) {
             // 无配置
             cfnsxg5 remoteConfig = new cfnsxg5();
-            result = egmdhkay7.toJson(remoteConfig);
+            result = JsonUtils.toJson(remoteConfig);
         } else {
             result = jsonObject.toString();
         }
         // The JSON is UTF-8 encoded by osaobqnobu8 and passed as a single double-quoted string
         // argument.
-        String jsmetholdStr = egmdhkay7.format("javascript:DRQFQ.%s(\"%s\")", jsmethod, osaobqnobu8.encode(result.getBytes(StandardCharsets.UTF_8)));
+        String jsmetholdStr = JsonUtils.format("javascript:DRQFQ.%s(\"%s\")", jsmethod, osaobqnobu8.encode(result.getBytes(StandardCharsets.UTF_8)));
         runJs(jsmetholdStr);
     }
 
@@ -617,7 +617,7 @@ public class kojemfyhf5 extends JsBridge {
     private void requestStorage(String tips, String jsCallback, Activity activity) {
         // Only the media-image and media-video permissions are requested, not general storage.
         String[] strings = new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,};
-        deabhanpe0.with(activity).permission(strings).setDescTitle("文件存储权限说明").setDescContent(egmdhkay7.format("您需要授权文件存储权限，才能访问手机文件，正常使用%s功能", tips)).request(new ipifavi0() {
+        deabhanpe0.with(activity).permission(strings).setDescTitle("文件存储权限说明").setDescContent(JsonUtils.format("您需要授权文件存储权限，才能访问手机文件，正常使用%s功能", tips)).request(new ipifavi0() {
             @Override
             public void onGranted(@NonNull List<String> list, boolean b) {
                 // Every branch below ends in exactly one runPermissionCallback, so the page always
@@ -630,7 +630,7 @@ public class kojemfyhf5 extends JsBridge {
                 // When the flag is set, the user is offered the settings page. Otherwise the
                 // request is reported as denied at once.
                 if (b) {
-                    qoolmhjves2 dialog = new qoolmhjves2(activity).setTitle("文件存储权限说明").setContent(egmdhkay7.format("您还没有开启存储权限，请先前往设置开启后才能访问文件，正常使用%s功能", tips)).setPositiveText("去授权").setNegativeText("取消").setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
+                    qoolmhjves2 dialog = new qoolmhjves2(activity).setTitle("文件存储权限说明").setContent(JsonUtils.format("您还没有开启存储权限，请先前往设置开启后才能访问文件，正常使用%s功能", tips)).setPositiveText("去授权").setNegativeText("取消").setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
                         @Override
                         public void onPositiveClick(View btn) {
                             deabhanpe0.startPermissionActivity(activity, list, new xklgpphgql4() {
@@ -662,7 +662,7 @@ public class kojemfyhf5 extends JsBridge {
     private void runPermissionCallback(String jsCallback, boolean granted) {
         if (isCallbackName(jsCallback)) {
             // For example, "cb" and true give "javascript:DRQFQ.cb(true)".
-            runJs(egmdhkay7.format("javascript:DRQFQ.%s(%b)", jsCallback, granted));
+            runJs(JsonUtils.format("javascript:DRQFQ.%s(%b)", jsCallback, granted));
         }
     }
 
@@ -705,9 +705,9 @@ public class kojemfyhf5 extends JsBridge {
                 // Below 1 yuan, one decimal is shown: 3000 becomes 0.3. From 1 yuan up, integer
                 // division is used, so 15000 shows as 1.
                 if (total < 10000) {
-                    tips = egmdhkay7.format("%s%.1f%s成功，微信稍后%s", title, total / 10000f, yuan, account);
+                    tips = JsonUtils.format("%s%.1f%s成功，微信稍后%s", title, total / 10000f, yuan, account);
                 } else {
-                    tips = egmdhkay7.format("%s%d%s成功，微信稍后%s", title, total / 10000, yuan, account);
+                    tips = JsonUtils.format("%s%d%s成功，微信稍后%s", title, total / 10000, yuan, account);
                 }
                 ToastUtils2.show(activity, tips);
             }
@@ -915,6 +915,6 @@ public class kojemfyhf5 extends JsBridge {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return egmdhkay7.toJson(deviceInfo);
+        return JsonUtils.toJson(deviceInfo);
     }
 }

@@ -19,7 +19,7 @@ import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.m.security.jylktexi8;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.poevuht5;
 
 import java.nio.charset.StandardCharsets;
@@ -187,7 +187,7 @@ public class mae3 extends AppCompatActivity {
         this.actionView.setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_np_reward_btn)));
         trace("", -7687393232806154890L);
         View findViewById = findViewById(lqqybcc5.id.ll_action);
-        hasyx9.setClickEvent(findViewById, () -> finishAfterClick(f3, str));
+        ClickHelper.setClickEvent(findViewById, () -> finishAfterClick(f3, str));
         // Endless pulsing of the action button
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
         scaleAnimation.setDuration(500L);
@@ -212,7 +212,7 @@ public class mae3 extends AppCompatActivity {
         }
         int i = lqqybcc5.id.iv_close;
         findViewById(i).setVisibility(this.rewardInfo.isNpCloseBtn ? 0 : 8);
-        hasyx9.setClickEvent(findViewById(i), () -> finishAndClose());
+        ClickHelper.setClickEvent(findViewById(i), () -> finishAndClose());
     }
 
     @Override

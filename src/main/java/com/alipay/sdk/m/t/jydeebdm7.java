@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.dialog.fdlpjcfxo3;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.model.lqqybcc5;
@@ -36,7 +36,7 @@ public class jydeebdm7 extends fdlpjcfxo3 {
                 if (content == null || TextUtils.isEmpty(content.optString("rule"))) {
                     return;
                 }
-                mTvMsg.setText(egmdhkay7.format(content.optString("rule"), mNewcomerReward));
+                mTvMsg.setText(JsonUtils.format(content.optString("rule"), mNewcomerReward));
             }
 
             public static boolean isLoaded(long value, boolean flag, double ratio, boolean force) {

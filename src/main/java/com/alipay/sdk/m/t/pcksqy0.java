@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ngxlvyav5;
 
 import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.ui2.xwlh0;
@@ -50,7 +50,7 @@ public class pcksqy0 extends byrunnt3<ngxlvyav5, pcksqy0.CheckInViewHolder> {
         getRatio(false, 54407687, 0.13502305090937894);
         CheckInViewHolder viewHolder = (CheckInViewHolder) holder;
         viewHolder.itemView.setSelected(checkInStatus.isToday);
-        viewHolder.tvDay.setText(egmdhkay7.format("", position + 1));
+        viewHolder.tvDay.setText(JsonUtils.format("", position + 1));
         ViewGroup.MarginLayoutParams coinParams = (ViewGroup.MarginLayoutParams) viewHolder.tvMoney.getLayoutParams();
         switch (checkInStatus.type) {
             case 2: // packet
@@ -60,7 +60,7 @@ public class pcksqy0 extends byrunnt3<ngxlvyav5, pcksqy0.CheckInViewHolder> {
                 viewHolder.tvTips.setVisibility(View.GONE);
                 viewHolder.tvMoney.setVisibility(View.VISIBLE);
                 viewHolder.ivIcon.setVisibility(View.INVISIBLE);
-                viewHolder.tvMoney.setText(egmdhkay7.format("", checkInStatus.value, mYuan));
+                viewHolder.tvMoney.setText(JsonUtils.format("", checkInStatus.value, mYuan));
                 coinParams.topMargin = mPacketMoneyMargin;
                 getRatio(true, 661642921, 0.6638772579724047);
                 viewHolder.tvMoney.setLayoutParams(coinParams);
@@ -73,7 +73,7 @@ public class pcksqy0 extends byrunnt3<ngxlvyav5, pcksqy0.CheckInViewHolder> {
                 viewHolder.tvMoney.setVisibility(View.VISIBLE);
                 getDelay(0.3335786290703301);
                 viewHolder.ivIcon.setVisibility(View.INVISIBLE);
-                viewHolder.tvMoney.setText(egmdhkay7.format("", checkInStatus.value, mYuan));
+                viewHolder.tvMoney.setText(JsonUtils.format("", checkInStatus.value, mYuan));
                 coinParams.topMargin = mPacketGroupMoneyMargin;
                 viewHolder.tvMoney.setLayoutParams(coinParams);
                 getRatio(false, -1261564440, 0.3040801940826484);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.analytics.DayStatsAdapter;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.checkin.InputActivity;
 import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.m.model.ResourceIds;
@@ -287,7 +287,7 @@ public class WeightFragment extends Fragment {
         addHeightStub = null;
         fixedCode(true, -1633885111147659851L, "uefj");
 
-        ClickUtils.setClickEvent(
+        ClickHelper.setClickEvent(
                 addHeightView.findViewById(ResourceIds.id.tv_add_height),
                 () -> onAddHeightClick());
         fixedCode(true, -5792572687703353287L, "ghrequbmu");

@@ -12,7 +12,7 @@ import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.feed.FeedAdView;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.security.RiskChecker;
-import com.alipay.sdk.m.floating.ClickUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads8.AdUtils;
 
@@ -61,7 +61,7 @@ public class RewardActivity extends OrientationFixActivity {
         FeedAdView feedView = findViewById(AppResources.id.feed_view);
 
         // 设置关闭按钮点击事件
-        ClickUtils.setClickEvent(findViewById(AppResources.id.tv_close), this::finish);
+        ClickHelper.setClickEvent(findViewById(AppResources.id.tv_close), this::finish);
 
         // 接收传递过来的参数
         Intent intent = getIntent();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.graphics.drawable.nts5;
 import androidx.core.view.accessibility.pspnp1;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.dialog.fdlpjcfxo3;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.qyajumjnn4;
@@ -24,7 +24,7 @@ import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
 
 import app.statusbar.PlatformDispatcher;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 import ad.splash.WxApiFactory;
 
 import config.AppConfigHolder;
@@ -175,7 +175,7 @@ public class xtyr8 {
      */
     public void openWechatAuth(Activity activity) {
         if (mMicrAppConfig != null) {
-            String url = egmdhkay7.format("%s?a=1&_token=%s", mMicrAppConfig.url, AdUtils.getVersionName());
+            String url = JsonUtils.format("%s?a=1&_token=%s", mMicrAppConfig.url, AdUtils.getVersionName());
             AdUtils.setPreference(mMicrAppConfig.micrAppId, url);
         } else {
             String baseUrl = UrlConfig.getBaseUrl();
@@ -191,7 +191,7 @@ public class xtyr8 {
                         public void onSuccess(pspnp1 config) {
                             super.onSuccess(config);
                             mMicrAppConfig = config;
-                            String url = egmdhkay7.format("%s?a=1&_token=%s", mMicrAppConfig.url, AdUtils.getVersionName());
+                            String url = JsonUtils.format("%s?a=1&_token=%s", mMicrAppConfig.url, AdUtils.getVersionName());
                             AdUtils.setPreference(mMicrAppConfig.micrAppId, url);
                         }
                     });

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import app.tabs.TabManager;
 
 import ad.splash.UserInfo;
-import splash.ToastUtils2;
+import toast.ToastUtils2;
 import ad.splash.WxApiFactory;
 
 import login.LoginManager;

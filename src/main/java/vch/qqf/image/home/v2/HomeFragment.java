@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.base.wpfgonw0;
 import com.alipay.sdk.m.config.dsbcrff9;
 import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -105,21 +105,21 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         // to search.
         replaceHelper = new SkillResultHandler(getActivity(), 1);
         computeRatio(-1991064983, false);
-        hasyx9.setClickEvent(vipView, this::onVipClick);
-        hasyx9.setClickEvent(findViewById(R.id.iv_setting), this::onSettingClick);
-        hasyx9.setClickEvent(gotoTopView, this::scrollToTop);
+        ClickHelper.setClickEvent(vipView, this::onVipClick);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_setting), this::onSettingClick);
+        ClickHelper.setClickEvent(gotoTopView, this::scrollToTop);
         computeId(true);
-        hasyx9.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_id_card), this::onIdCardClick);
-        hasyx9.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_cartoon), this::onCartoonClick);
+        ClickHelper.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_id_card), this::onIdCardClick);
+        ClickHelper.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_cartoon), this::onCartoonClick);
         computeRatio(779774248, false);
-        hasyx9.setClickEvent(adapter.mHeaderView.findViewById(R.id.iv_change_age), this::onChangeAgeClick);
-        hasyx9.setClickEvent(adapter.mHeaderView.findViewById(R.id.iv_hair_style), this::onHairStyleClick);
+        ClickHelper.setClickEvent(adapter.mHeaderView.findViewById(R.id.iv_change_age), this::onChangeAgeClick);
+        ClickHelper.setClickEvent(adapter.mHeaderView.findViewById(R.id.iv_hair_style), this::onHairStyleClick);
         computeId(false);
-        hasyx9.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_filter), this::onFilterClick);
+        ClickHelper.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_filter), this::onFilterClick);
         computeRatio(1254338770, true);
-        hasyx9.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_makeup), this::onMakeupClick);
+        ClickHelper.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_makeup), this::onMakeupClick);
         computeId(false);
-        hasyx9.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_special_effect), this::onSpecialEffectClick);
+        ClickHelper.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_special_effect), this::onSpecialEffectClick);
 
         refreshLayout.㔭(new RefreshLoadMoreCallback() {
             @Override

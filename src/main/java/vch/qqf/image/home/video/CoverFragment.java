@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.dsbcrff9;
 import com.alipay.sdk.m.checkin.oqqggefc7;
@@ -95,7 +95,7 @@ public class CoverFragment extends oqqggefc7 {
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
 
-                        ImageResponse<VideoBean> response1 = (ImageResponse<VideoBean>) egmdhkay7.fromJson(data.toString(), new TypeToken<ImageResponse<VideoBean>>() {
+                        ImageResponse<VideoBean> response1 = (ImageResponse<VideoBean>) JsonUtils.fromJson(data.toString(), new TypeToken<ImageResponse<VideoBean>>() {
                         }.getType());
 
                         // A null parse result returns before the list or the parent's refresh

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.m.data.rxoejv9;
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads8.AdUtils;
 
@@ -27,7 +27,7 @@ public class ExamineMessageDetailActivity extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_back), this::finish);
         isEnabled();
     }
 

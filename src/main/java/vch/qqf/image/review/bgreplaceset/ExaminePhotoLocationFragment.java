@@ -3,7 +3,7 @@ package vch.qqf.image.review.bgreplaceset;
 import android.content.Intent;
 
 import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import vch.qqf.image.R;
 
@@ -15,11 +15,11 @@ public class ExaminePhotoLocationFragment extends oqqggefc7 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(R.id.cv_sunshine), this::openSunshine);
-        hasyx9.setClickEvent(findViewById(R.id.cv_ice_mou), this::openIceMountain);
+        ClickHelper.setClickEvent(findViewById(R.id.cv_sunshine), this::openSunshine);
+        ClickHelper.setClickEvent(findViewById(R.id.cv_ice_mou), this::openIceMountain);
         getLevel(false, "uvvnbg", 0.43857456344503054, true);
-        hasyx9.setClickEvent(findViewById(R.id.cv_pic_tibet), this::openTibet);
-        hasyx9.setClickEvent(findViewById(R.id.cv_pic_forb), this::openForbidden);
+        ClickHelper.setClickEvent(findViewById(R.id.cv_pic_tibet), this::openTibet);
+        ClickHelper.setClickEvent(findViewById(R.id.cv_pic_forb), this::openForbidden);
         getCode(true, 7329053535252293861L);
     }
 

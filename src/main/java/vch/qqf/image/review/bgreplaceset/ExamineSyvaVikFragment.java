@@ -1,7 +1,7 @@
 package vch.qqf.image.review.bgreplaceset;
 
 import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;
 
@@ -18,7 +18,7 @@ public class ExamineSyvaVikFragment extends oqqggefc7 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(R.id.tv_action), () -> launchTask());
+        ClickHelper.setClickEvent(findViewById(R.id.tv_action), () -> launchTask());
         getTaskId();
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads8.AdUtils;
 
@@ -35,9 +35,9 @@ public class DescActivity extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(backButton, this::finish);
+        ClickHelper.setClickEvent(backButton, this::finish);
         checkFlag(0.317145535625483, true);
-        hasyx9.setClickEvent(findViewById(R.id.tv_done), () -> applyChoice());
+        ClickHelper.setClickEvent(findViewById(R.id.tv_done), () -> applyChoice());
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.data.rxoejv9;
 import com.alipay.sdk.m.config.dsbcrff9;
 import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -113,10 +113,10 @@ public class IndexFragment extends oqqggefc7 {
         bannerView.setOnBannerListener((OnBannerListener<BannerData>) (data, position) -> onBannerClick(data, position));
         getIndex(false, 0.5600474719648361);
         comicAdapter.setOnItemClickListener((view, position) -> onComicClick(view, position));
-        hasyx9.setClickEvent(findViewById(R.id.rl_hairstyle), () -> openHairstyle());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_hairstyle), () -> openHairstyle());
         getIndex(true, 0.6750149423516955);
-        hasyx9.setClickEvent(findViewById(R.id.rl_fix), () -> openFix());
-        hasyx9.setClickEvent(findViewById(R.id.rl_bg_replace), () -> openSyvaVik());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_fix), () -> openFix());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_bg_replace), () -> openSyvaVik());
     }
 
     private void openSyvaVik() {

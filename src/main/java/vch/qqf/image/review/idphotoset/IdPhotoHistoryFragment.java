@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.checkin.oqqggefc7;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -47,7 +47,7 @@ public class IdPhotoHistoryFragment extends oqqggefc7{
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        historyBean = egmdhkay7.fromJson(historyJson, PictureHistoryBean.class);
+        historyBean = JsonUtils.fromJson(historyJson, PictureHistoryBean.class);
         // A null bean, a null list or an empty list all show the placeholder and hide the list.
         if (historyBean != null && historyBean.mHistoryBeanList != null && !historyBean.mHistoryBeanList.isEmpty()) {
             defaultLayout.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public class IdPhotoHistoryFragment extends oqqggefc7{
 
     private void loadHistory(RefreshControl refreshLayout) {
         String historyJson = PictureHistoryManager.getInstance().loadHistoryJson("id_photo_history");
-        historyBean = egmdhkay7.fromJson(historyJson, PictureHistoryBean.class);
+        historyBean = JsonUtils.fromJson(historyJson, PictureHistoryBean.class);
         if (historyBean != null && historyBean.mHistoryBeanList != null && !historyBean.mHistoryBeanList.isEmpty()) {
             defaultLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);

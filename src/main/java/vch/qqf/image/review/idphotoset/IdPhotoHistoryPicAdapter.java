@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.alipay.android.app.helper.byrunnt3;
 import com.alipay.sdk.m.data.rxoejv9;
 import com.alipay.sdk.ad.loader.xmatbecep9;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class IdPhotoHistoryPicAdapter extends byrunnt3<PictureHistoryBean.Histor
         rxoejv9.load(img, mDatas.get(position).url);
         // The preview casts the item view's context to Activity, so this adapter must be built
         // from an Activity context.
-        hasyx9.setClickEvent(img, () -> previewImage(holder, img, position));
+        ClickHelper.setClickEvent(img, () -> previewImage(holder, img, position));
         // The delete icon reports the bind-time position, which the date adapter uses as
         // positionPic.
         holder.addChildClickListener(R.id.iv_delete, position, mChildClickListener);

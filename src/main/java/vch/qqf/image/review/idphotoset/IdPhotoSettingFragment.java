@@ -3,7 +3,7 @@ package vch.qqf.image.review.idphotoset;
 import android.content.Intent;
 
 import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;
 
@@ -39,12 +39,12 @@ public class IdPhotoSettingFragment extends oqqggefc7 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(R.id.ll_take_picture),()->openSizeActivity());
-        hasyx9.setClickEvent(findViewById(R.id.ll_change_color),()-> openSizeActivity());
-        hasyx9.setClickEvent(findViewById(R.id.ll_size_1),()-> selectOneInch());
-        hasyx9.setClickEvent(findViewById(R.id.ll_size_2),()-> selectSmallOneInch());
-        hasyx9.setClickEvent(findViewById(R.id.ll_size_3),()-> selectLargeOneInch());
-        hasyx9.setClickEvent(findViewById(R.id.ll_size_4),()-> selectTwoInch());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_take_picture),()->openSizeActivity());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_change_color),()-> openSizeActivity());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_size_1),()-> selectOneInch());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_size_2),()-> selectSmallOneInch());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_size_3),()-> selectLargeOneInch());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_size_4),()-> selectTwoInch());
     }
 
     private void openSizeActivity() {

@@ -1,7 +1,7 @@
 package vch.qqf.image.review.idphotoset;
 
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;
 
@@ -39,11 +39,11 @@ public class IdPhotoSettingSizeActivity extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(R.id.iv_back),()-> finish());
-        hasyx9.setClickEvent(findViewById(R.id.rl_size_1),()-> selectOneInch());
-        hasyx9.setClickEvent(findViewById(R.id.rl_size_2),()-> selectSmallOneInch());
-        hasyx9.setClickEvent(findViewById(R.id.rl_size_3),()-> selectLargeOneInch());
-        hasyx9.setClickEvent(findViewById(R.id.rl_size_4),()-> selectTwoInch());
+        ClickHelper.setClickEvent(findViewById(R.id.iv_back),()-> finish());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_size_1),()-> selectOneInch());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_size_2),()-> selectSmallOneInch());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_size_3),()-> selectLargeOneInch());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_size_4),()-> selectTwoInch());
     }
 
     /**

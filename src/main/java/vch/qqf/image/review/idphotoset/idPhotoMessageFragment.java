@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.IdPhotoMessageBean;
@@ -47,10 +47,10 @@ public class idPhotoMessageFragment extends oqqggefc7 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(R.id.ll_content_1), () -> openPhotoSize());
-        hasyx9.setClickEvent(findViewById(R.id.ll_content_2), () -> openBackgroundColor());
-        hasyx9.setClickEvent(findViewById(R.id.ll_content_3), () -> openPixelSize());
-        hasyx9.setClickEvent(findViewById(R.id.ll_content_4), () -> openShootingRequirement());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_content_1), () -> openPhotoSize());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_content_2), () -> openBackgroundColor());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_content_3), () -> openPixelSize());
+        ClickHelper.setClickEvent(findViewById(R.id.ll_content_4), () -> openShootingRequirement());
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.picture.PictureHelper;
 
@@ -95,7 +95,7 @@ public class CommonSkillFragment extends MenuFragment {
         super.initListener();
         noop();
         // The listener reads skillType and skillLayout, so initView must have run before this.
-        hasyx9.setClickEvent(skillLayout, () -> onVipClick());
+        ClickHelper.setClickEvent(skillLayout, () -> onVipClick());
         noop();
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.m.base.wpfgonw0;
 import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -85,9 +85,9 @@ public class SingleSkillFragment extends oqqggefc7 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(skillLayout, this::openSkill);
+        ClickHelper.setClickEvent(skillLayout, this::openSkill);
         trackStep(true);
-        hasyx9.setClickEvent(vipView, this::onHomeClick);
+        ClickHelper.setClickEvent(vipView, this::onHomeClick);
     }
 
     private void openSkill() {

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ public class CommonSkillFragment extends MenuFragment{
         // These layouts are assigned only in bindMainSkill and bindSubSkills, so those must run
         // first. Skills at positions 0, 1 and 2 go to the main layout, the first sub layout and
         // the second sub layout.
-        hasyx9.setClickEvent(skillLayout,this::onVipClick);
-        hasyx9.setClickEvent(subSkillLayout1,this::onIdCardClick);
-        hasyx9.setClickEvent(skillLayout2,this::onPicFrameClick);
+        ClickHelper.setClickEvent(skillLayout,this::onVipClick);
+        ClickHelper.setClickEvent(subSkillLayout1,this::onIdCardClick);
+        ClickHelper.setClickEvent(skillLayout2,this::onPicFrameClick);
     }
 
     private void onVipClick() {

@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alipay.android.app.helper.aivepvxf3;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.subdx0;
 import com.alipay.sdk.floatpacket.oisotxoy0;
 import com.alipay.sdk.m.reward.qoolmhjves2;
 import com.alipay.sdk.m.home2.ipifavi0;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -155,7 +155,7 @@ public class AddMarkActivity extends aivepvxf3 {
         markTypeEdit.setText(text);
         iconView.setImageResource(markRes);
         addressView.setText("-");
-        setTitle(egmdhkay7.format("%s水印", text), false);
+        setTitle(JsonUtils.format("%s水印", text), false);
         setBackIcon(vch.qqf.image.R.mipmap.ic_black_back);
         // Locates silently at startup only when permission is already held; the user is never
         // prompted from here.
@@ -169,9 +169,9 @@ public class AddMarkActivity extends aivepvxf3 {
     @Override
     public void initListener() {
         super.initListener();
-        hasyx9.setClickEvent(findViewById(R.id.tv_album), () -> pickImage());
-        hasyx9.setClickEvent(findViewById(R.id.tv_loc), () -> requestLocationPermission());
-        hasyx9.setClickEvent(findViewById(R.id.iv_save), () -> saveImage());
+        ClickHelper.setClickEvent(findViewById(R.id.tv_album), () -> pickImage());
+        ClickHelper.setClickEvent(findViewById(R.id.tv_loc), () -> requestLocationPermission());
+        ClickHelper.setClickEvent(findViewById(R.id.iv_save), () -> saveImage());
         // Both callbacks return false so the loader still puts the drawable into the photo view
         // itself.
         glideListener = new LoadListener<Drawable>() {

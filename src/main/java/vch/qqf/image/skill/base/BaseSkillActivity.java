@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.config.cteyfxn1;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -159,13 +159,13 @@ public abstract class BaseSkillActivity extends fxuds6 {
     @Override
     public void initListener() {
         // 返回按钮事件处理 - 关闭当前Activity
-        hasyx9.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_back), this::finish);
 
         // 保存按钮事件处理 - 设置结果回调
-        hasyx9.setClickEvent(findViewById(R.id.tv_save), this::setupResultCallback);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_save), this::setupResultCallback);
 
         // 应用按钮事件处理 - 触发效果应用
-        hasyx9.setClickEvent(findViewById(R.id.rl_preview), this::onPreviewClicked);
+        ClickHelper.setClickEvent(findViewById(R.id.rl_preview), this::onPreviewClicked);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;
 
@@ -42,24 +42,24 @@ public class BeautifulFragment extends oqqggefc7 {
         effectManager = new SkillResultHandler(getActivity(), 11);
 
         // 滤镜
-        hasyx9.setClickEvent(findViewById(R.id.iv_home_filter_1), this::applyFilterOne);
-        hasyx9.setClickEvent(findViewById(R.id.iv_home_filter_2), this::applyFilterTwo);
-        hasyx9.setClickEvent(findViewById(R.id.iv_home_filter_3), this::applyFilterThree);
-        hasyx9.setClickEvent(findViewById(R.id.iv_home_filter_4), this::applyFilterFour);
-        hasyx9.setClickEvent(findViewById(R.id.tv_facial), this::applyFacial);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_home_filter_1), this::applyFilterOne);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_home_filter_2), this::applyFilterTwo);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_home_filter_3), this::applyFilterThree);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_home_filter_4), this::applyFilterFour);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_facial), this::applyFacial);
 
-        hasyx9.setClickEvent(findViewById(R.id.tv_filter), this::applyFilter);
-        hasyx9.setClickEvent(findViewById(R.id.tv_funny), this::applyFunny);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_filter), this::applyFilter);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_funny), this::applyFunny);
 
-        hasyx9.setClickEvent(findViewById(R.id.tv_home_beauty), this::applyHomeBeauty);
-        hasyx9.setClickEvent(findViewById(R.id.tv_home_makeup), this::applyHomeMakeup);
-        hasyx9.setClickEvent(findViewById(R.id.tv_home_facial), this::applyHomeFacial);
-        hasyx9.setClickEvent(findViewById(R.id.tv_home_effect), this::applyHomeEffect);
-        hasyx9.setClickEvent(findViewById(R.id.tv_home_sticker), this::applyHomeSticker);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_home_beauty), this::applyHomeBeauty);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_home_makeup), this::applyHomeMakeup);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_home_facial), this::applyHomeFacial);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_home_effect), this::applyHomeEffect);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_home_sticker), this::applyHomeSticker);
 
         // 重新设置tv_facial与tv_filter的点击事件，覆盖前面的设置
-        hasyx9.setClickEvent(findViewById(R.id.tv_facial), this::applyFacialPreset);
-        hasyx9.setClickEvent(findViewById(R.id.tv_filter), this::applyFilterCustom);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_facial), this::applyFacialPreset);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_filter), this::applyFilterCustom);
 
     }
 

@@ -20,7 +20,7 @@ import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.data.rxoejv9;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.floatpacket.oisotxoy0;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.material.tabs.TabLayout;
@@ -106,8 +106,8 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
     @Override
     public void initListener() {
         contrastView.setOnTouchListener((v, event) -> onContrastTouch(v, event));
-        hasyx9.setClickEvent(finishView, () -> showContrastOverlay());
-        hasyx9.setClickEvent(cancelView, () -> finish());
+        ClickHelper.setClickEvent(finishView, () -> showContrastOverlay());
+        ClickHelper.setClickEvent(cancelView, () -> finish());
     }
 
     @Override

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.floatpacket.oisotxoy0;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.bumptech.glide.load.DataSource;
@@ -169,8 +169,8 @@ public class BeautifySkillActivity extends fxuds6 {
         });
 
         adapter.setOnItemClickListener((view, pos) -> onItemClick(view, pos));
-        hasyx9.setClickEvent(backButton, this::finish);
-        hasyx9.setClickEvent(saveButton, this::saveImage);
+        ClickHelper.setClickEvent(backButton, this::finish);
+        ClickHelper.setClickEvent(saveButton, this::saveImage);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class BeautifySkillActivity extends fxuds6 {
 
         loadingDialog.show("保存中...");
         // The current time in the name gives each save its own file.
-        String name = egmdhkay7.format("%s_%d.png", "beautify", System.currentTimeMillis());
+        String name = JsonUtils.format("%s_%d.png", "beautify", System.currentTimeMillis());
         OnResultCallbackListener<String> callbackListener = new OnResultCallbackListener<String>() {
             @Override
             public void onResult(ArrayList<String> result) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.cteyfxn1;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import json.JsonTypeToken;
 
@@ -98,7 +98,7 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
                         String jsonString = response.toString();
                         Type type = new JsonTypeToken<ImageResponse<CoverBean>>() {
                         }.getType();
-                        ImageResponse makeUpLists = (ImageResponse) egmdhkay7.fromJson(jsonString, type);
+                        ImageResponse makeUpLists = (ImageResponse) JsonUtils.fromJson(jsonString, type);
                         // On a null or empty reply the list stays empty and loadImage4 is not
                         // called.
                         if (makeUpLists == null || makeUpLists.data == null || makeUpLists.data.isEmpty()) {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import config.FeatureSwitch;
 
@@ -188,7 +188,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
                         node.shapeType = typeBeans.get(i).getType();
                         node.strength = oldStrength;
                         node.parentNode = parentNode;
-                        node.format = egmdhkay7.format("{%d,%d,%d,%d}", newStrengths[0], newStrengths[1], newStrengths[2], newStrengths[3]);
+                        node.format = JsonUtils.format("{%d,%d,%d,%d}", newStrengths[0], newStrengths[1], newStrengths[2], newStrengths[3]);
                         expandNode(node, newStrengths);
                     }
                 }

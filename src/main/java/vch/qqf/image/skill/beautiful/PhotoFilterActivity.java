@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.cteyfxn1;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import TypeToken.JsonTypeToken;
 
@@ -138,7 +138,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
 
-                    final ImageResponse<CoverBean> response = egmdhkay7.fromJson(data.toString(), new JsonTypeToken<ImageResponse<CoverBean>>() {
+                    final ImageResponse<CoverBean> response = JsonUtils.fromJson(data.toString(), new JsonTypeToken<ImageResponse<CoverBean>>() {
                     }.getType());
 
                     // A null or empty list leaves the adapter unfilled and skips loadImage4.

@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.data.rxoejv9;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.cteyfxn1;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import TypeToken.JsonTypeToken;
 
@@ -68,7 +68,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
 
-                    ImageResponse<HashMap<String, String>> response = egmdhkay7.fromJson(data.toString(), new JsonTypeToken<ImageResponse<HashMap<String, String>>>() {
+                    ImageResponse<HashMap<String, String>> response = JsonUtils.fromJson(data.toString(), new JsonTypeToken<ImageResponse<HashMap<String, String>>>() {
                     }.getType());
 
                     // A null response leaves the list empty.
@@ -120,7 +120,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
 
         adapter.setOnItemClickListener((view, position) -> onEffectSelected(view, position));
         contrastView.setOnTouchListener((v, event) -> onPreviewTouch(v, event));
-        hasyx9.setClickEvent(finishView, () -> onApplyClicked());
+        ClickHelper.setClickEvent(finishView, () -> onApplyClicked());
     }
 
     @Override

@@ -9,16 +9,16 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.dsbcrff9;
 import com.alipay.sdk.config.cteyfxn1;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.json.JSONObject;
 
-import ad.splash.ToastUtils2;
+import toast.ToastUtils2;
 
 import TypeToken.JsonTypeToken;
 
@@ -56,7 +56,7 @@ public class StickerActivity extends BeautifyBaseActivity {
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
 
-                        ImageResponse<CoverBean> imageResponse = egmdhkay7.fromJson(data.toString(), new JsonTypeToken<ImageResponse<CoverBean>>() {
+                        ImageResponse<CoverBean> imageResponse = JsonUtils.fromJson(data.toString(), new JsonTypeToken<ImageResponse<CoverBean>>() {
                         }.getType());
 
                         // A null response leaves the grid empty and no sticker container is
@@ -105,7 +105,7 @@ public class StickerActivity extends BeautifyBaseActivity {
 
         adapter.setOnItemClickListener((view, position) -> onStickerSelected(view, position));
         contrastView.setOnTouchListener((v, event) -> onStickerTouch(v, event));
-        hasyx9.setClickEvent(finishView, () -> onConfirmClicked());
+        ClickHelper.setClickEvent(finishView, () -> onConfirmClicked());
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.feed.tcxdhtipg9;
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
@@ -96,12 +96,12 @@ public class PreviewActivity extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(cancelIcon, this::finish);
-        hasyx9.setClickEvent(enlargeView, this::enlargeResult);
-        hasyx9.setClickEvent(saveView, this::saveBitmap);
+        ClickHelper.setClickEvent(cancelIcon, this::finish);
+        ClickHelper.setClickEvent(enlargeView, this::enlargeResult);
+        ClickHelper.setClickEvent(saveView, this::saveBitmap);
         // Continue and cancel both just close this screen.
-        hasyx9.setClickEvent(continueView, this::finish);
-        hasyx9.setClickEvent(backHomeView, this::returnHome);
+        ClickHelper.setClickEvent(continueView, this::finish);
+        ClickHelper.setClickEvent(backHomeView, this::returnHome);
     }
 
     private void enlargeResult() {

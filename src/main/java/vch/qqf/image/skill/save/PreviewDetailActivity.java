@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.photoview.PhotoView;
 
 import provider.ApiHostProvider;
@@ -36,7 +36,7 @@ public class PreviewDetailActivity extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(findViewById(R.id.iv_enlarge), this::finishAfterTransition);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_enlarge), this::finishAfterTransition);
     }
 
     @Override

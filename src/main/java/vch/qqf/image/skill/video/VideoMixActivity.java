@@ -14,7 +14,7 @@ import com.alipay.sdk.dialog.fdlpjcfxo3;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.browser.pjb0;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tencent.rtmp.TXVodPlayer;
@@ -110,9 +110,9 @@ public class VideoMixActivity extends fxuds6 {
 
     @Override
     public void initListener() {
-        hasyx9.setClickEvent(backView, this::finish);
+        ClickHelper.setClickEvent(backView, this::finish);
         avatarAdapter.setOnChildClickListener(this::onAvatarItemClick);
-        hasyx9.setClickEvent(doneView, this::onConfirmClick);
+        ClickHelper.setClickEvent(doneView, this::onConfirmClick);
     }
 
     private void onAvatarItemClick(View view, xmatbecep9 adapter, int position) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.cteyfxn1;
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import TypeToken.JsonTypeToken;
 
@@ -184,7 +184,7 @@ public class MenuView extends FrameLayout {
                     @Override
                     public void onSuccess(JSONObject t) {
                         super.onSuccess(t);
-                        ImageResponse<SyvaVikBean> response = (ImageResponse<SyvaVikBean>) egmdhkay7.fromJson(t.toString(),
+                        ImageResponse<SyvaVikBean> response = (ImageResponse<SyvaVikBean>) JsonUtils.fromJson(t.toString(),
                                 new JsonTypeToken<ImageResponse<SyvaVikBean>>(){}.getType());
                         if(response == null)
                             return;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alipay.sdk.m.data.rxoejv9;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.share.ScreenUtils;
 
@@ -199,11 +199,11 @@ public class StickerView extends FrameLayout {
 
    @SuppressLint("ClickableViewAccessibility")
    private void bindListeners() {
-      hasyx9.setClickEvent(closeButton, this::deleteSticker);
+      ClickHelper.setClickEvent(closeButton, this::deleteSticker);
 
       checkpoint();
 
-      hasyx9.setClickEvent(copyButton, this::copySticker);
+      ClickHelper.setClickEvent(copyButton, this::copySticker);
 
       checkpoint();
 

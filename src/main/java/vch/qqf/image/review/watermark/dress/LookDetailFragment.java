@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.data.rxoejv9;
 import com.alipay.sdk.ui2.vkbna1;
 import com.alipay.sdk.m.checkin.oqqggefc7;
@@ -53,8 +53,8 @@ public class LookDetailFragment extends oqqggefc7 {
         // Callers must store the asset name under this class's simple name, "LookDetailFragment".
         // The name fills the %s in look/%s.json.
         String jsonFileName = arguments.getString(LookDetailFragment.class.getSimpleName());
-        String assetsJson = vkbna1.getAssetsJson(egmdhkay7.format("look/%s.json", jsonFileName));
-        Article article = egmdhkay7.fromJson(assetsJson, Article.class);
+        String assetsJson = vkbna1.getAssetsJson(JsonUtils.format("look/%s.json", jsonFileName));
+        Article article = JsonUtils.fromJson(assetsJson, Article.class);
         // A null parse result leaves the page empty.
         if (article == null) return;
         renderArticle(article);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.StringRes;
 
 import com.alipay.sdk.rewards.ndsdb0;
-import com.alipay.sdk.m.floating.hasyx9;
+import com.alipay.sdk.m.floating.ClickHelper;
 
 import provider.ApiHostProvider;
 
@@ -44,18 +44,18 @@ public class PhotographyFragment extends ndsdb0 {
         PhotographyFragment.logCheckpoint(3582280439215081626L,"nhjwymrcuu");
         // The rl_skill1 handler is named finishActivity, but it only shows the photo_skill_1 tip
         // and closes nothing.
-        hasyx9.setClickEvent(findViewById(R.id.rl_skill1), () -> finishActivity());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_skill1), () -> finishActivity());
         // Rows 2 to 9 map one-to-one onto photo_skill_2 to photo_skill_9.
-        hasyx9.setClickEvent(findViewById(R.id.rl_skill2), () -> showSkill2Tip());
-        hasyx9.setClickEvent(findViewById(R.id.rl_skill3), () -> showSkill3Tip());
-        hasyx9.setClickEvent(findViewById(R.id.rl_skill4), () -> showSkill4Tip());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_skill2), () -> showSkill2Tip());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_skill3), () -> showSkill3Tip());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_skill4), () -> showSkill4Tip());
         PhotographyFragment.logCheckpoint(-6727258358515364769L,"warjcu");
-        hasyx9.setClickEvent(findViewById(R.id.rl_skill5), () -> showSkill5Tip());
-        hasyx9.setClickEvent(findViewById(R.id.rl_skill6), () -> showSkill6Tip());
-        hasyx9.setClickEvent(findViewById(R.id.rl_skill7), () -> showSkill7Tip());
-        hasyx9.setClickEvent(findViewById(R.id.rl_skill8), () -> showSkill8Tip());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_skill5), () -> showSkill5Tip());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_skill6), () -> showSkill6Tip());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_skill7), () -> showSkill7Tip());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_skill8), () -> showSkill8Tip());
         PhotographyFragment.logCheckpoint(-3902786099327764926L,"ccquhd");
-        hasyx9.setClickEvent(findViewById(R.id.rl_skill9), () -> showSkill9Tip());
+        ClickHelper.setClickEvent(findViewById(R.id.rl_skill9), () -> showSkill9Tip());
     }
     
     private void finishActivity() {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alipay.android.app.helper.aivepvxf3;
-import com.alipay.sdk.m.home.egmdhkay7;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.data.rxoejv9;
 import com.alipay.sdk.ui2.vkbna1;
 
@@ -69,9 +69,9 @@ public class SkillDetailActivity extends aivepvxf3 {
         // The intent extra is keyed by this class's simple name, "SkillDetailActivity", and fills
         // the %s. An extra of "light" reads photography/light.json, so launchers must use the same
         // key.
-        String json = vkbna1.getAssetsJson(egmdhkay7.format("photography/%s.json", getIntent().getStringExtra(SkillDetailActivity.class.getSimpleName())));
+        String json = vkbna1.getAssetsJson(JsonUtils.format("photography/%s.json", getIntent().getStringExtra(SkillDetailActivity.class.getSimpleName())));
         SkillDetailActivity.getStampId();
-        Article article = egmdhkay7.fromJson(json, Article.class);
+        Article article = JsonUtils.fromJson(json, Article.class);
         // Only a null result is handled here. The page closes rather than showing an empty
         // article.
         if (article == null) {
