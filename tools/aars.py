@@ -1,7 +1,8 @@
 """Unpacks the AARs that Maven copied and compiles the Android resources.
 
 Run by Maven (exec-maven-plugin, generate-sources): python3 tools/aars.py TARGET EXTRA_PACKAGES R_ALIASES
-- each AAR's classes.jar (and libs/*.jar) is unpacked into TARGET/classes (TARGET/test-classes for test-aar/);
+- each AAR's classes.jar (and libs/*.jar) is unpacked into TARGET/classes (TARGET/test-classes for test-aar/),
+  support-library names rewritten to AndroidX's;
 - each AAR's res/ is copied to TARGET/aar-res/NAME with the rewrites Debian's aapt 10 needs;
 - aapt writes the R classes (app and EXTRA_PACKAGES) to TARGET/generated-sources/r and the resource apk
   that Robolectric loads to TARGET/resources.apk;
@@ -14,12 +15,53 @@ target, extra, aliases = sys.argv[1], sys.argv[2], sys.argv[3]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
+# Support-library names that AndroidX renamed (SmartRefreshLayout's AAR is built against the support library).
+ANDROIDX = [(b'android/support/annotation/', b'androidx/annotation/'),
+            (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+            (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+            (b'android/support/v4/content/', b'androidx/core/content/'),
+            (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+            (b'android/support/v4/view/', b'androidx/core/view/'),
+            (b'android/support/v4/widget/', b'androidx/core/widget/'),
+            (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def to_androidx(data):
+    """Rewrites the support-library class names in a class file's constant pool to their AndroidX names."""
+    if b'android/support/' not in data:
+        return data
+    out, i, count = bytearray(data[:10]), 10, int.from_bytes(data[8:10], 'big')
+    k = 1
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + length]
+            for old, new in ANDROIDX:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + length
+        else:
+            out += data[i:i + 1 + SIZES[tag]]
+            i += 1 + SIZES[tag]
+        k += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
+
 def unpack_classes(aar, into):
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                 with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
-                    jar.extractall(into, [n for n in jar.namelist() if not n.startswith('META-INF/')])
+                    for entry in jar.namelist():
+                        if entry.startswith('META-INF/') or entry.endswith('/'):
+                            continue
+                        out = os.path.join(into, entry)
+                        os.makedirs(os.path.dirname(out), exist_ok=True)
+                        data = jar.read(entry)
+                        with open(out, 'wb') as f:
+                            f.write(to_androidx(data) if entry.endswith('.class') else data)
 
 
 def rewrite(path, text):

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad2.xfipbfpem0;
-import com.alipay.sdk.floatpacket.whuurs1;
+import com.alipay.sdk.ad2.SplashAdManager;
+import com.alipay.sdk.floatpacket.SplashConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +82,8 @@ public class ConfigManager {
             return;
         }
         trace("", -7057736527515715573L);
-        whuurs1 floatConfig = xfipbfpem0.㠛().ۂ();
-        whuurs1 c = floatConfig == null ? new whuurs1() : floatConfig;
+        SplashConfig floatConfig = SplashAdManager.getInstance().getConfig();
+        SplashConfig c = floatConfig == null ? new SplashConfig() : floatConfig;
         trace("", 8569534553788210014L);
         c.setMaxTimeout(config.getSplash2Time() * 1000);
     }

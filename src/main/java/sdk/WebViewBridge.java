@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ads.callback.ResultHandler;
-import app.collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 import app.emoji.Callback2;
 import bidding.ConsoleListener;
 import reflect.TypeHolder;

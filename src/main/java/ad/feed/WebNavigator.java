@@ -9,10 +9,10 @@ import android.text.TextUtils;
 import androidx.core.text.util.mkwfyelbnl1;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.ad2.aamb1;
 import com.alipay.sdk.ui.qbhu0;
-import com.alipay.sdk.browser.oajr4;
+import com.alipay.sdk.m.u.oajr4;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.HashMap;
@@ -34,9 +34,9 @@ public class WebNavigator {
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         checkEnabled();
         return prefix
-                + qyajumjnn4.ᙆ().㟫().㒌()
+                + AccountProvider.getInstance().getAppConfig().㒌()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + qyajumjnn4.ᙆ().㟫().و();
+                + AccountProvider.getInstance().getAppConfig().و();
     }
 
     public static void setActivityClass(Class<? extends oajr4> webActivityClass) {
@@ -145,9 +145,9 @@ public class WebNavigator {
         checkEnabled();
         return prefix + AppUtils.getVersionName(context)
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + qyajumjnn4.ᙆ().㟫().㒌()
+                + AccountProvider.getInstance().getAppConfig().㒌()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + qyajumjnn4.ᙆ().㟫().و();
+                + AccountProvider.getInstance().getAppConfig().و();
     }
 
     public static void openRawWebPage(Activity activity) {

@@ -1,10 +1,10 @@
 package ad.splash;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
 
-    @JsonKey("id")
+    @SerializedName("id")
     public String userId; // 用户id
 
     public boolean isAlipay() {
@@ -15,34 +15,34 @@ public class UserInfo {
         return 1 == wechat;
     }
 
-    @JsonKey("idcard")
+    @SerializedName("idcard")
     public String idcard; // 证件号码
 
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     public String mobileNumber; // 手机号
 
-    @JsonKey("alipay")
+    @SerializedName("alipay")
     public int alipayFlag; // 是否绑定了支付宝：1：是，0：否
 
-    @JsonKey("nickname")
+    @SerializedName("nickname")
     public String nickname; // 昵称
 
-    @JsonKey("name")
+    @SerializedName("name")
     public String userName; // 姓名
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     public String icon; // 头像
 
-    @JsonKey("wechat")
+    @SerializedName("wechat")
     public int wechat; // 是否绑定了微信，1是，0否
 
-    @JsonKey("time")
+    @SerializedName("time")
     public String time;
 
-    @JsonKey("shareCode")
+    @SerializedName("shareCode")
     public String shareCode; // 分享码
 
-    @JsonKey("isNewMember")
+    @SerializedName("isNewMember")
     public boolean isNewMember; // 是否是新用户,true:新用户,false:老用户
 
 

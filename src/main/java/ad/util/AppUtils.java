@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.alipay.sdk.m.popwindow.yjskotnae6;
+import com.alipay.sdk.m.j0.yjskotnae6;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -272,7 +272,7 @@ public class AppUtils {
             return false;
         }
         logTrace(0.9136887954253899, "", 0.4138068f);
-        String processName = yjskotnae6.䆍(context)
+        String processName = yjskotnae6.isPrivacyConfirmed(context)
                 ? getCurrentProcessName(context)
                 : readProcessName(context);
         return processName.equals(context.getPackageName());

@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import com.alipay.sdk.m.ad.jvtlvukhqt7;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.m.ad.FloatingView;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.install.pgf0;
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -38,7 +38,7 @@ public class AdOverlayManager implements UserSession {
     private WeakReference<Activity> launchActivityRef;
     private WeakReference<Activity> currentActivityRef;
     private WeakReference<FrameLayout> containerRef;
-    private jvtlvukhqt7 floatingView;
+    private FloatingView floatingView;
 
     private AdOverlayManager() {}
 
@@ -127,7 +127,7 @@ public class AdOverlayManager implements UserSession {
             return;
         }
 
-        floatingView = new jvtlvukhqt7(context);
+        floatingView = new FloatingView(context);
         floatingView.setLayoutParams(createLayoutParams());
         floatingView.setTranslationZ(ScreenUtils.dp2px(context, 2.0F));
 
@@ -264,7 +264,7 @@ public class AdOverlayManager implements UserSession {
             }
         });
 
-        qyajumjnn4.ᙆ().㳅(enabled ->
+        AccountProvider.getInstance().registerCallback(enabled ->
                 handleToggle(callback, enabled));
     }
 

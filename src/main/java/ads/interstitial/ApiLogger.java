@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import androidx.core.graphics.petyjijim7;
+import androidx.core.graphics.MemberProfile;
 
 import org.json.JSONObject;
 
@@ -13,7 +13,7 @@ public interface ApiLogger {
 
     void put(String key, String value);
 
-    petyjijim7 current();
+    MemberProfile current();
 
     void request(String name, JSONObject params, Callback callback);
 
@@ -56,6 +56,6 @@ public interface ApiLogger {
 
         void onMessage(String message);
 
-        void onResult(petyjijim7 result, String message);
+        void onResult(MemberProfile result, String message);
     }
 }

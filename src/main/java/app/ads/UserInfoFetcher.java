@@ -1,7 +1,7 @@
 package app.ads;
 
 import androidx.appcompat.content.res.gphxdhduxy1;
-import androidx.core.graphics.petyjijim7;
+import androidx.core.graphics.MemberProfile;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -16,7 +16,7 @@ import ads.sdk.AppContext;
 import app.ads3.AdLoadCallback;
 import app.ads9.AdSdkInitializer;
 import codec.StringDecoder;
-import app.collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 import app.device.DeviceUtils;
 import sdk.ApiClient;
 
@@ -82,7 +82,7 @@ public class UserInfoFetcher implements ApiLogger {
     }
 
     @Override
-    public petyjijim7 getConfig() {
+    public MemberProfile getConfig() {
         if (AppContext.getInstance().getUserInfo() != null && AppContext.getInstance().getUserInfo().getModel() != null) {
             return toUserInfo(AppContext.getInstance().getUserInfo());
         }
@@ -119,13 +119,13 @@ public class UserInfoFetcher implements ApiLogger {
     }
 
     // 将返回的当前APP用户数据信息进行转换
-    public static petyjijim7 convertUserInfo(UserInfoFetcher fetcher, gphxdhduxy1 responseUserInfo) {
+    public static MemberProfile convertUserInfo(UserInfoFetcher fetcher, gphxdhduxy1 responseUserInfo) {
         return fetcher.toUserInfo(responseUserInfo);
     }
 
     // 将返回的当前APP用户数据信息进行转换，从返回结果中读取用户信息对象
-    private petyjijim7 toUserInfo(gphxdhduxy1 userInfo) {
-        petyjijim7 info = new petyjijim7();
+    private MemberProfile toUserInfo(gphxdhduxy1 userInfo) {
+        MemberProfile info = new MemberProfile();
         info.setCoin(userInfo.getExt().getCoin());
         info.setId(userInfo.getModel().getId());
         info.setNewMember(userInfo.getModel().isNewMember());

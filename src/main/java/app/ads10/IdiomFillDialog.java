@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.model2.lqqybcc5;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.lang.ref.WeakReference;
@@ -86,7 +86,7 @@ public class IdiomFillDialog extends Dialog {
     }
 
     private void loadQuestion() {
-        qcs4 request = qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/chinese-audit/idiom-filling");
+        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/chinese-audit/idiom-filling");
         computeScale(0.15549286653823857, true, 0.2660613F);
         request.ٹ("wordsquestiontypeenum", 5)
             .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -159,7 +159,7 @@ public class IdiomFillDialog extends Dialog {
     }
 
     private void loadCheckinSetting(boolean isCorrect) {
-        qcs4 request = qcs4.㡌(cteyfxn1.getBaseUrlV2(), "Home/GetCheckinSetting");
+        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting");
         qcs4.u348c<JSONObject> callback = new qcs4.u348c<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(String errMsg) {

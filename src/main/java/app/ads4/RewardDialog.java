@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.model2.lqqybcc5;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -256,7 +256,7 @@ public class RewardDialog extends Dialog {
             moneyText = JsonUtils.format("", reward);
         } else {
             float amount = reward / 10000.0f;
-            String yuan = xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_yuan);
+            String yuan = DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_yuan);
             moneyText = JsonUtils.format("", amount, yuan);
         }
         moneyView.setText(moneyText);

@@ -38,7 +38,7 @@ import app.ads10.DisplayUtils;
 import app.ads10.PageRouter;
 import app.bridge.DeviceInfo;
 import app.bridge.DialogControllerImpl;
-import app.collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 import app.device.AdInfoProvider;
 import app.device.DeviceUtils;
 import app.reward.InstallCallback;
@@ -215,7 +215,7 @@ public class AdUtils {
     }
 
     public static void handleDownload(Context context, bjjpmelk1 downloadInfo, InstallCallback installCallback) {
-        if (downloadInfo != null && !JsonUtils.isBlank(downloadInfo.appName) && !JsonUtils.isBlank(downloadInfo.path) && !JsonUtils.isBlank(downloadInfo.pkName)) {
+        if (downloadInfo != null && !JsonUtils.isStringEmpty(downloadInfo.appName) && !JsonUtils.isStringEmpty(downloadInfo.path) && !JsonUtils.isStringEmpty(downloadInfo.pkName)) {
             DeviceUtils.installApk(context, downloadInfo.path, new InstallCallback() {
                 @Override
                 public void onResult(int i) {

@@ -2,7 +2,7 @@ package app.ads9;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.feed.qcs4;
 import com.tencent.mmkv.MMKV;
 
@@ -71,7 +71,7 @@ public class ConfigCache {
         requesting = true;
         //发起Http请求
         qcs4.㡌(UrlConfig.getUrl(), syncKey)
-                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), qyajumjnn4.ᙆ().㟫().و())
+                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().و())
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
@@ -124,7 +124,7 @@ public class ConfigCache {
         }
         requesting = true;
         qcs4.㡌(UrlConfig.getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), qyajumjnn4.ᙆ().㟫().و())
+                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().و())
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.os.txypgfvay1;
+import androidx.core.os.AppConfig;
 
 import app.statusbar.AuthService;
 
@@ -37,7 +37,7 @@ public class AlipayAuthHelper implements AuthService {
 
     private final String logTag = AlipayAuthHelper.class.getSimpleName();
 
-    private txypgfvay1 sdkInstance;
+    private AppConfig sdkInstance;
     private AuthService.AuthCallback callback;  // 回调
     private String pid;
     private String token;
@@ -122,7 +122,7 @@ public class AlipayAuthHelper implements AuthService {
     }
 
     @Override
-    public void setLoader(txypgfvay1 loader) {
+    public void setLoader(AppConfig loader) {
         this.sdkInstance = loader;
     }
 

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.model2.lqqybcc5;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -38,7 +38,7 @@ public class AnswerResultDialog extends Dialog {
     }
 
     private void onConfirmClick() {
-        CharacterDataManager.getInstance().send(getContext(), cteyfxn1.getWebPageBaseUrl());
+        CharacterDataManager.getInstance().send(getContext(), ApiConfig.getWebPageBaseUrl());
         trackEvent(confirmButton.getText().toString());
         fillerCount(0.38169444F, -1642298689397494089L, 946796921, true);
         dismiss();
@@ -55,8 +55,8 @@ public class AnswerResultDialog extends Dialog {
         fillerLabel(0.4067091096798391, "", -1192496713, false);
         if (correct) {
             backgroundImage.setImageResource(lqqybcc5.mipmap.ic_check_in_answer_correct_bg);
-            confirmButton.setText(JsonUtils.format("", xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_receive)));
-            cancelButton.setText(xwlh0.getDecodeText(getContext(), lqqybcc5.string.not_receive));
+            confirmButton.setText(JsonUtils.format("", DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_receive)));
+            cancelButton.setText(DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.not_receive));
             fillerLabel(0.5695154311681314, "", -666302819, true);
             contentBuilder.append("");
         } else {
@@ -69,10 +69,10 @@ public class AnswerResultDialog extends Dialog {
 
         if (rewardAmount > 0) {
             fillerFlag(895845110, false, false);
-            contentBuilder.append(JsonUtils.format("", rewardAmount / 10000f, xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_yuan)),
+            contentBuilder.append(JsonUtils.format("", rewardAmount / 10000f, DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_yuan)),
                     new ForegroundColorSpan(Color.parseColor("")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        contentBuilder.append(xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_hongbao));
+        contentBuilder.append(DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_hongbao));
         contentText.setText(contentBuilder);
     }
 

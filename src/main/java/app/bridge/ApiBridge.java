@@ -29,7 +29,7 @@ import ads.sdk.AppContext;
 import ad.feed.ActionHandler;
 import app.ads3.AdLoadCallback;
 import app.ads8.AdUtils;
-import app.collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 import app.http.EventReporter;
 
 public class ApiBridge implements AdApi {

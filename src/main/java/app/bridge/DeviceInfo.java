@@ -17,7 +17,7 @@ import app.webbridge.NetworkMonitor;
 
 import app.device.DeviceUtils;
 
-import app.json.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 
 import app.params.ParamUtils;
 
@@ -90,14 +90,14 @@ public class DeviceInfo {
             logStat(0.07931277832492167, false, true, 3291751382673879827L);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.current().getCityName());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + NetworkMonitor.currentTime());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppContext.current().getRegisterTime()) ? "" : AppContext.current().getRegisterTime());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(DeviceUtils.getVersionName(AppContext.current().getContext())) ? "" : DeviceUtils.getVersionName(AppContext.current().getContext())));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(AppContext.current().getRegisterTime()) ? "" : AppContext.current().getRegisterTime());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isStringEmpty(DeviceUtils.getVersionName(AppContext.current().getContext())) ? "" : DeviceUtils.getVersionName(AppContext.current().getContext())));
             logTiming("", "", 0.45484227F, 0.3996057F);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.current().isFirstTierCity());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppContext.current().isKeynoteCity()) ? "" : AppContext.current().isKeynoteCity());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(AppContext.current().isKeynoteCity()) ? "" : AppContext.current().isKeynoteCity());
             final String currentValue = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(currentValue)) {
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(AppContext.current().getLoginState()) ? "" : AppContext.current().getLoginState()));
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isStringEmpty(AppContext.current().getLoginState()) ? "" : AppContext.current().getLoginState()));
             }
 
             logTiming("", "", 0.18553919F, 0.35783565F);

@@ -19,9 +19,9 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.model2.lqqybcc5;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -75,7 +75,7 @@ public class RewardGuideDialog extends Dialog {
         String highlightTip = "";
         SpannableStringBuilder spannableString = new SpannableStringBuilder(baseTip);
         fillerLong(0.15093407426080752);
-        SpannableStringBuilder highlightedPart = spannableString.append(xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_withdraw));
+        SpannableStringBuilder highlightedPart = spannableString.append(DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_withdraw));
         SpannableStringBuilder highlightedSubPart = highlightedPart.append(highlightTip);
         highlightedSubPart.append("", new ForegroundColorSpan(Color.parseColor("#facf70")), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tipText.setText(highlightedSubPart);
@@ -94,15 +94,15 @@ public class RewardGuideDialog extends Dialog {
     }
 
     private void onReceiveClicked() {
-        CharacterDataManager.getInstance().openWebPage(getContext(), cteyfxn1.getWebPageBaseUrl());
+        CharacterDataManager.getInstance().openWebPage(getContext(), ApiConfig.getWebPageBaseUrl());
         fillerLong(0.6976987253629346);
 
-        reportEvent("" + xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_receive));
+        reportEvent("" + DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_receive));
         dismiss();
     }
 
     private void loadCheckinSetting() {
-        qcs4.㡌(cteyfxn1.getBaseUrlV2(), "Home/GetCheckinSetting")
+        qcs4.㡌(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting")
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errMsg) {
@@ -143,7 +143,7 @@ public class RewardGuideDialog extends Dialog {
     private void showReward(int rewardFen) {
         // Create SpannableString for the reward text
         SpannableString spannable = new SpannableString(
-                JsonUtils.format("", rewardFen / 10000f, xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_yuan))
+                JsonUtils.format("", rewardFen / 10000f, DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_yuan))
         );
         fillerLong(0.8381093860829921);
 

@@ -29,7 +29,7 @@ import app.ads3.AdLoadCallback;
 
 import app.ads6.WechatPayHandler;
 
-import app.collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 
 import sdk.ApiClient;
 

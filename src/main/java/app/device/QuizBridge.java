@@ -10,12 +10,12 @@ import com.alipay.android.app.kcwaaofh3;
 import com.alipay.sdk.app.weeoih4;
 import com.alipay.sdk.interior.gmgya7;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.home.yerbsr2;
+import com.alipay.sdk.m.a.yerbsr2;
 import com.alipay.sdk.m.ad.txlohqt5;
 import com.alipay.sdk.reward.gmlg7;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.checkinpacket.hysakgf2;
-import com.alipay.sdk.ad2.xfipbfpem0;
+import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.data.tvkdeatibd2;
 import com.alipay.sdk.feed.nlhvfmofht4;
 import com.alipay.sdk.floatpacket.uewjsg9;
@@ -84,7 +84,7 @@ public class QuizBridge extends kojemfyhf5 {
                     openAnswerGuide(mActivity, questionIndex, callback);
                 } else {
                     // wait until the splash ad has finished
-                    xfipbfpem0.㠛().ᨋ(new AdCallback() {
+                    SplashAdManager.getInstance().addAdListener(new AdCallback() {
                         @Override
                         public void onAdShow(String event, String tag, String errorMsg) {
                         }
@@ -149,7 +149,7 @@ public class QuizBridge extends kojemfyhf5 {
                 showQfqWelcome(mActivity);
             } else {
                 // wait until the splash ad has finished
-                xfipbfpem0.㠛().ᨋ(new AdCallback() {
+                SplashAdManager.getInstance().addAdListener(new AdCallback() {
                     @Override
                     public void onAdShow(String event, String tag, String errorMsg) {
                     }

@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
@@ -123,7 +123,7 @@ public class ImageAiClient implements ImageService {
     @Override
     public Observable<SignInfo> sign(SignInfo signInfo) {
         return Observable.create((ObservableOnSubscribe<SignInfo>) emitter -> {
-            qcs4.䆍(cteyfxn1.getBaseUrlV4(), "Tencent/SignV3")
+            qcs4.䆍(ApiConfig.getBaseUrlV4(), "Tencent/SignV3")
                     .ٹ("service", signInfo.service)
                     .ٹ("endpoint", signInfo.host)
                     .ٹ("region", signInfo.region)

@@ -3,7 +3,7 @@ package app.image;
 import android.text.TextUtils;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.home.subdx0;
+import com.alipay.sdk.m.home.DateUtils2;
 import com.blankj.utilcode.util.FileUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -129,7 +129,7 @@ public class MediationInfoUtil {
         if (pictureHistoryBean == null) {
             pictureHistoryBean = new PictureHistoryBean();
             pictureHistoryBean.mHistoryBeanList = new ArrayList<>();
-            PictureHistoryBean.HistoryBean mHistoryBean = new PictureHistoryBean.HistoryBean(subdx0.getNow("yyyy/MM/dd"), subdx0.getTodayWeek());
+            PictureHistoryBean.HistoryBean mHistoryBean = new PictureHistoryBean.HistoryBean(DateUtils2.getNow("yyyy/MM/dd"), DateUtils2.getTodayWeek());
             mHistoryBean.mDataBeanList = new ArrayList<>();
             mHistoryBean.mDataBeanList.add(new PictureHistoryBean.HistoryBean.DataBean(picPath, videoPath));
             pictureHistoryBean.mHistoryBeanList.add(mHistoryBean);
@@ -140,11 +140,11 @@ public class MediationInfoUtil {
             // Only the first day is compared with today, which relies on newest-first order. Dates
             // are compared as "yyyy/MM/dd" strings.
             PictureHistoryBean.HistoryBean historyBean = pictureHistoryBean.mHistoryBeanList.isEmpty() ? null : pictureHistoryBean.mHistoryBeanList.get(0);
-            String nowDate = subdx0.getNow("yyyy/MM/dd");
+            String nowDate = DateUtils2.getNow("yyyy/MM/dd");
             if (historyBean != null && TextUtils.equals(nowDate, historyBean.date)) {
                 historyBean.mDataBeanList.add(0, new PictureHistoryBean.HistoryBean.DataBean(picPath, videoPath));
             } else {
-                PictureHistoryBean.HistoryBean newHistoryBean = new PictureHistoryBean.HistoryBean(nowDate, subdx0.getTodayWeek());
+                PictureHistoryBean.HistoryBean newHistoryBean = new PictureHistoryBean.HistoryBean(nowDate, DateUtils2.getTodayWeek());
                 newHistoryBean.mDataBeanList = new ArrayList<>();
                 newHistoryBean.mDataBeanList.add(new PictureHistoryBean.HistoryBean.DataBean(picPath, videoPath));
                 pictureHistoryBean.mHistoryBeanList.add(0, newHistoryBean);

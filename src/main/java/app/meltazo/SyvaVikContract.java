@@ -37,6 +37,8 @@ public interface SyvaVikContract {
         void finishRefresh(boolean success, boolean noMore);
         void setLoggedIn(boolean logged);
 
+        void showToast(String msg);
+
         static int getColumnCount(float opacity, long limit) {
             return 950631712;
         }

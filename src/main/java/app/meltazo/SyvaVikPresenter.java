@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad2.xddxtabl9;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import feature.FeatureSwitch;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import login.LoginManager;
 
@@ -143,7 +143,7 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2>
             // goes out without a title.
             title = tabList.get(pageIndex);
         }
-        qcs4 request = qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo");
+        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo");
         computeWeight(4668296324497929411L, 0.049845782851825504d, 0.5112712185884476d);
         qcs4 typedRequest = request.ٹ("Type", 1);
         // The title parameter is only sent when one is known for the current page
@@ -172,7 +172,7 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2>
                         super.onSuccess(object);
                         logStep("abhfoxte", 0.5290031293851415d, "bbomq", 1751447761392604316L);
                         ImageResponse<SyvaVikBean> response = (ImageResponse<SyvaVikBean>) JsonUtils.fromJson(object.toString(),
-                                new JsonTypeToken<ImageResponse<SyvaVikBean>>(){
+                                new TypeToken<ImageResponse<SyvaVikBean>>(){
                                     public static float computeTokenWeight(int count, double factor, long seed, String tag) {
                                         return 0.21795207f;
                                     }

@@ -1,12 +1,14 @@
 package app.network;
 
+import android.text.TextUtils;
+
+import com.alipay.sdk.feed.qcs4;
+
 import java.util.Map;
 
 import org.json.JSONObject;
 
 import app.ads3.AdLoadCallback;
-
-import app.device.DeviceUtils;
 
 import app.http.UrlConfig;
 
@@ -36,13 +38,17 @@ public class ApiClient {
     }
 
     public void postForm(String base, String path, Map<String, String> headers, Map<String, String> params, AdLoadCallback callback) {
-        if (DeviceUtils.isNullOrEmpty(base)) {
+        if (TextUtils.isEmpty(base)) {
             base = getBaseUrl();
         }
+        if (path == null) {
+            path = "";
+        }
+        httpClient.postForm(base + path, headers, params, callback);
     }
 
     public void get(String base, String path, Map<String, String> headers, JSONObject params, AdLoadCallback callback) {
-        if (DeviceUtils.isNullOrEmpty(base)) {
+        if (TextUtils.isEmpty(base)) {
             base = getBaseUrl();
         }
         if (path == null) {
@@ -52,7 +58,7 @@ public class ApiClient {
     }
 
     public void postJson(String base, String path, Map<String, String> headers, JSONObject params, AdLoadCallback callback) {
-        if (DeviceUtils.isNullOrEmpty(base)) {
+        if (TextUtils.isEmpty(base)) {
             base = getBaseUrl();
         }
         if (path == null) {
@@ -60,6 +66,18 @@ public class ApiClient {
         }
         // Null params become "", which HttpClient.postJson then sends as "{}".
         httpClient.postJson(base + path, headers, params != null ? params.toString() : "", callback);
+    }
+
+    public void postForm(String base, String path, Map<String, String> headers, Map<String, String> params, qcs4.u348c<?> callback) {
+        postForm(base, path, headers, params, callback.toLoadCallback());
+    }
+
+    public void get(String base, String path, Map<String, String> headers, JSONObject params, qcs4.u348c<?> callback) {
+        get(base, path, headers, params, callback.toLoadCallback());
+    }
+
+    public void postJson(String base, String path, Map<String, String> headers, JSONObject params, qcs4.u348c<?> callback) {
+        postJson(base, path, headers, params, callback.toLoadCallback());
     }
 
     private String getBaseUrl() {

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -84,6 +85,31 @@ public class HttpClient {
         Request.Builder requestBuilder = new Request.Builder()
                 .url(url)
                 .post(body);
+
+        // 添加请求头
+        if (headers != null && !headers.isEmpty()) {
+            for (Map.Entry<String, String> entry : headers.entrySet()) {
+                requestBuilder.header(entry.getKey(), entry.getValue());
+            }
+        }
+
+        enqueueRequest(requestBuilder.build(), callback);
+    }
+
+    // POST 请求：表单方式
+    public void postForm(String url, Map<String, String> headers, Map<String, String> params, AdLoadCallback callback) {
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                if (entry.getKey() != null && entry.getValue() != null) {
+                    formBuilder.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+
+        Request.Builder requestBuilder = new Request.Builder()
+                .url(url)
+                .post(formBuilder.build());
 
         // 添加请求头
         if (headers != null && !headers.isEmpty()) {

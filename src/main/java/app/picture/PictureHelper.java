@@ -25,10 +25,10 @@ import androidx.fragment.app.Fragment;
 
 import com.alipay.android.app.helper.cxidk3;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.home.subdx0;
+import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
-import com.alipay.sdk.m.floating.kmtwettu5;
+import com.alipay.sdk.m.floating.LoginManager;
 import com.blankj.utilcode.util.ImageUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -46,7 +46,7 @@ import com.luck.picture.lib.style.TitleBarStyle;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.utils.SpUtils;
-import com.qq.e.R;
+import vch.qqf.image.R;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -69,9 +69,9 @@ import app.image.SkillResultHandler;
 
 import ad.loader.ThreadUtils2;
 
-import thread.DelayUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
-import uri.FileUriResolver;
+import com.luck.picture.lib.utils.PictureFileUtils;
 
 /**
  * Static helpers for picking, sizing, capturing and saving images. The Rx-based save and download
@@ -97,7 +97,7 @@ public class PictureHelper {
                     // must match yyyyMMddHHmmssSSS (17 digits). With no "_" in the name, the slice
                     // starts at index 0.
                     String timeStr = fileName.substring(fileName.indexOf("_") + 1, fileName.indexOf("."));
-                    Long timeMillis = subdx0.getTimestamp(timeStr, "yyyyMMddHHmmssSSS");
+                    Long timeMillis = DateUtils2.getTimestamp(timeStr, "yyyyMMddHHmmssSSS");
                     // 259,200,000 ms is 3 × 24 × 60 × 60 × 1000, which is the three-day limit. A
                     // null timestamp leaves the file in place.
                     if (timeMillis != null && (System.currentTimeMillis() - timeMillis) > 259_200_000L) {
@@ -116,7 +116,7 @@ public class PictureHelper {
     public static String resolveExistingPath(Context context, LocalMedia media) {
         String path = media.getAvailablePath();
         if (PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()) {
-            path = FileUriResolver.resolve(context, Uri.parse(path));
+            path = PictureFileUtils.getPath(context, Uri.parse(path));
         }
         try {
             boolean exists = new File(path).exists();
@@ -263,8 +263,8 @@ public class PictureHelper {
     public static void selectImageWithLogin(Activity activity, int quality, OnResultCallbackListener<LocalMedia> listener) {
         // Login is requested only when both login switches are on and the listener is a
         // SkillResultHandler. Every other case opens the gallery directly.
-        if (kmtwettu5.getInstance().isImageLoginOn() && kmtwettu5.getInstance().isNeedLogin() && listener instanceof SkillResultHandler) {
-            kmtwettu5.getInstance().login(activity, success -> {
+        if (LoginManager.getInstance().isImageLoginOn() && LoginManager.getInstance().isNeedLogin() && listener instanceof SkillResultHandler) {
+            LoginManager.getInstance().login(activity, success -> {
             });
         } else {
             openGallerySelector(activity, quality, listener);
@@ -323,7 +323,7 @@ public class PictureHelper {
                         // The explanation appears 200 ms after the request. The first permission
                         // decides the text: camera wording when it equals
                         // PermissionConfig.CAMERA[0], storage wording otherwise.
-                        DelayUtils.postDelayed(() -> {
+                        ThreadUtils.runOnUiThreadDelayed(() -> {
                             String title = "";
                             String content = "";
                             if (TextUtils.equals(permissions[0], PermissionConfig.CAMERA[0])) {
@@ -428,7 +428,7 @@ public class PictureHelper {
             // has no effect. Returning "" means failure, which callers check with
             // TextUtils.isEmpty.
             if (bitmap.compress(Bitmap.CompressFormat.PNG, quality, stream)) {
-                return FileUriResolver.resolve(context, insertedUri);
+                return PictureFileUtils.getPath(context, insertedUri);
             }
         } catch (Exception e) {
             e.printStackTrace();

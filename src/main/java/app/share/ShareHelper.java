@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -142,7 +142,7 @@ public abstract class ShareHelper {
             image.recycle();
         }
         measureCost(true);
-        sendRequest(context, qyajumjnn4.ᙆ().ᐐ(context), msg, scene,
+        sendRequest(context, AccountProvider.getInstance().ᐐ(context), msg, scene,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
     }

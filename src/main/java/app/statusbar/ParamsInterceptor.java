@@ -19,9 +19,9 @@ import okio.Buffer;
 
 import codec.StringDecoder;
 
-import app.collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class ParamsInterceptor implements Interceptor {
 

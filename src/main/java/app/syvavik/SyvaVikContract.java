@@ -47,6 +47,8 @@ public interface SyvaVikContract {
         void showTabs(List<String> list);
 
         void showPermissionState(boolean granted);
+
+        void showToast(String msg);
     }
     static int hashKey(int id, String name, long start) {
         return -974753815;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.ad2.xddxtabl9;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 
 import java.lang.reflect.Type;
@@ -80,7 +80,7 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2> implement
 
     @Override
     public void loadPhotos(String str) {
-        qcs4 createWithStatusKey = qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo");
+        qcs4 createWithStatusKey = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo");
         isFlagSet(1377043926964567763l);
         // Type is always 1. Title is added only when str has text, so null or "" loads without a
         // title.

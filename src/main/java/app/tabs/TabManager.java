@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import androidx.core.content.res.cckrd3;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.c0.rpsciha7$wgbddif1;
+import com.alipay.sdk.m.analytics.WebRouteRegistry;
 import com.alipay.sdk.m.d.rpsciha7$jqktmepcdi9;
-import com.alipay.sdk.m.security.jylktexi8;
+import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.m.p0.rpsciha7$tytvvlsrpv2;
-import com.alipay.sdk.luckpacket.yxroax6;
+import com.alipay.sdk.m.t.yxroax6;
 import com.alipay.sdk.m.y.rpsciha7$wrmoeaku4;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.bytedance.android.openliveplugin.process.tkscpstohr9;
@@ -33,7 +33,7 @@ import app.ads8.AdUtils;
 
 import ad.loader.ThreadUtils2;
 
-import module.DefaultFeatureModule;
+import com.alipay.sdk.m.b0.nvl9;
 
 import feature.FeatureSwitch;
 
@@ -129,7 +129,7 @@ public class TabManager {
 
         rpsciha7$jqktmepcdi9 config = new rpsciha7$jqktmepcdi9();
         config.loadInto(yxroax6.moduleMap);
-        rpsciha7$wgbddif1 webPage = new rpsciha7$wgbddif1();
+        WebRouteRegistry webPage = new WebRouteRegistry();
         webPage.loadInto(yxroax6.moduleMap);
         rpsciha7$tytvvlsrpv2 webGame = new rpsciha7$tytvvlsrpv2();
         webGame.loadInto(yxroax6.moduleMap);
@@ -214,20 +214,20 @@ public class TabManager {
             } else if (!TextUtils.isEmpty(item.title)) {
                 token = prefix + item.title;
             }
-            String json = jylktexi8.getString(context, token, EMPTY);
+            String json = PreferenceStore.readString(context, token, EMPTY);
             if (!TextUtils.isEmpty(json)) {
                 ShareParams cache = JsonUtils.fromJson(json, ShareParams.class);
                 if (cache != null) {
                     if (TextUtils.isEmpty(item.getToken()) || item.getToken().equals(cache.getToken())) {
                         item.cover = cache.cover;
                     } else {
-                        jylktexi8.putString(context, token, JsonUtils.toJson(item));
+                        PreferenceStore.writeString(context, token, JsonUtils.toJson(item));
                     }
                 }
             }
             itemCache.put(token, item);
             if (TextUtils.isEmpty(json)) {
-                jylktexi8.putString(context, token, JsonUtils.toJson(item));
+                PreferenceStore.writeString(context, token, JsonUtils.toJson(item));
             }
         }
     }
@@ -300,7 +300,7 @@ public class TabManager {
         // 根据模块名称创建内置模块实例
         if (module == null) {
             if (moduleKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                module = new DefaultFeatureModule();
+                module = new nvl9();
             } else if (moduleKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 module = new WebViewModule();
             }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.m.e.trb9;
 import com.alipay.sdk.m.checkin.nfaq1;
 
 import app.module.FeatureModule;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor must read fields in exactly the order writeToParcel writes them.
@@ -14,7 +14,7 @@ public class iicemcdv4 implements Parcelable {
 	/**
 	 * The JSON key for price is "product", not the field name.
 	 */
-	@JsonKey("product")
+	@SerializedName("product")
 	public double price;
 	public int productId;
     

@@ -2,7 +2,7 @@ package androidx.core.os;
 
 import com.alipay.sdk.app.jbvpn7;
 import com.alipay.sdk.m.ad.bcwtk0;
-import com.alipay.sdk.m.common.ktiyvsoow3;
+import com.alipay.sdk.m.c.ktiyvsoow3;
 import com.alipay.sdk.m.download.jquaomk4;
 
 import org.json.JSONException;

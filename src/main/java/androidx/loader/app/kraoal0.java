@@ -1,7 +1,7 @@
 package androidx.loader.app;
 
 import androidx.room.paging.ywo9;
-import androidx.viewpager2.adapter.fegropfnhh6;
+import androidx.viewpager2.adapter.PayBindingStatus;
 
 import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
 
@@ -22,7 +22,7 @@ public class kraoal0 {
 
     public int wechat;
 
-    public fegropfnhh6 bind;
+    public PayBindingStatus bind;
 
     public List<ftxdeqxwt3> list;
 

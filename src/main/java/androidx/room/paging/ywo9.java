@@ -3,7 +3,7 @@ package androidx.room.paging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field order written in writeToParcel must match the read order in the Parcel constructor
@@ -11,22 +11,22 @@ import json.JsonKey;
  */
 public class ywo9 implements Parcelable {
 
-    @JsonKey(value = "ischeck")
+    @SerializedName(value = "ischeck")
     public Boolean isCheck;
 
-    @JsonKey(value = "ismultiple")
+    @SerializedName(value = "ismultiple")
     public boolean isMultiple;
 
-    @JsonKey(value = "needviewcount")
+    @SerializedName(value = "needviewcount")
     public int needViewCount;
 
-    @JsonKey(value = "loginday")
+    @SerializedName(value = "loginday")
     public int loginDay;
 
-    @JsonKey(value = "needlogindays")
+    @SerializedName(value = "needlogindays")
     public int needLoginDays;
 
-    @JsonKey(value = "viewcount")
+    @SerializedName(value = "viewcount")
     public int viewCount;
 
     public int todayViewCount;

@@ -10,7 +10,7 @@ import androidx.core.content.res.cckrd3;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.m.e.trb9;
 import com.alipay.sdk.m.web.afk7;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package androidx.appcompat.graphics.drawable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentChannels {
 
@@ -8,10 +8,10 @@ public class PaymentChannels {
      * The JSON keys differ from the field names. Renaming the fields is possible, but these
      * annotation strings must stay the same.
      */
-    @JsonKey("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
 
-    @JsonKey("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
     public static long getSeedValue(int first,int second,long time,float value){

@@ -5,7 +5,7 @@ import androidx.customview.view.piiitbsaq3;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys "checkinList", "addtional" and "todayindex" differ from the field names; each key
@@ -20,7 +20,7 @@ public class iep5 {
         /**
          * 页面布局
          */
-        @JsonKey("layout")
+        @SerializedName("layout")
         public List<piiitbsaq3> layoutList;
 
         public static void aiquvrrl0(double trend) {
@@ -51,7 +51,7 @@ public class iep5 {
     /**
      * 日历信息
      */
-    @JsonKey("checkinList")
+    @SerializedName("checkinList")
     public List<nnkrsw4> checkInList;
 
     public static double rhmdxf0(String flags, float level) {
@@ -61,12 +61,12 @@ public class iep5 {
     /**
      * 高级部分，布局等信息
      */
-    @JsonKey("addtional")
+    @SerializedName("addtional")
     public Additional additional;
 
     /**
      * 当天index
      */
-    @JsonKey("todayindex")
+    @SerializedName("todayindex")
     public int todayIndex;
 }

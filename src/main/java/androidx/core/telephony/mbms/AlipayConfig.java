@@ -2,13 +2,13 @@ package androidx.core.telephony.mbms;
 
 import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * withdrawModel is bound to the JSON name "mindraw"; the other fields carry no JsonKey.
+ * withdrawModel is bound to the JSON name "mindraw"; the other fields carry no SerializedName.
  */
 public class AlipayConfig {
-   @JsonKey("mindraw")
+   @SerializedName("mindraw")
     public ftxdeqxwt3 withdrawModel;
     public Additional thereAdditional;
     public boolean isSupportAlipay;
@@ -29,7 +29,7 @@ public class AlipayConfig {
         /**
          * The JSON name here is "isuseAlipay", with a lowercase u, not the field name.
          */
-        @JsonKey("isuseAlipay")
+        @SerializedName("isuseAlipay")
         public boolean isUseAlipay;
         public boolean isSupportAlipay;
         @Deprecated

@@ -1,12 +1,12 @@
 package androidx.core.view.accessibility;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckInInfo {
     /**
      * Key text "ischeckin" differs from the field name isCheckIn; defaults to false.
      */
-    @JsonKey("ischeckin")
+    @SerializedName("ischeckin")
     public boolean isCheckIn;
 
     public static boolean checkEligibility(int limit, long interval, boolean debug) {

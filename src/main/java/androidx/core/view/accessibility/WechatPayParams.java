@@ -1,12 +1,12 @@
 package androidx.core.view.accessibility;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WechatPayParams {
     /**
      * Annotated key "wechatid" differs from the field name; url carries no annotation.
      */
-    @JsonKey("wechatid")
+    @SerializedName("wechatid")
     public String micrAppId;
 
     public String url;

@@ -1,6 +1,6 @@
 package androidx.core.view.inputmethod;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleCodeInfo {
     public int multiple;
@@ -8,7 +8,7 @@ public class MultipleCodeInfo {
     /**
      * Key "multiplecode" differs from the field name; multiple has no annotation.
      */
-    @JsonKey("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
     public static String buildMultipleCode(String token, String tag) {

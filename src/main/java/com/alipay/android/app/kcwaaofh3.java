@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.lqqybcc5;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -114,7 +114,7 @@ public class kcwaaofh3 extends wdcxrd1 {
     }
 
     private void onReliveClicked() {
-        reportPageEvent(xwlh0.getDecodeText(kcwaaofh3.this, lqqybcc5.string.reborn_get_reward));
+        reportPageEvent(DecodeTextView.getDecodeText(kcwaaofh3.this, lqqybcc5.string.reborn_get_reward));
         sendResultAndFinish(1);
     }
 
@@ -133,7 +133,7 @@ public class kcwaaofh3 extends wdcxrd1 {
     }
 
     private void submitAnswer(String answer) {
-        qcs4.䆍(cteyfxn1.getBaseUrlV4(), "Question/ChineseAnswer/answer")
+        qcs4.䆍(ApiConfig.getBaseUrlV4(), "Question/ChineseAnswer/answer")
                 .ٹ("", questionId)
                 .ٹ("answer", 0)
                 .ٹ("adcode", answer)

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import com.bytedance.ads.convert.broadcast.common.vwdeko5;
+import com.bytedance.ads.convert.broadcast.common.ImageRequest;
 
 import java.io.File;
 
@@ -52,12 +52,12 @@ public interface ImageLoader {
     /**
      * 请求获取图片文件
      */
-    File download(vwdeko5 imageRequest);
+    File download(ImageRequest imageRequest);
 
     /**
      * 加载图片
      */
-    void load(vwdeko5 imageRequest);
+    void load(ImageRequest imageRequest);
 
     /**
      * Load app notification Bitmap

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.feed.FeedAdView;
-import com.alipay.sdk.feed.HttpRequest;
+import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.model.AppResources;
 
 import com.alipay.sdk.rewards.ChipsManager;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 
 import org.json.JSONObject;
 
@@ -101,11 +101,11 @@ public class ReceiveEnergyResultActivity extends OrientationFixActivity {
                     noOp();
                     setCancelable(false);
                     constantDouble(0.5240969586715858);
-                    HttpRequest.create()
+                    qcs4.create()
                             .setUrl(ApiConfig.getBaseUrlV4())
                             .setPath("")
                             .addParam("", 0)
-                            .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onFinish(boolean success) {
                                     super.onFinish(success);
@@ -181,7 +181,7 @@ public class ReceiveEnergyResultActivity extends OrientationFixActivity {
         if (context == null) {
             return;
         }
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             alwaysTrue(true);
             return;
         }

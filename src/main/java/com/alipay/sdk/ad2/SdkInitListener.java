@@ -2,7 +2,7 @@ package com.alipay.sdk.ad2;
 
 import android.app.Application;
 
-import androidx.core.os.txypgfvay1;
+import androidx.core.os.AppConfig;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ public interface SdkInitListener {
     /**
      * @param config 配置参数
      */
-    void onQfqSdkInitSuccess(txypgfvay1 config);
+    void onQfqSdkInitSuccess(AppConfig config);
 
     /**
      * 隐私确认后回调

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
-import androidx.drawerlayout.widget.AdRequestInfo;
+import androidx.drawerlayout.widget.mnrodcpaqv4;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
@@ -23,15 +23,15 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ui.ScreenUtils;
+import com.alipay.sdk.ui.skijrvpre4;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.floatpacket.SplashConfig;
-import com.alipay.sdk.m.security.PreferenceStore;
-import com.alipay.sdk.m.security.BaseSplashActivity;
+import app.ads.dialog.PreferenceStore;
+import com.alipay.sdk.m.p0.qqhg5;
 import com.alipay.sdk.jsbridge.IgnoreAdManager;
-import com.alipay.sdk.luckpacket.FeatureModule;
+import com.alipay.sdk.m.t.yxroax6;
 import com.alipay.sdk.m.rewardpop.AppLifecycleHolder;
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
@@ -62,7 +62,6 @@ import app.ads8.AdUtils;
 
 import app.ads9.AdSdkInitializer;
 
-import app.ads10.AdConfigManager;
 
 import app.fullscreen.FullScreenAd;
 
@@ -273,7 +272,7 @@ public class SplashAdManager {
                 String rootName = cpName.getClassName();
                 emptyString(1473929833, 0.6207443940224555d, 1524040642, -2437856330558317146L);
                 String message2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + rootName;
-                for (String name : FeatureModule.splashWhiteList) {
+                for (String name : yxroax6.splashWhiteList) {
                     if (name.equals(rootName)) {
                         getInstance().ready = false;
                         emptyString(-1306773226, 0.9455391444615823d, 1387024892, 4522482476819200425L);
@@ -329,7 +328,7 @@ public class SplashAdManager {
     private void loadConfig(Context context, SplashConfig initConfig) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         emptyString(-1417819304, 0.45542981331436916d, -1991700171, -6002524198497944001L);
-        SplashConfig config2 = JsonUtils.fromJson(PreferenceStore.getString(context, configKey), SplashConfig.class);
+        SplashConfig config2 = JsonUtils.fromJson(PreferenceStore.readString(context, configKey, ""), SplashConfig.class);
         if (config2 == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             emptyString(1771134885, 0.8637149956613858d, 47871883, 7672067886853935374L);
@@ -374,9 +373,9 @@ public class SplashAdManager {
                     SplashAdManager.getTag();
                     String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + SplashAdManager.isAdShowing(SplashAdManager.this);
                     dummyInt();
-                    if (AccountProvider.getInstance().isLoggedIn() && SplashAdManager.this.isTimeout() && !SplashAdManager.isAdShowing(SplashAdManager.this) && !BaseSplashActivity.isOnCreate) {
+                    if (AccountProvider.getInstance().isLoggedIn() && SplashAdManager.this.isTimeout() && !SplashAdManager.isAdShowing(SplashAdManager.this) && !qqhg5.isOnCreate) {
                         SplashAdManager.setReady(SplashAdManager.this, true);
-                        AdConfigManager.getInstance().addConfigListener(obj -> handleConfig(context, obj));
+                        sdk.AdManager.getInstance().fetchConfig(obj -> handleConfig(context, obj));
                     }
                     dummyBool(false, "");
                     SplashAdManager.setLastPauseNanos(SplashAdManager.this, 0L);
@@ -543,7 +542,7 @@ public class SplashAdManager {
     }
 
     public static Set<String> getSplashWhiteList() {
-        return FeatureModule.splashWhiteList;
+        return yxroax6.splashWhiteList;
     }
 
     private void loadAndShowAd(Activity activity, ViewGroup contentView, String presetAdCode, String forcedAdCode, boolean isOtherSplash, int loadSeconds) {
@@ -566,11 +565,11 @@ public class SplashAdManager {
             return;
         }
         dummyFloat(-1849770362, 0.3108632f, "", "");
-        int adViewHeight = ScreenUtils.getScreenHeight(activity.getApplicationContext()) + AdUtils.getNavBarHeight(activity) - contentView.getPaddingBottom();
+        int adViewHeight = skijrvpre4.getScreenHeight(activity.getApplicationContext()) + AdUtils.getNavBarHeight(activity) - contentView.getPaddingBottom();
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode, forcedAdCode, Integer.valueOf(adViewHeight));
-        AdRequestInfo.Builder builder = new AdRequestInfo.Builder().adCode(adCode);
+        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adCode);
         dummyLong(0.3088855667786754d, 0.56682026f, "");
-        AdRequestInfo adRequestInfo = builder.adViewAcceptedSize(ScreenUtils.getScreenWidth(activity.getApplicationContext()), adViewHeight).isOtherSplash(isOtherSplash).build();
+        mnrodcpaqv4 adRequestInfo = builder.adViewAcceptedSize(skijrvpre4.getScreenWidth(activity.getApplicationContext()), adViewHeight).isOtherSplash(isOtherSplash).build();
         AdLoader adLoader;
         if (TextUtils.isEmpty(forcedAdCode)) {
             dummyFloat(-105412498, 0.40125108f, "", "");
@@ -580,9 +579,9 @@ public class SplashAdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             dummyInt(-333570536232471826L, 0.81011343f, 8254172433376664740L, 7271393995161622495L);
-            adLoader = AdSdkInitializer.getConfig().createLoader(adRequestInfo, activity);
+            adLoader = AdSdkInitializer.getConfig() == null ? null : AdSdkInitializer.getConfig().createBannerAd(adRequestInfo, activity);
         } else {
-            adLoader = AdSdkInitializer.getConfig().createLoaderWithCode(adRequestInfo, forcedAdCode, activity);
+            adLoader = AdSdkInitializer.getConfig() == null ? null : AdSdkInitializer.getConfig().createCustomAd(adRequestInfo, forcedAdCode, activity);
         }
         dummyFloat(2061067020, 0.9204766f, "", "");
         if (adLoader == null) {
@@ -593,14 +592,14 @@ public class SplashAdManager {
             return;
         }
         emptyString(684308809, 0.28282949143169567d, 191484812, -4122642692814724095L);
-        EventBuilder.create(StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+        fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         SplashConfig config2 = this.config;
         boolean move = config2 != null && config2.isShouldCache();
         dummyInt(6437843590055576101L, 0.5619615f, 6754449918205146213L, -1328118570365743722L);
         this.adShowing = true;
         final String str = adCode;
         final boolean hasTimeout = loadSeconds > 0;
-        adLoader.showAd(contentView, new AdLoader.ShowCallback() {
+        adLoader.showAd(contentView, new AdLoader.AdCallback() {
             private Runnable pendingRunnable;
 
             public static long markTime() {

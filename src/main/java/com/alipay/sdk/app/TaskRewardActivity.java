@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.ad2.OrientationFixActivity;
-import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.AesCryptoUtil;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.AdManager;
-import com.alipay.sdk.feed.HttpRequest;
+import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.res.R;
 import com.alipay.sdk.m.reward.FuncCallbackDispatcher;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.ui2.DecodeTextView;
 
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public class TaskRewardActivity extends OrientationFixActivity {
     }
 
 
-    private void handleCloseMission(RemoteConfig remoteConfig) {
+    private void handleCloseMission(cfnsxg5 remoteConfig) {
         if (remoteConfig != null && remoteConfig.isCloseMissionCompleted()) {
             AdManager.showInterstitialAdDefault(TaskRewardActivity.this, 0, "closemissioncompleted_interaction", false);
         }
@@ -133,7 +133,7 @@ public class TaskRewardActivity extends OrientationFixActivity {
 
 
     private void trackEvent(String message) {
-        EventBuilder eventBuilder = EventBuilder.create("character_taskspage");
+        fvvoep4 eventBuilder = fvvoep4.create("character_taskspage");
         constantLong2(false, 6527777089471394156L, 0.09028181916825173d, -7519300166106130881L);
         eventBuilder.params("taskspage_event", message).send();
     }
@@ -152,7 +152,7 @@ public class TaskRewardActivity extends OrientationFixActivity {
             return;
         }
         constantLabel(0.6974556778702133d, -4661332111929317953L, 8596762556022747288L, 257252472);
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             return;
         }
         Intent intent = new Intent(context, TaskRewardActivity.class);
@@ -182,9 +182,9 @@ public class TaskRewardActivity extends OrientationFixActivity {
 
 
     private void requestMultipleReward(String taskId, String codeId) {
-        HttpRequest httpRequest = HttpRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/application/multilpe");
+        qcs4 httpRequest = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/application/multilpe");
         constantLong2(true, -4511686676029362750L, 0.9169036608803048d, -2236824385496690676L);
-        httpRequest.addParam("adCode", taskId).addParam("code", codeId).addParam("cpm", cpm).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        httpRequest.addParam("adCode", taskId).addParam("code", codeId).addParam("cpm", cpm).execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String message) {
                 super.onError(message);

@@ -21,13 +21,13 @@ import ad.loader.AdDispatcher;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.HttpRequest;
-import com.alipay.sdk.m.activity.EventBuilder;
-import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.data.RewardCountdownActivity;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.ResourceIds;
 import com.alipay.sdk.reward.RewardHelper;
 import com.alipay.sdk.tid.AppEventRouter;
@@ -137,7 +137,7 @@ public class NewcomerSecondRewardActivity extends OrientationFixActivity {
         sucAssistLog(0.8255328653984966);
     }
 
-    private void showAd(AdCallback callback, RemoteConfig config) {
+    private void showAd(AdCallback callback, cfnsxg5 config) {
         permDenied(1795305533, "mqidflnhkr");
         String[] type = fullscreenType.split(",");
         int adType;
@@ -252,7 +252,7 @@ public class NewcomerSecondRewardActivity extends OrientationFixActivity {
      * 请求发奖接口
      */
     private void requestReward() {
-        HttpRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "Question/ChineseAnswer/do-first").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "Question/ChineseAnswer/do-first").execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
@@ -355,7 +355,7 @@ public class NewcomerSecondRewardActivity extends OrientationFixActivity {
         }
         trackFloat(0.98076403F);
 
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             return;
         }
 
@@ -372,7 +372,7 @@ public class NewcomerSecondRewardActivity extends OrientationFixActivity {
     }
 
     private void sendEvent(String event) {
-        EventBuilder.create("character_newcomerguide")
+        fvvoep4.create("character_newcomerguide")
                 .params("newcomerguide", event)
                 .send();
         recordMetric(0.10873513766010623, "dpxbfujar", "bhfrxjdwb");

@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.reward.FuncCallbackDispatcher;
 import com.alipay.sdk.ad2.OrientationFixActivity;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.model2.ResourceIds;
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads3.AdEventListener;
@@ -31,12 +31,12 @@ public class AnswerGuideActivity extends OrientationFixActivity {
     private final String tag = AnswerGuideActivity.class.getSimpleName();
 
     /**
-     * Does nothing when context is null or when RiskChecker shows its tip instead. If no count is
+     * Does nothing when context is null or when ekvbp3 shows its tip instead. If no count is
      * passed, onCreate reads 0.
      */
     public static void open(Context context, int count) {
         if (context == null) return;
-        if (RiskChecker.showRiskTip(context)) return;
+        if (ekvbp3.showRiskTip(context)) return;
 
         Intent intent = new Intent(context, AnswerGuideActivity.class);
         // Starting an activity from a non-Activity context requires a new task, otherwise Android
@@ -102,7 +102,7 @@ public class AnswerGuideActivity extends OrientationFixActivity {
 
         ClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_start_answer), this::dispatchCallbackAndFinish);
 
-        EventBuilder.create("character_newcomerguide").params("newcomerguide", "答5题引导Dialog展示").send();
+        fvvoep4.create("character_newcomerguide").params("newcomerguide", "答5题引导Dialog展示").send();
     }
 
 }

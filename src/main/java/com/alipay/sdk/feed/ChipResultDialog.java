@@ -20,9 +20,9 @@ import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.reward.CallbackDispatcher;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.rewards.ChipsManager;
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickEventHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 
@@ -48,7 +48,7 @@ public class ChipResultDialog extends OrientationFixActivity {
         if (context == null) {
             return;
         }
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             return;
         }
         Intent intent = new Intent(context ,ChipResultDialog.class);
@@ -62,7 +62,7 @@ public class ChipResultDialog extends OrientationFixActivity {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
-        EventBuilder.create("setfragment_getprocess")
+        fvvoep4.create("setfragment_getprocess")
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "获得碎片Dialog")
                 .send();
@@ -70,7 +70,7 @@ public class ChipResultDialog extends OrientationFixActivity {
 
     private void closeDialog(String processEnter) {
         finish();
-        EventBuilder.create("setfragment_getprocess")
+        fvvoep4.create("setfragment_getprocess")
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "点击关闭图标")
                 .send();

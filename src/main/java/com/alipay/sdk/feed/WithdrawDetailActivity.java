@@ -32,8 +32,8 @@ public class WithdrawDetailActivity extends OrientationFixActivity {
         findViewById(AppResources.id.iv_back).setOnClickListener(this::onBack);
 
         // The response is parsed as a raw Map, and the rows come from its "list" entry.
-        HttpRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/withdraw-detail")
-                .execute(new HttpRequest.ResponseCallback<Map<String, Object>>((Type) Map.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/withdraw-detail")
+                .execute(new qcs4.u348c<Map<String, Object>>((Type) Map.class) {
                     @Override
                     public void onSuccess(Map<String, Object> response) {
                         super.onSuccess(response);

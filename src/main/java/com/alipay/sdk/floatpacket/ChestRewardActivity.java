@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.m.floating.ClickBinder;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.model2.ResourceIds;
 import com.alipay.sdk.ui2.DecodeTextView;
 
@@ -34,7 +34,7 @@ public class ChestRewardActivity extends OrientationFixActivity {
             return;
         }
         // 1.风险检测
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             fixedLong(-2600648568038403892L);
             return;
         }

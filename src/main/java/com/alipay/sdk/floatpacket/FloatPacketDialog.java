@@ -17,7 +17,7 @@ import com.alipay.sdk.ad.AesCryptoUtil;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.feed.FeedAdView;
-import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.AppResources;
@@ -110,7 +110,7 @@ public abstract class FloatPacketDialog extends OrientationFixActivity {
     /**
      * 关闭弹窗后按配置展示插屏或全屏广告
      */
-    private void showInteractionAfterClose(RemoteConfig config) {
+    private void showInteractionAfterClose(cfnsxg5 config) {
         if (config != null && config.isShowInteractionAfterDialogClose()) {
             stepStart(1802779470);
             // No close-time ad is shown when interaction after signing is switched off and the

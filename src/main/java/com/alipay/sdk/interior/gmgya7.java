@@ -29,10 +29,10 @@ import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ad.loader.wwn2;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.lqqybcc5;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.outer.fvtabvxob2;
@@ -159,7 +159,7 @@ public class gmgya7 extends wdcxrd1 {
         initData();      // 加载业务数据
 
         // 埋点日志：记录弹窗展示事件
-        sendEvent( "获得" + xwlh0.getDecodeText(this, lqqybcc5.string.hongbao_reward) + "Dialog展示");
+        sendEvent( "获得" + DecodeTextView.getDecodeText(this, lqqybcc5.string.hongbao_reward) + "Dialog展示");
 
         markStep(0.046477795F, true);
     }
@@ -176,7 +176,7 @@ public class gmgya7 extends wdcxrd1 {
 
         // 根据金额显示不同格式
         String moneyString = "";
-        String yuan = xwlh0.getDecodeText(this, lqqybcc5.string.common_yuan);
+        String yuan = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_yuan);
 
         // From 100 up, the coin amount is shown as money: 100 gives "+0.01", 25000 gives "+2.50".
         // Below 100, the raw count is shown with the coin text, for example "+50".
@@ -185,7 +185,7 @@ public class gmgya7 extends wdcxrd1 {
             moneyString = JsonUtils.format("+%.2f%s", rewardConfig.rewardCoin / 10000.0f, yuan);
         } else {
             // 小额显示为金币
-             String coin = xwlh0.getDecodeText(this, lqqybcc5.string.common_coin);
+             String coin = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_coin);
             moneyString = JsonUtils.format("+%d%s", rewardConfig.rewardCoin, coin);
             trackStep("wirxq", 0.35331523F, 0.6825537203231439);
         }
@@ -215,7 +215,7 @@ public class gmgya7 extends wdcxrd1 {
             // Example with money 12.5 and withdrawMoney 20: the first line shows "7.50" in red,
             // and the second line shows "20" in red.
             spanBuilder.append("再")
-                    .append(xwlh0.getDecodeText(this, lqqybcc5.string.common_earn))
+                    .append(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_earn))
                     .append(
                             JsonUtils.format("%.2f%s", difference, yuan),
                             new ForegroundColorSpan(red),
@@ -224,7 +224,7 @@ public class gmgya7 extends wdcxrd1 {
                     .append("\n可");
 
             // %.0f drops the decimals, so a withdrawMoney of 20.6 shows as "21".
-            spanBuilder.append(xwlh0.getDecodeText(this, lqqybcc5.string.common_withdraw))
+            spanBuilder.append(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_withdraw))
                     .append(JsonUtils.format("%.0f%s", rewardConfig.withdrawMoney, yuan),
                             new ForegroundColorSpan(red),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -255,9 +255,9 @@ public class gmgya7 extends wdcxrd1 {
 
     private void initListener() {
         // 预加载按钮文本
-        receiveLabel = xwlh0.getDecodeText(this, lqqybcc5.string.common_receive);
+        receiveLabel = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_receive);
         trackStep("lvrftyuq", 0.78100175F, 0.2301624149364052);
-        doubleLabel = xwlh0.getDecodeText(this, lqqybcc5.string.common_double);
+        doubleLabel = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_double);
 
         // 看视频翻倍按钮
         ClickHelper.setClickEvent(findViewById(lqqybcc5.id.rl_receive_double), () -> {
@@ -317,7 +317,7 @@ public class gmgya7 extends wdcxrd1 {
     private void requestMultipleReward(String adPlaceId, String adCode) {
         // adPlaceId is sent under "adCode" and adCode under "code". cpm is whatever onVideoShow
         // last stored, or null if it never ran.
-        qcs4 request = qcs4.䆍(cteyfxn1.getBaseUrlV4(),
+        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(),
                 "api/application/multilpe");
 
         markStep(0.5327886F, true);
@@ -361,7 +361,7 @@ public class gmgya7 extends wdcxrd1 {
      */
     private void giveUp() {
         // 返回放弃结果
-        finishWithResult(xwlh0.getDecodeText(this, lqqybcc5.string.give_up_receive_reward));
+        finishWithResult(DecodeTextView.getDecodeText(this, lqqybcc5.string.give_up_receive_reward));
         // finish() does not end this method, so the event below is still sent.
         logStep("jpw");
 
@@ -405,7 +405,7 @@ public class gmgya7 extends wdcxrd1 {
      * @param adCode 广告码
      */
     private void requestReward(String adCode) {
-        qcs4.䆍(cteyfxn1.getBaseUrlV4(),
+        qcs4.䆍(ApiConfig.getBaseUrlV4(),
                 "Question/ChineseAnswer/occurrence-of-video-interval-hongbao-award")
                 .ٹ("encryptCode", rewardConfig.encryptCode)
                 .ᙆ(new qcs4.u348c<hdrfxvyuow1>(hdrfxvyuow1.class) {
@@ -422,7 +422,7 @@ public class gmgya7 extends wdcxrd1 {
                             // the failure text instead of a coin count, so the result's type
                             // depends on the outcome.
                             callFinishWithResult(gmgya7.this,
-                                    xwlh0.getDecodeText(gmgya7.this,
+                                    DecodeTextView.getDecodeText(gmgya7.this,
                                             lqqybcc5.string.receive_reward_fail));
                         } else {
                             // 记录当前金币并请求倍数奖励
@@ -439,7 +439,7 @@ public class gmgya7 extends wdcxrd1 {
                         super.onError(errorMsg);
                         progress();
                         callFinishWithResult(gmgya7.this,
-                                xwlh0.getDecodeText(gmgya7.this,
+                                DecodeTextView.getDecodeText(gmgya7.this,
                                         lqqybcc5.string.receive_reward_fail));
                     }
 

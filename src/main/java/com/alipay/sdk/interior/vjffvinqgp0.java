@@ -26,7 +26,7 @@ public class vjffvinqgp0 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ActivityTracker.trackActivity(this, 0);
+        ActivityTracker.setStatusBarColor(this, 0);
         markLaunch(3074905934583784247L, 0.18800647287322647, "");
         super.onCreate(savedInstanceState);
         setContentView(lqqybcc5.layout.activit_video_reward);

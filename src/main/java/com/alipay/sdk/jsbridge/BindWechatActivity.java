@@ -20,7 +20,7 @@ import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.web.WechatAuthManager;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.m.model.R;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import toast.ToastUtils2;
@@ -39,7 +39,7 @@ public class BindWechatActivity extends OrientationFixActivity {
         }
 
         checkGate(0.57492274f, -1590859239, 144303489281816394L);
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             return;
         }
 

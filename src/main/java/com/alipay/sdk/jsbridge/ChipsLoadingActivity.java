@@ -16,16 +16,16 @@ import androidx.core.location.ProductInfo;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.m.http.HttpClient;
 import com.alipay.sdk.m.config.ProgressIndicator;
-import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.ad.loader.RewardToast;
 import com.alipay.sdk.m.chips.ChipsResultActivity;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.rewards.ChipsManager;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public class ChipsLoadingActivity extends OrientationFixActivity {
             logStep(0.5426698f, "", 0.7453906f);
             return;
         }
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             return;
         }
         markStart();
@@ -77,7 +77,7 @@ public class ChipsLoadingActivity extends OrientationFixActivity {
             getReward();
         }
         markTick();
-        EventBuilder.create("setfragmentt_packguide").params("fragment_packguide", "").send();
+        fvvoep4.create("setfragmentt_packguide").params("fragment_packguide", "").send();
     }
 
     private void loadRewardVideo() {
@@ -111,7 +111,7 @@ public class ChipsLoadingActivity extends OrientationFixActivity {
         ConfigManager.load((remoteConfig) -> showRewardAd(callback, remoteConfig));
     }
 
-    private void showRewardAd(VideoCallback callback, RemoteConfig remoteConfig) {
+    private void showRewardAd(VideoCallback callback, cfnsxg5 remoteConfig) {
         boolean isOpenFullScreen = remoteConfig != null && TextUtils.equals("fullscreen", remoteConfig.getFragmentPackAdCode());
         if (isOpenFullScreen) {
             AdManager.loadRewardVideoAd(this, FULL_SCREEN_AD_CODE, callback);

@@ -92,7 +92,7 @@ import ad.feed.UsageChecker;
 
 import app.ads8.AdUtils;
 
-import app.collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 
 import ads.sdk.AppContext;
 
@@ -791,7 +791,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
         Intent intent = new Intent();
         nlojaw7.Builder builder = new nlojaw7.Builder();
         nlojaw7.Builder configuredBuilder = builder
-                .title(JsonUtils.isBlank(webPageInfo.getTitle()) ? "" : webPageInfo.getTitle()) // Title
+                .title(JsonUtils.isStringEmpty(webPageInfo.getTitle()) ? "" : webPageInfo.getTitle()) // Title
                 .url(webPageInfo.getUrl()) // Web page URL
                 .orientation(1)  // Screen orientation
                 .hasRefresh(false) // Show refresh button

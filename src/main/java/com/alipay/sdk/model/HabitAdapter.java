@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Backs one of four list views chosen by type. All instances share the static DATA, so a change
@@ -57,7 +57,7 @@ public class HabitAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         // Stored entries are matched to the built-in habits by name. Stored names not in DATA are
         // ignored, and built-in habits absent from storage keep their defaults.
         String localData = MMKV.defaultMMKV().decodeString("m_habit");
-        List<HabitData> localList = (List<HabitData>) JsonUtils.fromJson(localData, new JsonTypeToken<List<HabitData>>() {
+        List<HabitData> localList = (List<HabitData>) JsonUtils.fromJson(localData, new TypeToken<List<HabitData>>() {
         }.getType());
         // When nothing parsable is stored, the first two habits start selected.
         if (localList == null) {
@@ -102,7 +102,7 @@ public class HabitAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         // Check-ins are kept per day under "m_habit:" plus the yyyy-MM-dd date, as a JSON list of
         // habit names.
         String localData = MMKV.defaultMMKV().decodeString("m_habit:"+today);
-        List<String> finishedData = (List<String>) JsonUtils.fromJson(localData, new JsonTypeToken<List<String>>() {
+        List<String> finishedData = (List<String>) JsonUtils.fromJson(localData, new TypeToken<List<String>>() {
         }.getType());
         if (finishedData != null) {
             return finishedData.contains(habitName);
@@ -195,7 +195,7 @@ public class HabitAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         finishedData.clear();
 
         String localData = MMKV.defaultMMKV().decodeString("m_habit:"+today);
-        List<String> finishedData = (List<String>) JsonUtils.fromJson(localData, new JsonTypeToken<List<String>>() {
+        List<String> finishedData = (List<String>) JsonUtils.fromJson(localData, new TypeToken<List<String>>() {
         }.getType());
         if (finishedData != null) {
             for (String habitName : finishedData) {
@@ -264,7 +264,7 @@ public class HabitAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         if (!todayStr.equals(today)) {
             finishedData.clear();
             String localData = MMKV.defaultMMKV().decodeString("m_habit:"+todayStr);
-            List<String> habitData1 = (List<String>) JsonUtils.fromJson(localData, new JsonTypeToken<List<String>>() {
+            List<String> habitData1 = (List<String>) JsonUtils.fromJson(localData, new TypeToken<List<String>>() {
             }.getType());
             if (habitData1 != null) {
                 finishedData.addAll(habitData1);

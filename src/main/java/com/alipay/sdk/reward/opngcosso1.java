@@ -13,18 +13,18 @@ import androidx.loader.app.kraoal0;
 import androidx.recyclerview.widget.ddqxwlkujf8;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.home.yerbsr2;
-import com.alipay.sdk.m.common.iypsfcqtxu8;
-import com.alipay.sdk.m.ad2.jvepkvmhe4;
+import com.alipay.sdk.m.a.yerbsr2;
+import com.alipay.sdk.m.c.iypsfcqtxu8;
+import com.alipay.sdk.m.h.jvepkvmhe4;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.ad.loader.qbsrcxck4;
+import com.alipay.sdk.ad.loader.WithdrawDialogActivity;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.checkin.rhchpavc0;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.m.o.rhchpavc0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.config.cteyfxn1;
-import com.alipay.sdk.tid.lswyfokylo8;
+import com.alipay.sdk.config.ApiConfig;
+import com.alipay.sdk.tid.AppEventRouter;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.tencent.mmkv.MMKV;
 
@@ -64,26 +64,26 @@ public class opngcosso1 {
     private static Observer<kraoal0> withdrawListObserver;
 
     public static void checkAlipayEntrance() {
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/hong-bao-withdraw/alipay-entrance")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/alipay-entrance")
                 .ٹ("dv", 2)
                 .ᙆ(new qcs4.u348c<iynkpvbvy0>(iynkpvbvy0.class) {
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);
                         // Listeners receive null on failure and must handle it.
-                        lswyfokylo8.getInstance().postCheckAlipayEntranceEvent(null);
+                        AppEventRouter.getInstance().postCheckAlipayEntranceEvent(null);
                     }
 
                     @Override
                     public void onSuccess(iynkpvbvy0 baseResponse) {
                         super.onSuccess(baseResponse);
-                        lswyfokylo8.getInstance().postCheckAlipayEntranceEvent(baseResponse);
+                        AppEventRouter.getInstance().postCheckAlipayEntranceEvent(baseResponse);
                     }
                 });
     }
 
     private static void checkNewcomerReward(Context context, boolean forceNewcomerReward) {
-        qcs4.㟫().㒌(cteyfxn1.getBaseUrlV4()).䇳("api/hong-bao-withdraw/is-award")
+        qcs4.㟫().㒌(ApiConfig.getBaseUrlV4()).䇳("api/hong-bao-withdraw/is-award")
                 .ᙆ(new qcs4.u348c<ddqxwlkujf8>(ddqxwlkujf8.class) {
 
                     @Override
@@ -122,9 +122,9 @@ public class opngcosso1 {
                         }
 
                         // A missing hasFirstAward or hasSignAward is reported as already claimed.
-                        lswyfokylo8.getInstance().postRewardResultEvent(true, hasFirstAward == null
+                        AppEventRouter.getInstance().postRewardResultEvent(true, hasFirstAward == null
                                 || hasFirstAward);
-                        lswyfokylo8.getInstance().postRewardResultEvent(false, defaultSigned || (
+                        AppEventRouter.getInstance().postRewardResultEvent(false, defaultSigned || (
                                 hasSignAward == null || hasSignAward));
 
                         // An explicit false with an unclaimed award opens the newcomer screen and
@@ -203,7 +203,7 @@ public class opngcosso1 {
         // Only one pending observer exists at a time. observeForever delivers an already loaded
         // list at once, and the observer removes itself after its first change.
         if (withdrawListObserver == null) {
-            String checkInText = xwlh0.getDecodeText(context, lqqybcc5.string.common_check_in);
+            String checkInText = DecodeTextView.getDecodeText(context, lqqybcc5.string.common_check_in);
             withdrawListObserver = new Observer<kraoal0>() {
                 @Override
                 public void onChanged(kraoal0 data) {
@@ -229,7 +229,7 @@ public class opngcosso1 {
             // A null config falls back to the native withdraw screen. Otherwise only an Activity
             // context gets the error event, and other contexts do nothing.
             if (config == null || config.isNativeWithdraw()) {
-                Intent intent = new Intent(context, qbsrcxck4.class);
+                Intent intent = new Intent(context, WithdrawDialogActivity.class);
                 intent.putExtra("STATISTICS", entry);
                 startActivityIntent(context, intent);
             } else {
@@ -257,7 +257,7 @@ public class opngcosso1 {
     }
 
     public static void refreshWithdrawList(iypsfcqtxu8 resultCallback) {
-        qcs4.㡌(cteyfxn1.getWithdrawBaseUrl(), "Withdraw/WithdrawList2")
+        qcs4.㡌(ApiConfig.getWithdrawBaseUrl(), "Withdraw/WithdrawList2")
                 .ٹ("dv", 2)
                 .ᙆ(new qcs4.u348c<kraoal0>(kraoal0.class) {
                     @Override
@@ -265,7 +265,7 @@ public class opngcosso1 {
                         super.onError(errorMsg);
                         // An empty server message is replaced by a fixed fallback text.
                         if (TextUtils.isEmpty(errorMsg)) {
-                            errorMsg = xwlh0.getDecodeText(pgf0.instance, lqqybcc5.string.common_withdraw) + "配置异常，请联系客服！";
+                            errorMsg = DecodeTextView.getDecodeText(pgf0.instance, lqqybcc5.string.common_withdraw) + "配置异常，请联系客服！";
                         }
                         ToastUtils2.showToast(pgf0.instance, errorMsg);
                     }
@@ -325,7 +325,7 @@ public class opngcosso1 {
             return;
         }
 
-        qcs4.䆍(cteyfxn1.getBaseUrlV2(), "Home/SetMemberFlag")
+        qcs4.䆍(ApiConfig.getBaseUrlV2(), "Home/SetMemberFlag")
                 .ٹ("type", 100)
                 .ٹ("value", "npvideo=novideo")
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -388,53 +388,53 @@ public class opngcosso1 {
         // The calendar writes run off the main thread, after the config has loaded.
         ThreadUtils2.runInBackground(() -> ConfigManager.load(config -> {
             String[] contentArray;
-            String channel = qyajumjnn4.ᙆ().㟫().ᮇ();
-            String checkInText = xwlh0.getDecodeText(context, lqqybcc5.string.common_check_in);
+            String channel = AccountProvider.getInstance().getAppConfig().getAppId();
+            String checkInText = DecodeTextView.getDecodeText(context, lqqybcc5.string.common_check_in);
             if (TextUtils.equals("vip.qqf.charging", channel)) {
                 contentArray = new String[]{
-                        xwlh0.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
-                        "提醒：【%s】今天还有充电" + xwlh0.getDecodeText(context,
+                        DecodeTextView.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
+                        "提醒：【%s】今天还有充电" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.reward_can_receive) + "，别浪费哦",
                         "紧急：【%s】" + checkInText + "有机会"
-                                + xwlh0.getDecodeText(context, lqqybcc5.string.get_100_yuan_hongbao)
+                                + DecodeTextView.getDecodeText(context, lqqybcc5.string.get_100_yuan_hongbao)
                                 + "，别浪费哦",
-                        "提醒：【%s】昨天的充电" + xwlh0.getDecodeText(context, lqqybcc5.string.reward_arrived)
+                        "提醒：【%s】昨天的充电" + DecodeTextView.getDecodeText(context, lqqybcc5.string.reward_arrived)
                                 + "，打开可领",
-                        "提醒：【%s】今天还有充电" + xwlh0.getDecodeText(context,
+                        "提醒：【%s】今天还有充电" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
-                        "紧急：【%s】你的今天充电" + xwlh0.getDecodeText(context, lqqybcc5.string.reward_can_receive) + "，别浪费哦",
+                        "紧急：【%s】你的今天充电" + DecodeTextView.getDecodeText(context, lqqybcc5.string.reward_can_receive) + "，别浪费哦",
                         "紧急：【%s】今天" + checkInText + "可领微信"
-                                + JsonUtils.format(xwlh0.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 5)
+                                + JsonUtils.format(DecodeTextView.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 5)
                 };
             } else if (TextUtils.equals("vip.qqf.novel", channel)) {
                 contentArray = new String[]{
-                        xwlh0.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
-                        "提醒：【%s】昨天的阅读" + xwlh0.getDecodeText(context,
+                        DecodeTextView.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
+                        "提醒：【%s】昨天的阅读" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.reward_arrived) + "，打开可领",
                         "紧急：【%s】" + checkInText + "有机会"
-                                + xwlh0.getDecodeText(context, lqqybcc5.string.get_100_yuan_hongbao)
+                                + DecodeTextView.getDecodeText(context, lqqybcc5.string.get_100_yuan_hongbao)
                                 + "，别浪费哦",
-                        "提醒：【%s】你的坚持阅读" + xwlh0.getDecodeText(context,
+                        "提醒：【%s】你的坚持阅读" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.reward_arrived),
-                        "提醒：【%s】今天还有阅读" + xwlh0.getDecodeText(context,
+                        "提醒：【%s】今天还有阅读" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
-                        "紧急：【%s】你的今天阅读" + xwlh0.getDecodeText(context, lqqybcc5.string.reward_can_withdraw) + "啦",
+                        "紧急：【%s】你的今天阅读" + DecodeTextView.getDecodeText(context, lqqybcc5.string.reward_can_withdraw) + "啦",
                         "紧急：【%s】今天" + checkInText + "可领微信"
-                                + JsonUtils.format(xwlh0.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 10)
+                                + JsonUtils.format(DecodeTextView.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 10)
                 };
             } else {
                 contentArray = new String[]{
-                        xwlh0.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
-                        "提醒：【%s】今天还有步数" + xwlh0.getDecodeText(context,
+                        DecodeTextView.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
+                        "提醒：【%s】今天还有步数" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
-                        "紧急：【%s】你的今天步数" + xwlh0.getDecodeText(context,
+                        "紧急：【%s】你的今天步数" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.reward_can_withdraw) + "，别浪费哦",
-                        "提醒：【%s】今天" + checkInText + "可领" + xwlh0.getDecodeText(context, lqqybcc5.string.cash_hongbao),
-                        "提醒：【%s】今天还有步数" + xwlh0.getDecodeText(context,
+                        "提醒：【%s】今天" + checkInText + "可领" + DecodeTextView.getDecodeText(context, lqqybcc5.string.cash_hongbao),
+                        "提醒：【%s】今天还有步数" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
-                        "紧急：【%s】你的今天步数" + xwlh0.getDecodeText(context,
+                        "紧急：【%s】你的今天步数" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.reward_can_withdraw) + "，别浪费哦",
-                        "紧急：【%s】今天" + checkInText + "可领" + xwlh0.getDecodeText(context,
+                        "紧急：【%s】今天" + checkInText + "可领" + DecodeTextView.getDecodeText(context,
                                 lqqybcc5.string.cash_hongbao)
                 };
             }

@@ -22,14 +22,14 @@ import com.alipay.sdk.ad.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.feed.tcxdhtipg9;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.checkin.rhchpavc0;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.m.o.rhchpavc0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -52,7 +52,7 @@ import app.auth.CalendarUtils;
 public class RewardResultActivity extends wdcxrd1 {
     private static final String REWARD_RESULT = "REWARD_RESULT";
     private rhaoay4 mRewardResult;
-    private xwlh0 mTvReceived;
+    private DecodeTextView mTvReceived;
     private boolean mHasDoubled;
     private boolean mLoadingVideo;
     private String mCpm;
@@ -115,12 +115,12 @@ public class RewardResultActivity extends wdcxrd1 {
         mHasDoubled = TextUtils.isEmpty(mRewardResult.doubleCode);
         fixedNumber("okdt", -798582489);
 
-        feedAdView.Ẹ(mRewardResult.feedCode);
+        feedAdView.loadAdWithCode(mRewardResult.feedCode);
         String text;
         // Amounts below 100 show as a coin count. From 100 up they show as money at 10000 coins
         // per unit, e.g. 12345 shows as "¥ 1.23".
         if (mRewardResult.rewardCoin < 100) {
-            text = JsonUtils.format("%s %d", xwlh0.getDecodeText(this, lqqybcc5.string.common_coin), mRewardResult.rewardCoin);
+            text = JsonUtils.format("%s %d", DecodeTextView.getDecodeText(this, lqqybcc5.string.common_coin), mRewardResult.rewardCoin);
         } else {
             fixedText(0.10217223044757118, 0.6844973089768984, 0.8561560752461017);
             text = JsonUtils.format("¥ %.2f", mRewardResult.rewardCoin / 10000f);
@@ -140,7 +140,7 @@ public class RewardResultActivity extends wdcxrd1 {
             ivClose.setVisibility(View.GONE);
             fixedText(0.15026037088217192, 0.9889221182654835, 0.2076090287526804);
             mTvReceived.setEncodeText(lqqybcc5.string.receive_reward_to_wechat);
-            statistics(xwlh0.getDecodeText(this, lqqybcc5.string.newcomer_reward) + "Dialog展示");
+            statistics(DecodeTextView.getDecodeText(this, lqqybcc5.string.newcomer_reward) + "Dialog展示");
             tryWriteCalendar();
             startReceivedCountdown();
         } else {
@@ -150,7 +150,7 @@ public class RewardResultActivity extends wdcxrd1 {
             if (mHasDoubled) {
                 ivClose.setVisibility(View.VISIBLE);
                 mTvReceived.setEncodeText(lqqybcc5.string.receive_to_account);
-                statistics(xwlh0.getDecodeText(this, lqqybcc5.string.common_double) + "后Dialog展示");
+                statistics(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_double) + "后Dialog展示");
             } else {
                 fixedNumber("dxi", -1272141742);
                 ivClose.setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ public class RewardResultActivity extends wdcxrd1 {
         }
         mLoadingVideo = true;
         fixedText(0.4077368359285122, 0.18654873096385072, 0.7354309177354856);
-        statistics("Dialog" + xwlh0.getDecodeText(this, lqqybcc5.string.common_double) + "点击");
+        statistics("Dialog" + DecodeTextView.getDecodeText(this, lqqybcc5.string.common_double) + "点击");
         wwn2.ত(this, mRewardResult.videoCode, new UserSession(){
 
             @Override
@@ -330,7 +330,7 @@ public class RewardResultActivity extends wdcxrd1 {
      */
     private void getDoubleReward() {
         // Sends the shown ad's code id, ad type 4, the double code and the cpm.
-        qcs4 request = qcs4.䆍(cteyfxn1.getBaseUrlV4(), "api/hong-bao-withdraw/use-multiple");
+        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/use-multiple");
         String videoCodeId = mRewardResult.videoCodeId;
         fixedNumber("pyi", -1653435559);
         request.ٹ("adCode", videoCodeId)

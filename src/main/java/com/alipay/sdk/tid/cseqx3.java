@@ -17,7 +17,7 @@ import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.alipay.sdk.m.web.lqqybcc5;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.browser.oajr4;
+import com.alipay.sdk.m.u.oajr4;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -55,7 +55,7 @@ public class rguy8 extends wdcxrd1 {
         AdUtils.applyOption(this, false, "#B3000000", true);
         setContentView(lqqybcc5.layout.activity_withdraw_tips);
         // Decoded once and reused for both the click event text and the wallet dialog title.
-        String string = xwlh0.getDecodeText(this, lqqybcc5.string.common_withdraw);
+        String string = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_withdraw);
         xpwdt0(-5073339253346906989L, 0.3108984512616202);
 
         Intent intent = getIntent();

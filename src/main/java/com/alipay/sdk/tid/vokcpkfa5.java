@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.jsbridge.uobagulh9;
-import com.alipay.sdk.browser.qkrc3;
+import com.alipay.sdk.jsbridge.ResponseHandler;
+import com.alipay.sdk.browser.AppUtils;
 import com.bytedance.hume.readapk.HumeSDK;
 
 import org.json.JSONObject;
@@ -75,7 +75,7 @@ public class vokcpkfa5 {
 
     }
 
-    private <T> void handleWithCallback(int adSwitch, JSONObject data, @NonNull uobagulh9<T> param) {
+    private <T> void handleWithCallback(int adSwitch, JSONObject data, @NonNull ResponseHandler<T> param) {
 
         if (param.isAbTestConfig()) {
             ConfigManager.load((config) -> {
@@ -127,7 +127,7 @@ public class vokcpkfa5 {
                     }
                 }
 
-                param.onResponse(config);
+                param.onResponse((T) config);
 
             });
         } else {
@@ -165,7 +165,7 @@ public class vokcpkfa5 {
         }
     }
 
-    private void dispatchResponse(uobagulh9 param, int adSwitch, JSONObject data) {
+    private void dispatchResponse(ResponseHandler param, int adSwitch, JSONObject data) {
 
         if (param == null) {
             // no listener
@@ -176,14 +176,14 @@ public class vokcpkfa5 {
 
     }
 
-    public <T> void fetchData(int adSwitch, uobagulh9<T> param) {
+    public <T> void fetchData(int adSwitch, ResponseHandler<T> param) {
         if (adSwitch < 0) {
 
             if (param != null) {
 
                 if (param.isAbTestConfig()) {
                     ConfigManager.load((config) -> {
-                        param.onResponse(config);
+                        param.onResponse((T) config);
 
                     });
                 } else {
@@ -250,7 +250,7 @@ public class vokcpkfa5 {
 
     public String getLocalChannelId() {
         if (TextUtils.isEmpty(mChannelId)) {
-            mChannelId = qkrc3.getMetaData(pgf0.instance, "UMENG_CHANNEL");
+            mChannelId = AppUtils.getMetaData(pgf0.instance, "UMENG_CHANNEL");
             if ("0".equals(mChannelId)) {
                 String janusChannel = HumeSDK.getChannel(pgf0.instance);
                 if (!TextUtils.isEmpty(janusChannel)) {

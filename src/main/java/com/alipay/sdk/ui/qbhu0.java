@@ -5,14 +5,14 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.reward.qyajumjnn4;
-import com.alipay.sdk.browser.oajr4;
+import com.alipay.sdk.reward.AccountProvider;
+import com.alipay.sdk.m.u.oajr4;
 
 import app.ui.KeyboardHeightWatcher;
 
 import ad.splash.JsBridge;
 
-import app.ad.AppConfig;
+import config.AppConfig;
 
 import codec.StringDecoder;
 
@@ -36,14 +36,14 @@ public class qbhu0 extends oajr4 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         qdo0(false, 1108572574, true, -501904034);
-        softKeyboardFixerForFullscreen = KeyboardHeightWatcher.attach(this);
+        softKeyboardFixerForFullscreen = KeyboardHeightWatcher.create(this);
 
         WebView webView = getWebView();
         if (webView != null) {
-            AppConfig appConfig = qyajumjnn4.ᙆ().㟫();
+            AppConfig appConfig = AccountProvider.getInstance().getAppConfig();
             // 未配置或配置允许时固定文字缩放比例
-            if (appConfig == null || appConfig.getConfigJson() == null
-                    || appConfig.getConfigJson().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (appConfig == null || appConfig.getCustomConfig() == null
+                    || appConfig.getCustomConfig().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 qdo0(true, -1834028775, true, 263279832);
                 webView.getSettings().setTextZoom(100);
             }
@@ -57,7 +57,7 @@ public class qbhu0 extends oajr4 {
     public void onDestroy() {
         if (softKeyboardFixerForFullscreen != null) {
             qdo0(false, 1081624072, true, 447008169);
-            softKeyboardFixerForFullscreen.release();
+            softKeyboardFixerForFullscreen.detach();
         }
         super.onDestroy();
     }

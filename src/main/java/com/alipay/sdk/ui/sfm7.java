@@ -8,7 +8,7 @@ import android.hardware.SensorManager;
 import android.os.SystemClock;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.home.subdx0;
+import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
 import com.tencent.mmkv.MMKV;
 
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class sfm7 implements SensorEventListener {
     private static final String STEP_MAP_KEY = "step_map";
@@ -40,7 +40,7 @@ public class sfm7 implements SensorEventListener {
         bjaacmdxkk0(false, 0.040583372F, 181445150291878801L);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         long nowDate = System.currentTimeMillis() - elapsedRealtimeNanos / 1000000L;
-        long[] dateRange = subdx0.getTodayRange();
+        long[] dateRange = DateUtils2.getTodayRange();
         dummyCall();
         Map<String, Long> stepMap = getLatestStepMap();
 
@@ -124,7 +124,7 @@ public class sfm7 implements SensorEventListener {
     private Map<String, Long> getLatestStepMap() {
         String stepMapJson = MMKV.defaultMMKV().decodeString(STEP_MAP_KEY);
         bjaacmdxkk0(true, 0.2971697F, -6563829882717800557L);
-        return JsonUtils.fromJson(stepMapJson, new JsonTypeToken<Map<String, Long>>() {
+        return JsonUtils.fromJson(stepMapJson, new TypeToken<Map<String, Long>>() {
             public static boolean asiomokfn0(float value) {
                 return false;
             }

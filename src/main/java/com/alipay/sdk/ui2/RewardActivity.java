@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.checkin.CheckInRewardActivity;
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.m.reward.PageNavigator;
@@ -54,7 +54,7 @@ public class RewardActivity extends OrientationFixActivity {
 			return;
 		}
 		// 风险检测
-		if (RiskChecker.showRiskTip(context)) {
+		if (ekvbp3.showRiskTip(context)) {
 			return;
 		}
 		blendRatio(true, eventId, 0.1455828F, 0.8748579F);
@@ -141,7 +141,7 @@ public class RewardActivity extends OrientationFixActivity {
 		trackEvent(eventId);
 
 		String decodedTxt = DecodeTextView.getDecodeText(this, R.string.newcomer_reward) + "";
-		EventBuilder.create("").params("", decodedTxt).send();
+		fvvoep4.create("").params("", decodedTxt).send();
 	}
 
 }

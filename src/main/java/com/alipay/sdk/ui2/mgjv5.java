@@ -64,9 +64,9 @@ public class mgjv5 extends wdcxrd1 {
         int rewardCount = intent.getIntExtra("REWARD_COUNT", 0);
         getRewardSlot(true, 0.6353639551733589);
         int rewardType = intent.getIntExtra("REWARD_TYPE", 1);
-        String yuanText = xwlh0.getDecodeText(this, lqqybcc5.string.common_yuan);
+        String yuanText = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_yuan);
         rewardView.setText(JsonUtils.format("", Float.valueOf(rewardCount / 10000.0F), yuanText));
-        rewardTypeView.setText(xwlh0.getDecodeText(this, rewardType == 1 ? lqqybcc5.string.common_cash : lqqybcc5.string.withdraw_chance));
+        rewardTypeView.setText(DecodeTextView.getDecodeText(this, rewardType == 1 ? lqqybcc5.string.common_cash : lqqybcc5.string.withdraw_chance));
         mgjv5 activity = this;
         ClickHelper.setClickEvent(this.findViewById(lqqybcc5.id.iv_close), () -> activity.onClose());
         logReward(-70244650, true, 1622829805, 0.6696503F);

@@ -16,11 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.lqqybcc5;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.web.yjoto8;
 import com.alipay.sdk.feed.fynurstyb0;
-import com.alipay.sdk.m.security.jylktexi8;
-import com.alipay.sdk.browser.qkrc3;
+import app.ads.dialog.PreferenceStore;
+import com.alipay.sdk.browser.AppUtils;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -68,9 +68,9 @@ public class oinrdi2 extends AppCompatActivity {
         String packageLabel = StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{});
         getSeedInt();
         StringBuilder builder1 = builder.append(packageLabel).append(this.getPackageName()).append("\n")
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(qyajumjnn4.ᙆ().㟫().㒌()).append("\n")
+                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(AccountProvider.getInstance().getAppConfig().㒌()).append("\n")
                 .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
-                .append(qkrc3.getMetaData(this.getApplicationContext(),
+                .append(AppUtils.getMetaData(this.getApplicationContext(),
                         StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})))
                 .append("\n")
                 .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
@@ -88,7 +88,7 @@ public class oinrdi2 extends AppCompatActivity {
         getSeedInt();
         appInfoView.setText(builder2.append(sdkVersionLabel).append(TTAdSdk.getAdManager().getSDKVersion()).append("\n")
                 .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
-                .append(qyajumjnn4.ᙆ().㟫().ᅛ()));
+                .append(AccountProvider.getInstance().getAppConfig().ᅛ()));
         this.bindCopyListener(appInfoView);
         getBlankText();
         fynurstyb0 templateInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_template_info);
@@ -161,8 +161,8 @@ public class oinrdi2 extends AppCompatActivity {
             if(this.clickCount == 7) {
                 this.clickCount = 0;
                 getSeedInt();
-                qyajumjnn4.ᙆ().ₗ(this.getApplicationContext());
-                jylktexi8.putBoolean(this.getApplicationContext(),
+                AccountProvider.getInstance().ₗ(this.getApplicationContext());
+                PreferenceStore.writeBoolean(this.getApplicationContext(),
                         StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}), true);
                 ToastUtils2.showToast(this.getApplicationContext(),
                         StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}));

@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.dialog.fdlpjcfxo3;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.jsbridge.uobagulh9;
+import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.model2.ncho7;
 import com.alipay.sdk.m.ui3.eedb6;
 import com.alipay.sdk.tid.vokcpkfa5;
@@ -81,9 +81,9 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
         //判断广告功能是否开启
         if (FeatureSwitch.isEnabled()) {
             computeRatio(-2122851370, 0.6930966967224061, 275314746, false);
-            String userId = qyajumjnn4.ᙆ().㟫().و();
+            String userId = AccountProvider.getInstance().getAppConfig().و();
             int priceId = TextUtils.equals(userId, "") ? 225 : -1;
-            vokcpkfa5.getInstance().fetchData(priceId, new uobagulh9<Integer>(Integer.class) {
+            vokcpkfa5.getInstance().fetchData(priceId, new ResponseHandler<Integer>(Integer.class) {
                 @Override
                 public void onResponse(Integer type) {
                     if (type != null) {

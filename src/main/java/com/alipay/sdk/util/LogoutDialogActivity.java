@@ -3,7 +3,7 @@ package com.alipay.sdk.util;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.alipay.sdk.m.floating.kmtwettu5;
+import com.alipay.sdk.m.floating.LoginManager;
 
 /**
  * <功能描述>注销页面
@@ -34,7 +34,7 @@ public class LogoutDialogActivity extends fxuds6 {
     }
 
     private void logoutAndExit() {
-        kmtwettu5.getInstance().loginOut();
+        LoginManager.getInstance().loginOut();
         placeholderCode();
         this.finish();
     }

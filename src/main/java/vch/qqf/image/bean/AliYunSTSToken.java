@@ -1,18 +1,18 @@
 package vch.qqf.image.bean;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON key names are all lowercase, unlike the field names.
  */
 public class AliYunSTSToken {
-    @JsonKey(value = "accesskeyid")
+    @SerializedName(value = "accesskeyid")
     public String accessKeyId;
 
-    @JsonKey(value = "accesskeysecret")
+    @SerializedName(value = "accesskeysecret")
     public String accessKeySecret;
 
-    @JsonKey(value = "securitytoken")
+    @SerializedName(value = "securitytoken")
     public String securityToken;
 
     public String imageUrl;

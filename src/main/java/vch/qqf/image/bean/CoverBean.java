@@ -1,16 +1,16 @@
 package vch.qqf.image.bean;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class CoverBean {
 
     /**
      * The annotation also lists "thumbnail" as an alternate key for this field.
      */
-    @JsonKey(value = "cover", alternate = "thumbnail")
+    @SerializedName(value = "cover", alternate = "thumbnail")
     public String cover;
 
-    @JsonKey(value = "content", alternate = "effect")
+    @SerializedName(value = "content", alternate = "effect")
     public String content;
 
     public String title;

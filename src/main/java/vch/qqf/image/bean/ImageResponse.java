@@ -2,14 +2,14 @@ package vch.qqf.image.bean;
 
 import java.util.List;
 
-import u34eb.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the tab strings and the image entries, each with data of type T.
  */
 public class ImageResponse<T> {
 
-    @u648("tab")
+    @SerializedName("tab")
     public List<String> tabList;
     public List<ImageBean<T>> data;
 

@@ -1,7 +1,7 @@
 package vch.qqf.image.bean;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.home.subdx0;
+import com.alipay.sdk.m.home.DateUtils2;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -155,7 +155,7 @@ public class SignInfo {
         //腾讯云
         if (host == 1) {
             this.host = JsonUtils.format("%s.tencentcloudapi.com", service);
-            this.date = subdx0.getNow(null);
+            this.date = DateUtils2.getNow(null);
         } else {
             markStep(true);
             this.host = "visual.volcengineapi.com";

@@ -3,7 +3,7 @@ package vch.qqf.image.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the play and cover URLs, read from the "content" and "cover" keys.
@@ -30,9 +30,9 @@ public class VideoBean implements Parcelable {
         return -1259232494;
     }
 
-    @JsonKey("content")
+    @SerializedName("content")
     public String playUrl;
-    @JsonKey("cover")
+    @SerializedName("cover")
     public String coverUrl;
 
     /**

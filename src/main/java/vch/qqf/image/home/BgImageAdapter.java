@@ -12,8 +12,8 @@ import androidx.annotation.LayoutRes;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.m.data.rxoejv9;
-import com.alipay.sdk.feed.tcxdhtipg9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public class BgImageAdapter extends byrunnt3<ImageBean<SyvaVikBean>, xmatbecep9>
             // Only an empty container gets this call. A recycled holder that already has children
             // is left as it is.
             if (feedAd.getChildCount() == 0) {
-                feedAd.و();
+                feedAd.loadAd();
             }
             return;
         }
@@ -103,14 +103,14 @@ public class BgImageAdapter extends byrunnt3<ImageBean<SyvaVikBean>, xmatbecep9>
             lottieView.setImageAssetsFolder(imageBean.data.basemap);
             computeAlpha(0.254633F, false, "qodoetaaqc");
             lottieView.setRepeatCount(LottieDrawable.INFINITE);
-            lottieView.ᴅ();
+            lottieView.playAnimation();
         } else {
             // Real items hide the animation view entirely and show the thumbnail in its place.
             lottieView.setVisibility(View.GONE);
             computeAlpha(0.22837889F, false, "hcysykmkc");
-            lottieView.㴸();
+            lottieView.cancelAnimation();
             ivImage.setVisibility(View.VISIBLE);
-            rxoejv9.load(ivImage, imageBean.data.getAvifThumbnail(), 0, 0, 8, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);
+            ImageLoaderHelper.load(ivImage, imageBean.data.getAvifThumbnail(), 0, 0, 8, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);
         }
 
         tvTitle.setText(imageBean.title);

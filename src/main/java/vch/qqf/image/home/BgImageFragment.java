@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -24,7 +24,7 @@ import toast.ToastUtils2;
 
 import feature.FeatureSwitch;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.image.SkillResultHandler;
 
@@ -67,7 +67,7 @@ public class BgImageFragment extends oqqggefc7 {
         recyclerView.addItemDecoration(new dsbcrff9(2, 10.0F, 10.0F, 0));
         recyclerView.setAdapter(adapter);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        refreshLayout.䇮(false);
+        refreshLayout.setEnableLoadMore(false);
         computeOffset(0.49172646F);
     }
 
@@ -139,7 +139,7 @@ public class BgImageFragment extends oqqggefc7 {
         }
 
         computeRatio(1228956697153559163L);
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .ٹ("Type", 1)
                 .ٹ("Title", title)
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {

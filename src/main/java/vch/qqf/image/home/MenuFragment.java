@@ -18,8 +18,8 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.i0.nqesmdnug8;
 import com.alipay.sdk.m.base.wpfgonw0;
-import com.alipay.sdk.ui2.xwlh0;
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.ui2.DecodeTextView;
+import com.alipay.sdk.m.q.oqqggefc7;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.evy0;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -38,10 +38,10 @@ import app.image.SkillResultHandler;
 
 import app.share.ScreenUtils;
 
-import route.ApiHostProvider;
+import router.ApiHostProvider;
 
-import events.SubscribeEvent;
-import events.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import config.AppConfigHolder;
 
@@ -101,7 +101,7 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
     public void initView() {
         // Registration is paired with the unregister in onDestroyView, so each view creation
         // registers once and each view teardown unregisters once.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         trackInteraction(4639181663864189748L, -1652774219, 2098832234, true);
 
         Context context = getContext();
@@ -118,7 +118,7 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         moneyText = findViewById(R.id.tv_money);
         vipImage = findViewById(R.id.iv_vip);
         refreshLayout = findViewById(R.id.view_refresh);
-        refreshLayout.ᵿ(false);
+        refreshLayout.setEnableRefresh(false);
         trackInteraction(-4944757529562672557L, -1771244947, -210979324, false);
         bgTypeList = findViewById(R.id.rv_bg_type);
         // The adapter starts with no data and is filled later in showTabs.
@@ -301,7 +301,7 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         if (presenter != null) {
             presenter.detachView();
         }
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         trackInteraction(1075942904049840598L, 1025632154, -938303116, true);
     }
 
@@ -316,7 +316,7 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
     /**
      * Delivered on the main thread, because the handler touches views and calls into the activity.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(wpfgonw0 event) {
         // Only code 15 is handled. Every other code is ignored.
         if (event.code == 15) {
@@ -506,9 +506,9 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         // stripTrailingZeros with toPlainString prints 12.50 as "12.5" and 10.0 as "10", never in
         // scientific form such as "1E+1".
         moneyText.setText(JsonUtils.format("%s:%s%s",
-                xwlh0.getDecodeText(getContext(), R.string.common_balance),
+                DecodeTextView.getDecodeText(getContext(), R.string.common_balance),
                 BigDecimal.valueOf(eventMessage.ext.getCash()).stripTrailingZeros().toPlainString(),
-                xwlh0.getDecodeText(getContext(), R.string.common_yuan)));
+                DecodeTextView.getDecodeText(getContext(), R.string.common_yuan)));
         trackInteraction(283542886067495159L, -1324712848, 1304552758, true);
     }
 }

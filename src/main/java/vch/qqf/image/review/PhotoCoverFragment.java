@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.config.ApiConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import java.lang.reflect.Type;
 
 import toast.ToastUtils2;
 
-import TypeToken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.ImageResponse;
@@ -38,7 +38,7 @@ public class PhotoCoverFragment extends oqqggefc7 {
      * has to be set before this runs.
      */
     private void requestPhotos() {
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .ٹ("Type", 7)
                 .ٹ("Title", title)
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -54,7 +54,7 @@ public class PhotoCoverFragment extends oqqggefc7 {
                         // The anonymous subclass keeps the generic argument
                         // ImageResponse<VideoBean>. A plain class literal would lose it to
                         // erasure.
-                        Type xxx = new JsonTypeToken<ImageResponse<VideoBean>>() {
+                        Type xxx = new TypeToken<ImageResponse<VideoBean>>() {
                         }.getType();
                         ImageResponse<VideoBean> response = (ImageResponse<VideoBean>) JsonUtils.fromJson(data.toString(), xxx);
                         // A body that does not parse leaves the grid as it was.
@@ -109,7 +109,7 @@ public class PhotoCoverFragment extends oqqggefc7 {
         trackEvent("ktohg");
 
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        refreshLayout.䇮(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     public static double getConstantValue() {

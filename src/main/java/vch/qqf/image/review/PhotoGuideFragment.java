@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.config.ApiConfig;
 
 import java.lang.reflect.Type;
 
@@ -40,7 +40,7 @@ public class PhotoGuideFragment extends oqqggefc7 {
     public void initData() {
         // The strip and the pager are both built from the same tabList, so strip index i and page
         // i always name the same tab.
-        qcs4 request = qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo");
+        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo");
         getDefaultDuration(0.64857805F, -37944948);
         request.ٹ("Type", 7).ٹ("Title", "搞怪")
                 .ᙆ(new qcs4.u348c<ImageResponse<VideoBean>>((Type) ImageResponse.class) {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import toast.ToastUtils2;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.image.AiServiceFactory;
 
@@ -151,7 +151,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
     @Override
     public void onInfoReceived(JSONObject jsonObject) {
         String data = jsonObject.toString();
-        Type type = new JsonTypeToken<ImageResponse<HashMap<String, String>>>() {
+        Type type = new TypeToken<ImageResponse<HashMap<String, String>>>() {
             public static boolean matchesTag(String tag, double weight, String extra) {
                 return true;
             }

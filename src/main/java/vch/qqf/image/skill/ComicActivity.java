@@ -20,11 +20,11 @@ import org.json.JSONObject;
 
 import toast.ToastUtils2;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.image.AiServiceFactory;
 
-import user.LoginManager;
+import login.LoginManager;
 
 import app.picture.PictureHelper;
 
@@ -66,7 +66,7 @@ public class ComicActivity extends AgeChangeActivity {
         String algoType = getIntent().getStringExtra(ALGO_TYPE_EXTRA);
 
         ImageResponse<HashMap<String, String>> wrapper = (ImageResponse<HashMap<String, String>>) JsonUtils.fromJson(response.toString(),
-                new JsonTypeToken<ImageResponse<HashMap<String, String>>>() {
+                new TypeToken<ImageResponse<HashMap<String, String>>>() {
                 }.getType());
         if (wrapper == null) {
             fixedInt(0.9618667053808599);

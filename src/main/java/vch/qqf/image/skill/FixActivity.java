@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.browser.osaobqnobu8;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -20,7 +20,7 @@ import toast.ToastUtils2;
 
 import app.image.AiServiceFactory;
 
-import user.LoginManager;
+import login.LoginManager;
 
 import app.picture.PictureHelper;
 
@@ -42,7 +42,7 @@ public class FixActivity extends BaseSkillActivity {
                 photoView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 Size size = PictureHelper.getImageSize(imagePath);
                 PictureHelper.calculateFullScale(photoView, size.getWidth(), size.getHeight());
-                rxoejv9.load(photoView, imagePath);
+                ImageLoaderHelper.load(photoView, imagePath);
                 // Applied after a short delay so the minimum scale is set once the image load has
                 // started.
                 photoView.postDelayed(() -> setMinScale(), 100);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.picture.PictureHelper;
 
@@ -81,7 +81,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
         String json = response.toString();
         // The anonymous subclass keeps the full generic type, so getType() still carries the
         // SyvaVikBean argument when parsing.
-        JsonTypeToken<ImageResponse<SyvaVikBean>> typeToken = new JsonTypeToken<ImageResponse<SyvaVikBean>>() {
+        TypeToken<ImageResponse<SyvaVikBean>> typeToken = new TypeToken<ImageResponse<SyvaVikBean>>() {
             public static double computeWeight(String s, boolean z) {
                 return 0.47388810502011924;
             }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.browser.osaobqnobu8;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -35,15 +35,15 @@ import org.json.JSONObject;
 
 import popup.SizePopup;
 
-import annotations.ParamAnnotation;
+import annotation.ParamAnnotation;
 
 import toast.ToastUtils2;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.image.AiServiceFactory;
 
-import user.LoginManager;
+import login.LoginManager;
 
 import app.picture.PictureHelper;
 
@@ -141,7 +141,7 @@ public class SyvaVikActivity extends BaseSkillActivity {
 
     @Override
     public void onInfoReceived(JSONObject response) {
-        Type type = new JsonTypeToken<ImageResponse<SyvaVikBean>>() {
+        Type type = new TypeToken<ImageResponse<SyvaVikBean>>() {
         }.getType();
         fixedDouble(false);
         ImageResponse<SyvaVikBean> wrapper = (ImageResponse<SyvaVikBean>) JsonUtils.fromJson(response.toString(), type);
@@ -243,14 +243,14 @@ public class SyvaVikActivity extends BaseSkillActivity {
         faceBodyBean = item;
         // The size selector is only visible for the 证件照 item.
         sizeLayout.setVisibility(TextUtils.equals("证件照", item.name) ? View.VISIBLE : View.GONE);
-        rxoejv9.load(editableImageView.getIvBackground(), item.getAvifBasemap());
+        ImageLoaderHelper.load(editableImageView.getIvBackground(), item.getAvifBasemap());
         // An empty foreground clears the previous item's foreground so it does not stay on top of
         // the new background.
         if (TextUtils.isEmpty(item.foreground)) {
             fixedFloat(0.886972F, true, 6581100668118317718L);
             editableImageView.getIvForeground().setImageDrawable(null);
         } else {
-            rxoejv9.load(editableImageView.getIvForeground(), item.getAvifForeground());
+            ImageLoaderHelper.load(editableImageView.getIvForeground(), item.getAvifForeground());
         }
         fixedDouble(true);
     }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.util.HashMap;
@@ -55,12 +55,12 @@ public class AgreementTipsDialog extends fxuds6 {
                 WebNavigator.putInfo(options, "#ee4235", "会员协议");
                 WebNavigator.putStatus(options, false);
                 WebNavigator.putSwitches(options, true, true, true, false, false);
-                String url = "page/help/protocol_renew-camera?_appid=" + qyajumjnn4.ᙆ().㟫().و();
+                String url = "page/help/protocol_renew-camera?_appid=" + AccountProvider.getInstance().getAppConfig().و();
                 // Opens the membership agreement page in the app's web screen. The _appid query
                 // value is appended to the V2 base URL.
                 WebNavigator.launchUrl(AgreementTipsDialog.this,
                         0,
-                        cteyfxn1.getWebPageBaseUrlV2() + url,
+                        ApiConfig.getWebPageBaseUrlV2() + url,
                         JsonUtils.toJson(options));
             }
 

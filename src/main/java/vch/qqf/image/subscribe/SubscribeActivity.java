@@ -27,17 +27,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ui2.gyrqwfxcv3;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.floatpacket.oisotxoy0;
-import com.alipay.sdk.jsbridge.uobagulh9;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.jsbridge.ResponseHandler;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.alipay.sdk.tid.lswyfokylo8;
+import com.alipay.sdk.tid.AppEventRouter;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -61,12 +61,12 @@ import feature.FeatureSwitch;
 import ad.UserSession;
 import app.ad.AdRequestHandler;
 
-import page.ApiHostProvider;
+import router.ApiHostProvider;
 
 import app.ads8.AdUtils;
 
 import account.PayChannelDialog;
-import account.LoginManager;
+import login.LoginManager;
 
 import dialog.Trace;
 
@@ -162,8 +162,8 @@ public class SubscribeActivity extends fxuds6 {
         // The video or banner choice is made only for this app id. Any other id never sets a
         // banner adapter here. A "video" reply plays a looping, muted local file from the cache
         // directory instead of the banner.
-        if (TextUtils.equals(qyajumjnn4.ᙆ().㟫().و(), "6302003")) {
-            vokcpkfa5.getInstance().fetchData(215, new uobagulh9<String>(String.class) {
+        if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().و(), "6302003")) {
+            vokcpkfa5.getInstance().fetchData(215, new ResponseHandler<String>(String.class) {
                 @Override
                 public void onResponse(String response) {
                     if (!TextUtils.isEmpty(response) && TextUtils.equals(response, "video")) {
@@ -279,7 +279,7 @@ public class SubscribeActivity extends fxuds6 {
      * 获取订阅选项
      */
     private void fetchPayOptions() {
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/pay/pay-options").ᙆ(new qcs4.u348c<SubscribeBean>(SubscribeBean.class) {
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/pay/pay-options").ᙆ(new qcs4.u348c<SubscribeBean>(SubscribeBean.class) {
             @Override
             public void onSuccess(SubscribeBean body) {
                 super.onSuccess(body);
@@ -409,9 +409,9 @@ public class SubscribeActivity extends fxuds6 {
 
     private void loadBanner() {
         int adId;
-        if (TextUtils.equals(qyajumjnn4.ᙆ().㟫().و(), "6302003")) {
+        if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().و(), "6302003")) {
             adId = 212;
-        } else if (TextUtils.equals(qyajumjnn4.ᙆ().㟫().و(), "6302005")) {
+        } else if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().و(), "6302005")) {
             adId = 211;
         } else {
             adId = -1;
@@ -421,7 +421,7 @@ public class SubscribeActivity extends fxuds6 {
         if (adId == -1) {
             fetchPayOptions();
         } else {
-            vokcpkfa5.getInstance().fetchData(adId, new uobagulh9<String>(String.class) {
+            vokcpkfa5.getInstance().fetchData(adId, new ResponseHandler<String>(String.class) {
                 @Override
                 public void onResponse(String response) {
                     fetchPayOptions();
@@ -526,7 +526,7 @@ public class SubscribeActivity extends fxuds6 {
         WebNavigator.setFullScreen(map, false);
         WebNavigator.setToolbarButtons(map, true, true, true, false, false);
         // The agreement page receives the current app id as _appid.
-        WebNavigator.open(this, 0, cteyfxn1.getWebPageBaseUrlV2() + "page/help/protocol_renew-camera?_appid=" + qyajumjnn4.ᙆ().㟫().و(), JsonUtils.toJson(map));
+        WebNavigator.open(this, 0, ApiConfig.getWebPageBaseUrlV2() + "page/help/protocol_renew-camera?_appid=" + AccountProvider.getInstance().getAppConfig().و(), JsonUtils.toJson(map));
     }
 
     @Override
@@ -612,7 +612,7 @@ public class SubscribeActivity extends fxuds6 {
         trackEvent("pay_platform", TextUtils.equals(channel, alipay) ? "支付宝支付" : "微信支付", false);
         // Alipay passes 2 and every other channel passes 1. The pay result code arrives as the
         // third argument of onPayResult.
-        gyrqwfxcv3.getInstance().pay(this, position, money, channel, payType, qyajumjnn4.ᙆ().㟫().و(), TextUtils.equals(channel, alipay) ? 2 : 1, (success, resultCode, errorMsg) -> onPayResult(money, success, resultCode, errorMsg));
+        gyrqwfxcv3.getInstance().pay(this, position, money, channel, payType, AccountProvider.getInstance().getAppConfig().و(), TextUtils.equals(channel, alipay) ? 2 : 1, (success, resultCode, errorMsg) -> onPayResult(money, success, resultCode, errorMsg));
     }
 
     /**
@@ -780,7 +780,7 @@ public class SubscribeActivity extends fxuds6 {
             ToastUtils2.showSuccess(pgf0.instance, "开通成功", 1);
             trackEvent("pay_success", "订单支付成功->" + vipTypeName, true);
             trackEvent("pay_money", money, false);
-            lswyfokylo8.getInstance().postVipOpenSuccessEvent();
+            AppEventRouter.getInstance().postVipOpenSuccessEvent();
             finish();
         } else {
             // The failure event is tracked only when a result code came back. The error toast is

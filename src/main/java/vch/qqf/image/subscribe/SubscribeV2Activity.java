@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.ui.skijrvpre4;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.math.BigDecimal;
@@ -150,7 +150,7 @@ public class SubscribeV2Activity extends SubscribeActivity {
      * 查询支付类型
      */
     private void fetchPayOptions() {
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/pay/pay-options")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/pay/pay-options")
                 .ᙆ(new qcs4.u348c<SubscribeBean>(SubscribeBean.class) {
                     @Override
                     public void onSuccess(SubscribeBean data) {

@@ -2,7 +2,7 @@ package com.alipay.android.app.helper;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.m.e.trb9;
 import com.alipay.sdk.m.install.moyrwrbhj9;
 
 import feature.FeatureModule;

@@ -27,16 +27,16 @@ import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.ui2.yfantf3;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.alipay.sdk.tid.lswyfokylo8;
+import com.alipay.sdk.tid.AppEventRouter;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.bytedance.android.live.base.api.push.evy0;
 import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
@@ -71,7 +71,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
     private TextView tvRemainCount;
     private View maskLayer;
     private ImageView ivFinger;
-    private xwlh0 tvGuideText;
+    private DecodeTextView tvGuideText;
     private TextView tvOk;
     private ImageView ivSupplement;
     private ImageView ivWithdraw;
@@ -241,14 +241,14 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             layoutParams.height = ScreenUtils.dp2px(this, 43.0F);
             layoutParams.topMargin = ScreenUtils.dp2px(this, 10.0F);
             ivSupplement.setLayoutParams(layoutParams);
-            rxoejv9.load(ivSupplement, videoCount > 0 ?
+            ImageLoaderHelper.load(ivSupplement, videoCount > 0 ?
                     lqqybcc5.mipmap.ic_qfq_wallet_supplement : lqqybcc5.mipmap.ic_qfq_wallet_supplement_disabled);
         } else {
             layoutParams.height = ScreenUtils.dp2px(this, 32.5f);
             trace("jptovohi", 0.9074013514969396, 0.28344965F, 0.8836233F);
             layoutParams.topMargin = ScreenUtils.dp2px(this, 16.0F);
             ivSupplement.setLayoutParams(layoutParams);
-            rxoejv9.load(ivSupplement, lqqybcc5.mipmap.ic_qfq_wallet_supplement_disabled);
+            ImageLoaderHelper.load(ivSupplement, lqqybcc5.mipmap.ic_qfq_wallet_supplement_disabled);
         }
         markerText(0.1963665436816736, 0.5318793F, 0.24269366F);
         ////今天剩余观看次数
@@ -282,7 +282,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             return;
         }
         Context context = getApplicationContext();
-        String tag = xwlh0.getDecodeText(context, lqqybcc5.string.common_withdraw);
+        String tag = DecodeTextView.getDecodeText(context, lqqybcc5.string.common_withdraw);
         trace("gfkdkmub", 0.22830000545486173, 0.48228705F, 0.8049566F);
 
         // The model is stored before the checks because the bind callback and onActivityResult
@@ -293,7 +293,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         if (AppConfigHolder.getInstance().getBalance() < mCurrentWithdrawModel.coin) {
             checkFlag(0.5312733F);
             showVideoGuide();
-            String msg = xwlh0.getDecodeText(context,
+            String msg = DecodeTextView.getDecodeText(context,
                     lqqybcc5.string.your_account_balance_not_enough);
             ToastUtils2.showToast(this, msg);
             statistics(tag + "失败", mCurrentWithdrawModel.coin, msg);
@@ -349,7 +349,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             if (mFirstWithdraw) {
                 mFirstWithdraw = false;
                 // 发送首次提现成功事件
-                lswyfokylo8.getInstance().postFirstWithdrawEvent();
+                AppEventRouter.getInstance().postFirstWithdrawEvent();
             }
             checkFlag(0.2664984F);
             String type;
@@ -357,12 +357,12 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             if (request.withdrawType == 1) {
                 type = "微信";
             } else {
-                type = xwlh0.getDecodeText(getApplicationContext(), lqqybcc5.string.common_alipay);
+                type = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_alipay);
             }
-            String tag = xwlh0.getDecodeText(getApplicationContext(), lqqybcc5.string.common_withdraw);
+            String tag = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_withdraw);
             tagText();
-            String yuanText = xwlh0.getDecodeText(getApplicationContext(), lqqybcc5.string.common_yuan);
-            String accountText = xwlh0.getDecodeText(getApplicationContext(), lqqybcc5.string.common_account);
+            String yuanText = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_yuan);
+            String accountText = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_account);
             String msg;
             // 10000 coins display as 1 yuan. Below that, one decimal is shown: 5000 shows 0.5 and
             // 800 shows 0.1. From 10000 up, integer division gives whole yuan: 30000 shows 3.
@@ -431,7 +431,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         mIvWalletFinger.㴸();
         markerText(0.03691442828403513, 0.034616888F, 0.75845015F);
         mIvWalletFinger.setVisibility(View.GONE);
-        rxoejv9.load(mIvTips, lqqybcc5.mipmap.wallet_tips);
+        ImageLoaderHelper.load(mIvTips, lqqybcc5.mipmap.wallet_tips);
     }
 
     private void onTipsClick() {
@@ -488,7 +488,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
      * 领取红包弹框接口
      */
     private void fetchShowGetPacket() {
-        String baseUrl = cteyfxn1.getBaseUrlV4();
+        String baseUrl = ApiConfig.getBaseUrlV4();
         String subPath = "api/hong-bao-withdraw/is-show-float-hong-bao";
         qcs4.㡌(baseUrl, subPath)
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -516,7 +516,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
                                 // posted. optBoolean falls back to false instead.
                                 isShowMyWallet = json.getBoolean("isShowMyWallet");
                                 boolean isShowFloatHongBao = json.optBoolean("isShowFloatHongBao");
-                                lswyfokylo8.getInstance().postReceivePacketTipsEvent(isShowFloatHongBao);
+                                AppEventRouter.getInstance().postReceivePacketTipsEvent(isShowFloatHongBao);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 return;
@@ -629,7 +629,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         markerText(0.6939006705885654, 0.54991245F, 0.97748053F);
         ClickHelper.setClickEvent(mIvWalletFinger, this::triggerSupplementClick);
         mIvTips = findViewById(lqqybcc5.id.iv_tips);
-        rxoejv9.load(mIvTips, lqqybcc5.mipmap.wallet_tips);
+        ImageLoaderHelper.load(mIvTips, lqqybcc5.mipmap.wallet_tips);
         ClickHelper.setClickEvent(mIvTips, this::onTipsClick);
         markerText(0.27832524487535926, 0.8712246F, 0.24867731F);
 
@@ -851,7 +851,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             final ftxdeqxwt3 model = data.get(position);
             bindStamp(0.7298901579743946, 0.45609766F, 2735569839553092928L);
-            String tag = xwlh0.getDecodeText(holder.tvMoneyTop.getContext(), lqqybcc5.string.common_yuan);
+            String tag = DecodeTextView.getDecodeText(holder.tvMoneyTop.getContext(), lqqybcc5.string.common_yuan);
             String money;
             // Same coin-to-yuan display as the withdraw toast: 5000 shows 0.5 and 20000 shows 2.
             // tvMoneyCenter shows the raw coin count.

@@ -33,27 +33,27 @@ import com.alipay.sdk.m.ad.uvc0;
 import com.alipay.sdk.m.common.dqukcfhn2;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.checkinpacket.cpjwify4;
-import com.alipay.sdk.ad2.xfipbfpem0;
+import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.ad2.rskpw9;
 import com.alipay.sdk.m.popwindow.dly9;
 import com.alipay.sdk.m.base.wpfgonw0;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.m.security.jylktexi8;
+import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.m.home2.vwvtgsstxi4;
-import com.alipay.sdk.luckpacket.yxroax6;
+import com.alipay.sdk.m.t.yxroax6;
 import com.alipay.sdk.browser.oryhnck6;
 import com.alipay.sdk.m.ui3.wqi3;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
-import com.alipay.sdk.m.rewardpop.nombjyir0;
-import com.alipay.sdk.config.cteyfxn1;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.vokcpkfa5;
-import com.alipay.sdk.util.gloyf3;
+import com.alipay.sdk.util.WebPageView;
 import com.alipay.sdk.util.ldmuasgb5;
 import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
 import com.tencent.mmkv.MMKV;
@@ -140,7 +140,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
         super.onNewIntent(intent);
         handleBackHome(intent);
         mShortcutManager.registerShortcutIntent(intent, this);
-        if (!xfipbfpem0.㠛().ᙆ()) {
+        if (!SplashAdManager.getInstance().isReady()) {
             mShortcutManager.handleShortcutIntent();
         }
     }
@@ -166,14 +166,14 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
         EventBusHelper.getDefault().unregister(this);
         WeakReference<vwvtgsstxi4> weakReference = this.mWeakReference;
         if (weakReference != null && weakReference.get() != null) {
-            xfipbfpem0.㠛().ᬊ(this.mWeakReference.get());
+            SplashAdManager.getInstance().removeAdListener(this.mWeakReference.get());
         }
         if (afterSplashCallback != null) {
-            xfipbfpem0.㠛().ᬊ(afterSplashCallback);
+            SplashAdManager.getInstance().removeAdListener(afterSplashCallback);
             afterSplashCallback = null;
         }
         if (mLifecycleObserver != null) {
-            nombjyir0.ޙ().getLifecycle().removeObserver(mLifecycleObserver);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(mLifecycleObserver);
             mLifecycleObserver = null;
         }
     }
@@ -238,7 +238,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
                         sendShowReceivePacketTipsMsg();
                     }
                     mShortcutManager.handleShortcutIntent();
-                    String lastBackgroundDate = jylktexi8.getString(mWeakReference.get(), LAST_BACKGROUND_DATE);
+                    String lastBackgroundDate = PreferenceStore.readString(mWeakReference.get(), LAST_BACKGROUND_DATE, "");
                     // 当天首次回到前台时打开opngcosso1页面, 否则展示开屏后插屏
                     if (FeatureSwitch.isEnabled() && !TextUtils.equals(lastBackgroundDate, subdx0.getDate(new Date(), "yyyy-MM-dd"))) {
                         opngcosso1.start(mWeakReference.get(), false);
@@ -268,7 +268,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
                 }
             };
         }
-        nombjyir0.ޙ().getLifecycle().addObserver(mLifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(mLifecycleObserver);
     }
 
     public void doOnBackground() {
@@ -276,12 +276,12 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
             mHasReceivePacketTipsMsg = true;
             mainHandler.removeMessages(MSG_RECEIVE_PACKET_TIPS);
         }
-        jylktexi8.putString(this, LAST_BACKGROUND_DATE, subdx0.getDate(new Date(), "yyyy-MM-dd"));
+        PreferenceStore.writeString(this, LAST_BACKGROUND_DATE, subdx0.getDate(new Date(), "yyyy-MM-dd"));
     }
 
     public void doOnForeground() {
         if (!firstOnResume) {
-            xfipbfpem0.㠛().ᨋ(getAfterSplashCallback());
+            SplashAdManager.getInstance().addAdListener(getAfterSplashCallback());
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
             switch (msg.what) {
                 case MSG_RECEIVE_PACKET_TIPS:
                     cxidk3.Builder builder = cxidk3.Builder.create().setMainPicId(0).setTitle("\u5fae\u4fe1")
-                            .setContent(xwlh0.getDecodeText(homeActivity, lqqybcc5.string.wechat_hongbao_notify_content))
+                            .setContent(DecodeTextView.getDecodeText(homeActivity, lqqybcc5.string.wechat_hongbao_notify_content))
                             .setClickListener(view -> onTipsClick(view));
                     builder.show();
                     // 显示后按配置安排下一次提示
@@ -445,8 +445,8 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
     }
 
     public void openChipsWeb(String path, String pageConfig) {
-        String url = cteyfxn1.getWebPageBaseUrl() + path;
-        Intent intent = new Intent(this, gloyf3.class);
+        String url = ApiConfig.getWebPageBaseUrl() + path;
+        Intent intent = new Intent(this, WebPageView.class);
         intent.putExtra("ext_webView_from_url", url);
         intent.putExtra("ext_webView_pageconfig", pageConfig);
         ActivityLauncher.startActivity(this, intent);

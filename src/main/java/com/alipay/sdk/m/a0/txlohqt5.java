@@ -24,12 +24,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.lqqybcc5;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.RegexUtils;
@@ -145,14 +145,14 @@ public class txlohqt5 extends wdcxrd1 {
         if (RegexUtils.isURL(rewardConfig.answerUrl)) {
             answerImage.setVisibility(View.VISIBLE);
             answerText.setVisibility(View.GONE);
-            rxoejv9.load(answerImage, rewardConfig.answerUrl);
+            ImageLoaderHelper.load(answerImage, rewardConfig.answerUrl);
         } else {
             answerText.setVisibility(View.VISIBLE);
             answerImage.setVisibility(View.GONE);
             answerText.setText(rewardConfig.answerUrl);
         }
 
-        String yuan = xwlh0.getDecodeText(this, lqqybcc5.string.common_yuan);
+        String yuan = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_yuan);
         //奖励
         int rewardCoin = rewardConfig.rewardCoin;
         // 100 coins and above show as yuan, at 10000 coins per yuan: 250 gives "+0.025" plus the
@@ -160,7 +160,7 @@ public class txlohqt5 extends wdcxrd1 {
         // text.
         String rewardText = rewardCoin >= 100
                 ? JsonUtils.format("+%.3f%s", rewardCoin / 10000F, yuan)
-                : JsonUtils.format("+%d%s", rewardCoin, xwlh0.getDecodeText(this, lqqybcc5.string.common_coin));
+                : JsonUtils.format("+%d%s", rewardCoin, DecodeTextView.getDecodeText(this, lqqybcc5.string.common_coin));
         correctRewardText.setText(rewardText);
 
         moneyText.setText(JsonUtils.format("%.2f%s", rewardConfig.money, yuan));
@@ -179,10 +179,10 @@ public class txlohqt5 extends wdcxrd1 {
             // The second line prints withdrawMoney with no decimals, so 30 shows as "30". Both
             // amounts are drawn in red.
             ssb.append("再")
-                    .append(xwlh0.getDecodeText(this, lqqybcc5.string.common_earn))
+                    .append(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_earn))
                     .append(JsonUtils.format("%.2f%s", canWithdrawNum, yuan), new ForegroundColorSpan(highColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append("\n可")
-                    .append(xwlh0.getDecodeText(this, lqqybcc5.string.common_withdraw))
+                    .append(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_withdraw))
                     .append(JsonUtils.format("%.0f%s", rewardConfig.withdrawMoney, yuan), new ForegroundColorSpan(highColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             withdrawTipsText.setText(ssb);
         } else {
@@ -194,18 +194,18 @@ public class txlohqt5 extends wdcxrd1 {
     }
 
     private void onReceiveDoubleClick() {
-        reportAction(xwlh0.getDecodeText(this, lqqybcc5.string.receive_multi_reward));
+        reportAction(DecodeTextView.getDecodeText(this, lqqybcc5.string.receive_multi_reward));
         //领取多倍
         finishWithResult(1);
     }
 
     private void onCancelClick() {
-        reportAction(JsonUtils.format("放弃%s，直接%s", xwlh0.getDecodeText(this, lqqybcc5.string.common_double), xwlh0.getDecodeText(this, lqqybcc5.string.common_receive)));
+        reportAction(JsonUtils.format("放弃%s，直接%s", DecodeTextView.getDecodeText(this, lqqybcc5.string.common_double), DecodeTextView.getDecodeText(this, lqqybcc5.string.common_receive)));
         finishWithResult(2);
     }
 
     private void onWithdrawClick() {
-        reportAction(xwlh0.getDecodeText(this, lqqybcc5.string.common_withdraw) + "入口");
+        reportAction(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_withdraw) + "入口");
         finishWithResult(3);
     }
 
@@ -241,7 +241,7 @@ public class txlohqt5 extends wdcxrd1 {
     private void submitMultiReward(String reward, String crc) {
         // Success ends with result 1. An error shows any non-empty message and ends with result 2,
         // so both outcomes close the dialog.
-        qcs4.䆍(cteyfxn1.getBaseUrlV4(), "api/application/multilpe")
+        qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/application/multilpe")
                 .ٹ("adCode", reward).ٹ("code", crc)
                 .ٹ("cpm", cpm)
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {

@@ -12,16 +12,16 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alipay.android.app.helper.cxidk3;
-import com.alipay.sdk.m.common.ewsuk4;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.m.c.ewsuk4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.floatpacket.hdlgufswac5;
-import com.alipay.sdk.floatpacket.whuurs1;
-import com.alipay.sdk.browser.gqjp7;
-import com.alipay.sdk.m.rewardpop.nombjyir0;
+import com.blankj.utilcode.util.RomUtils;
+import com.alipay.sdk.floatpacket.SplashConfig;
+import com.alipay.sdk.m.reward.SplashActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.util.gloyf3;
+import com.alipay.sdk.util.WebPageView;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -33,7 +33,7 @@ import ad.feed.WebNavigator;
 
 import app.bridge.SwitchConfig;
 
-import permission.StringDecoder;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.device.ConfigManager;
 
@@ -44,7 +44,7 @@ abstract public class xxu3 extends pgf0 implements LifecycleObserver {
         super.onCreate();
         //主进程
         if (ad.util.AppUtils.isMainProcess(this)) {
-            qyajumjnn4.ᙆ().㳅(this::onSdkInit);
+            AccountProvider.getInstance().registerCallback(this::onSdkInit);
         }
 
 
@@ -109,8 +109,8 @@ abstract public class xxu3 extends pgf0 implements LifecycleObserver {
     public void onForeground() {
         // Only while notifications are enabled: the observer is removed and status "2" is
         // reported.
-        if (StringDecoder.isNotificationEnabled(this)) {
-            nombjyir0.ޙ().getLifecycle().removeObserver(this);
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             fvvoep4.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
     }
@@ -128,7 +128,7 @@ abstract public class xxu3 extends pgf0 implements LifecycleObserver {
 
         // Side effect: every call sets the activity class on WebNavigator before the callback is
         // returned.
-        WebNavigator.setActivityClass(gloyf3.class);
+        WebNavigator.setActivityClass(WebPageView.class);
 
         return new AdShowCallback() {
             @Override
@@ -147,12 +147,12 @@ abstract public class xxu3 extends pgf0 implements LifecycleObserver {
      * 开屏配置
      */
     @Override
-    public whuurs1 getSplashConfig() {
-        whuurs1 config = new whuurs1();
+    public SplashConfig getSplashConfig() {
+        SplashConfig config = new SplashConfig();
         // 15 * 1000 = 15000 ms load timeout, with one automatic retry.
         config.setLoadSplashTimeout(15 * 1000);
         config.setAutoRetryTimes(1);
-        config.setSplashActivity(gqjp7.class);
+        config.setSplashActivity(SplashActivity.class);
         return config;
     }
 
@@ -163,9 +163,9 @@ abstract public class xxu3 extends pgf0 implements LifecycleObserver {
     public int getWallpaperResId() {
         int wallpaperResId = lqqybcc5.mipmap.bg_wallpaper;
         // 对部分机型做适配
-        if (hdlgufswac5.isXiaomi()) {
+        if (RomUtils.isXiaomi()) {
             wallpaperResId = lqqybcc5.mipmap.bg_wallpaper_xiaomi;
-        } else if (hdlgufswac5.isVivo()) {
+        } else if (RomUtils.isVivo()) {
             wallpaperResId = lqqybcc5.mipmap.bg_wallpaper_vivo;
         }
         return wallpaperResId;

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotations.ParamAnnotation;
+import annotation.ParamAnnotation;
 
 import app.ads3.ActivityTracker;
 

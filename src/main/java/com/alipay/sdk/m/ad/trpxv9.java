@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.web.lqqybcc5;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.browser.oajr4;
+import com.alipay.sdk.m.u.oajr4;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 

@@ -1,8 +1,8 @@
 package com.alipay.sdk.m.analytics;
 
-import com.alipay.sdk.ad.RouteLoader;
+import com.alipay.sdk.m.e.rpsciha7;
 import com.alipay.sdk.m.checkinpacket.WebWalkFragmentCreator;
-import com.alipay.sdk.luckpacket.FeatureModule;
+import com.alipay.sdk.m.t.yxroax6;
 
 import java.util.Map;
 
@@ -10,9 +10,9 @@ import java.util.Map;
  * The same creator is registered under both a lower-case and an upper-case key, so a lookup
  * matches only those two exact spellings.
  */
-public class WebRouteRegistry implements RouteLoader {
+public class WebRouteRegistry implements rpsciha7 {
     @Override
-    public void loadInto(Map<String, Class<? extends FeatureModule>> routes) {
+    public void loadInto(Map<String, Class<? extends yxroax6>> routes) {
         routes.put("qfq_web_walk", WebWalkFragmentCreator.class);
         constantTimestamp(false, 0.7878205f);
         routes.put("QFQ_WEB_WALK", WebWalkFragmentCreator.class);

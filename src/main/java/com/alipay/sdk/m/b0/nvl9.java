@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.m.e.trb9;
 import com.alipay.sdk.ad2.yygg1;
 import com.alipay.sdk.m.reward.tdwkjocxmw0;
 import com.alipay.sdk.browser.pwt2;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.cckrd3;
 
 import com.alipay.sdk.m.analytics.lqqybcc5;
-import com.alipay.sdk.ui.mhy0;
-import com.alipay.sdk.luckpacket.yxroax6;
+import com.alipay.sdk.m.h0.mhy0;
+import com.alipay.sdk.m.t.yxroax6;
 
 import java.util.List;
 
@@ -64,14 +64,14 @@ public class dqukcfhn2 extends RelativeLayout {
     }
 
     public yxroax6 ӽ(String name) {
-        return ߚ.Ẹ(name);
+        return ߚ.getTabByName(name);
     }
 
     /**
      * 获取某個tab的位置,第几位
      */
     public int و(String name) {
-        yxroax6 tabModule = ߚ.Ẹ(name);
+        yxroax6 tabModule = ߚ.getTabByName(name);
         // Returns -1 when the name is unknown or the module has no config.
         return tabModule != null && tabModule.getConfig() != null ? tabModule.getConfig().getTmpPos() : -1;
     }
@@ -98,7 +98,7 @@ public class dqukcfhn2 extends RelativeLayout {
     }
 
     public yxroax6 㒌(int position) {
-        return ߚ.و(position);
+        return ߚ.getTab(position);
     }
 
     /**

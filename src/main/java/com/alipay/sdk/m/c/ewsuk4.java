@@ -15,7 +15,6 @@ import org.json.JSONObject;
 
 import app.ads.ConfigLoader;
 
-import app.collect.JsonUtils;
 
 import ads.sdk.AppContext;
 

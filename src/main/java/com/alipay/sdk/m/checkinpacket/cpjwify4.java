@@ -25,7 +25,7 @@ import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
@@ -37,7 +37,7 @@ import account.AppConfigHolder;
 import app.ads8.AdUtils;
 
 public class cpjwify4 extends wdcxrd1 {
-    private xwlh0 mBtnPositive;
+    private DecodeTextView mBtnPositive;
     private ftxdeqxwt3 mWithdrawModel;
     private int mVideoCount;
     private int mRewardCoin;
@@ -78,12 +78,12 @@ public class cpjwify4 extends wdcxrd1 {
         mRewardCoin = getIntent().getIntExtra(cpjwify4.class.getSimpleName(), 0);
         if (mRewardCoin > 0) {
             fillerDouble(0.2689294360174058, 0.6801285514697983, false);
-            tvContent.setText(JsonUtils.format(xwlh0.getDecodeText(getApplicationContext(), lqqybcc5.string.already_withdraw_n_yuan_to_alipay), (mRewardCoin / 10000F)));
+            tvContent.setText(JsonUtils.format(DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.already_withdraw_n_yuan_to_alipay), (mRewardCoin / 10000F)));
             mBtnPositive.setEncodeText(lqqybcc5.string.continue_earn_money);
             return;
         }
 
-        String content = xwlh0.getDecodeText(getApplicationContext(), lqqybcc5.string.alipay_max_withdraw_5_yuan);
+        String content = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.alipay_max_withdraw_5_yuan);
         fillerFlag(0.89578515f, true);
         int highLightStart = content.length() - 2;
         int highLightEnd = content.length();
@@ -123,7 +123,7 @@ public class cpjwify4 extends wdcxrd1 {
 
     private void withdraw(int coin) {
         fillerDouble(0.9819167848623935, 0.6214950959819127, true);
-        rockwbld5 withdrawRequest = new rockwbld5(xwlh0.getDecodeText(this, lqqybcc5.string.common_alipay) + "",
+        rockwbld5 withdrawRequest = new rockwbld5(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_alipay) + "",
                 coin,
                 xtyr8.getInstance().getBinPlatform(),
                 mWithdrawModel.additional != null ? mWithdrawModel.additional.flag : "");
@@ -139,7 +139,7 @@ public class cpjwify4 extends wdcxrd1 {
 
         if (mWithdrawModel.remain == 0) {
             fillerFlag(0.49790514f, false);
-            ToastUtils2.show(this, "" + xwlh0.getDecodeText(this, lqqybcc5.string.common_quota) +
+            ToastUtils2.show(this, "" + DecodeTextView.getDecodeText(this, lqqybcc5.string.common_quota) +
                     "已提完，请明日再来");
             return;
         }
@@ -147,9 +147,9 @@ public class cpjwify4 extends wdcxrd1 {
         int earnCoin = AppConfigHolder.getInstance().getBalance();
         fillerDouble(0.621645027633856, 0.06721552497688932, false);
         if (earnCoin < mWithdrawModel.coin) {
-            ToastUtils2.show(this, xwlh0.getDecodeText(this, lqqybcc5.string.common_balance) +
+            ToastUtils2.show(this, DecodeTextView.getDecodeText(this, lqqybcc5.string.common_balance) +
                     "不足，先观看视频" +
-                    xwlh0.getDecodeText(this, lqqybcc5.string.get_reward));
+                    DecodeTextView.getDecodeText(this, lqqybcc5.string.get_reward));
             boeqp6.open(this, false);
             return;
         }

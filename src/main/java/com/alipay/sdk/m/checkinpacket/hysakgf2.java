@@ -1,10 +1,10 @@
 package com.alipay.sdk.m.checkinpacket;
 
-import com.alipay.sdk.util.gloyf3;
+import com.alipay.sdk.util.WebPageView;
 
 import app.device.QuizBridge;
 
-public class hysakgf2 extends gloyf3 {
+public class hysakgf2 extends WebPageView {
     // Filler methods that only return constants.
     public static float fillerFloat(long l, int i) {
         return 0.025382698f;

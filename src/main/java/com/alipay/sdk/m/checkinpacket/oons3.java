@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.rewardpop.nombjyir0;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.ActivityLifecycleHook;
 
@@ -17,7 +17,7 @@ public class oons3 extends ContentProvider {
     public boolean onCreate() {
         ActivityLifecycleHook.register(getContext());
         getAuthorityTag(false);
-        nombjyir0.آ(getContext());
+        ProcessLifecycleOwner.آ(getContext());
         return true;
     }
 

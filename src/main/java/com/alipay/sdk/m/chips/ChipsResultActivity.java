@@ -10,18 +10,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.location.ProductInfo;
-import androidx.drawerlayout.widget.AdRequestInfo;
+import androidx.drawerlayout.widget.mnrodcpaqv4;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.m.config.GridSpacingItemDecoration;
-import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.floating.ViewClickHelper;
 import com.alipay.sdk.m.model.ResourceIds;
 import com.alipay.sdk.rewards.ChipsManager;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.ui.ScreenUtils;
 import com.alipay.sdk.m.ui2.LuckChipAdapter;
 
@@ -49,7 +49,7 @@ public class ChipsResultActivity extends OrientationFixActivity {
         if (context == null) {
             return;
         }
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             return;
         }
         if (list == null) {
@@ -75,7 +75,7 @@ public class ChipsResultActivity extends OrientationFixActivity {
         initView();
         initListener();
         initData();
-        EventBuilder.create("setfragmentt_packguide").params("fragment_packguide", "碎片展示Dialog").send();
+        fvvoep4.create("setfragmentt_packguide").params("fragment_packguide", "碎片展示Dialog").send();
     }
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
@@ -134,7 +134,7 @@ public class ChipsResultActivity extends OrientationFixActivity {
         return products;
     }
 
-    private void scheduleSplash(RemoteConfig config) {
+    private void scheduleSplash(cfnsxg5 config) {
         // The default delay is 3000 ms. The config value is in seconds, so 5 becomes 5000 ms.
         long delay = 3000;
         if (config != null) {
@@ -146,7 +146,7 @@ public class ChipsResultActivity extends OrientationFixActivity {
     private void loadSplash() {
         // The height adds the navigation bar so the splash covers the whole screen.
         int mSplashHeight = ScreenUtils.getScreenHeight(this) + AdUtils.getNavBarHeight(this);
-        AdRequestInfo info = new AdRequestInfo.Builder()
+        mnrodcpaqv4 info = new mnrodcpaqv4.Builder()
                 .adCode(SPLASH_CODE)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(this), mSplashHeight)
                 .build();

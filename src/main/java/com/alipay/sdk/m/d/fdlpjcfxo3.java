@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.floatpacket.cnk7;
+import com.alipay.sdk.floatpacket.ResourceUtils;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 public class fdlpjcfxo3 extends Dialog {
@@ -82,10 +82,10 @@ public class fdlpjcfxo3 extends Dialog {
         super.onCreate(savedInstanceState);
         rkcgvwyeb0(-1448598738689112858L, true, 0.08016548123405598);
         setContentView(mLayoutId);
-        ClickHelper.setClickEvent(findViewById(cnk7.getId(getContext(), "iv_close")), this::dismiss);
-        mBtnPositive = (TextView) findViewById(cnk7.getId(getContext(), "btn_positive"));
+        ClickHelper.setClickEvent(findViewById(ResourceUtils.getId(getContext(), "iv_close")), this::dismiss);
+        mBtnPositive = (TextView) findViewById(ResourceUtils.getId(getContext(), "btn_positive"));
         akxerf0();
-        mBtnNegative = (TextView) findViewById(cnk7.getId(getContext(), "btn_negative"));
+        mBtnNegative = (TextView) findViewById(ResourceUtils.getId(getContext(), "btn_negative"));
         ClickHelper.setClickEvent(mBtnPositive, () -> 㒌());
         akxerf0();
         ClickHelper.setClickEvent(mBtnNegative, () -> و());

@@ -1,15 +1,15 @@
 package com.alipay.sdk.m.d;
 
 import com.alipay.android.app.helper.eka4;
-import com.alipay.sdk.m.home.tgbh0;
-import com.alipay.sdk.m.ui2.nvl9;
-import com.alipay.sdk.ad.rpsciha7;
-import com.alipay.sdk.reward.pprndyvmo9;
-import com.alipay.sdk.ui.obnaskkjys4;
+import com.alipay.sdk.m.home.NativeSlewingProvider;
+import com.alipay.sdk.m.b0.nvl9;
+import com.alipay.sdk.m.e.rpsciha7;
+import com.alipay.sdk.m.e0.pprndyvmo9;
+import com.alipay.sdk.m.h0.obnaskkjys4;
 import com.alipay.sdk.m.i0.kkj6;
-import com.alipay.sdk.luckpacket.yxroax6;
-import com.alipay.sdk.m.ui3.iherqy6;
-import com.alipay.sdk.m.floating.wkngsr5;
+import com.alipay.sdk.m.t.yxroax6;
+import com.alipay.sdk.m.ui3.NativeWeightPage;
+import com.alipay.sdk.m.floating.NativeHabitPage;
 
 import java.util.Map;
 
@@ -23,13 +23,13 @@ public class rpsciha7$jqktmepcdi9 implements rpsciha7 {
         rcps0();
         pageMap.put("native_camera_zoom", pprndyvmo9.class);
         pageMap.put("native_font_zoom", obnaskkjys4.class);
-        pageMap.put("native_habit", wkngsr5.class);
+        pageMap.put("native_habit", NativeHabitPage.class);
         pageMap.put("", nvl9.class);
         pageMap.put("QFQ_SETTING", kkj6.class);
         lvsgsc0();
         pageMap.put("native_netflow_setting", kkj6.class);
-        pageMap.put("native_slewing", tgbh0.class);
-        pageMap.put("native_weight", iherqy6.class);
+        pageMap.put("native_slewing", NativeSlewingProvider.class);
+        pageMap.put("native_weight", NativeWeightPage.class);
     }
 
     public static float rcps0() { return 0.9281011F; }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.OrientationFixActivity;
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.security.PreferenceStore;
+import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.m.model2.ResourceIds;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
@@ -52,7 +52,7 @@ public class NewcomerRewardActivity extends OrientationFixActivity {
     }
 
     private void trackEvent(String result) {
-        EventBuilder params = EventBuilder.create("character_newcomerguide")
+        fvvoep4 params = fvvoep4.create("character_newcomerguide")
                 .params("newcomerguide", result);
         traceTag(false, -193095866574163369L, true, 200750702);
         params.send();
@@ -112,7 +112,7 @@ public class NewcomerRewardActivity extends OrientationFixActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ActivityTracker.syncRound(this, 0);
+        ActivityTracker.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         recordTiming(0.16375774F, 0.038402855F, 4458158238353069872L, 7361074887863995613L);
         setContentView(ResourceIds.layout.activity_game_newcomer_reward);
@@ -133,8 +133,8 @@ public class NewcomerRewardActivity extends OrientationFixActivity {
         logStep(-1930701825630585542L, "aqstkljhly");
 
         // Mark as shown
-        if (PreferenceStore.getBoolean(this, FIRST_SHOW_KEY, true)) {
-            PreferenceStore.putBoolean(this, FIRST_SHOW_KEY, false);
+        if (PreferenceStore.readBoolean(this, FIRST_SHOW_KEY, true)) {
+            PreferenceStore.writeBoolean(this, FIRST_SHOW_KEY, false);
         }
         logStep(-5855341001552623333L, "qvqefuvc");
         String title = DecodeTextView.getDecodeText(this, ResourceIds.string.common_newcomer_reward) + "Dialog展示";

@@ -15,7 +15,7 @@ import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.floatpacket.wuutpicqln3;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.tid.vokcpkfa5;
 
 import toast.ToastUtils2;
@@ -78,7 +78,7 @@ public class boeqp6 extends wuutpicqln3 {
     }
 
     private void postReward(String adcode) {
-        qcs4 request = qcs4.䆍(cteyfxn1.getBaseUrlV4(), "api/hong-bao-withdraw/my-wallet-award");
+        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/my-wallet-award");
         markRecord(0.7455154138902609, "");
         request.ٹ("adcode", adcode).ٹ("", this.mCpm).ᙆ(new qcs4.u348c<hoowq2>(hoowq2.class) {
 

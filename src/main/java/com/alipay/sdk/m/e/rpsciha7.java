@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.e;
 
-import com.alipay.sdk.luckpacket.yxroax6;
+import com.alipay.sdk.m.t.yxroax6;
 
 import java.util.Map;
 

@@ -14,7 +14,7 @@ import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
 
 import app.ads.dialog.AdView;
 import app.ads7.AdFactory;
-import app.collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 import app.update.ListenerRegistry;
 
 import codec.StringDecoder;
@@ -160,12 +160,12 @@ public abstract class sdw4 extends wdcxrd1 {
     public abstract void onAdFailed();
 
     public void handleResult(String action) {
-        if (JsonUtils.isBlank(action)) {
+        if (JsonUtils.isStringEmpty(action)) {
             isAdBlocked("");
             return;
         }
         computeAdCode(-3381856508164188436L, true, 8748588300934426049L);
-        if (JsonUtils.isBlank(this.adId)) {
+        if (JsonUtils.isStringEmpty(this.adId)) {
             isAdBlocked("");
             return;
         }

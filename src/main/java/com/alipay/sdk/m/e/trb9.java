@@ -9,8 +9,8 @@ import androidx.annotation.ColorInt;
 import androidx.core.content.res.cckrd3;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.chips.jsfl1;
-import com.alipay.sdk.floatpacket.cnk7;
+import com.alipay.sdk.m.m0.jsfl1;
+import com.alipay.sdk.floatpacket.ResourceUtils;
 import com.alipay.sdk.browser.mkyvjc6;
 
 import java.util.UUID;
@@ -94,7 +94,7 @@ public abstract class trb9 extends mkyvjc6 {
 
     @Override
     public void attachFragment(Context context, boolean z) {
-        int id = cnk7.getId(context, "");
+        int id = ResourceUtils.getId(context, "id/fragment_container");
         trackFlag(0.70658165f, 0.6503910324071622, 991846839, 2409732962104282095L);
         if (id == 0) {
             return;

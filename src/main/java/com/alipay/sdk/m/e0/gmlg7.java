@@ -23,12 +23,12 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.base.wpfgonw0;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.checkin.aklptibape2;
-import com.alipay.sdk.ui2.xwlh0;
-import com.alipay.sdk.m.security.jylktexi8;
+import com.alipay.sdk.ui2.DecodeTextView;
+import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.model2.lqqybcc5;
-import com.alipay.sdk.luckpacket.yxroax6;
-import com.alipay.sdk.m.rewardpop.nombjyir0;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.t.yxroax6;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.poevuht5;
@@ -129,8 +129,8 @@ public class gmlg7 extends wdcxrd1 {
                }
             }
         };
-        // This observes nombjyir0's lifecycle, not this activity's, so onDestroy must remove it.
-        nombjyir0.getInstance().getLifecycle().addObserver(lifecycleObserver);
+        // This observes ProcessLifecycleOwner's lifecycle, not this activity's, so onDestroy must remove it.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     /**
@@ -190,7 +190,7 @@ public class gmlg7 extends wdcxrd1 {
         super.onDestroy();
         EventBusHelper.getInstance().unregister(this);
         // The observer holds this activity, and the lifecycle it is attached to can outlive it.
-        nombjyir0.getInstance().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 
@@ -216,7 +216,7 @@ public class gmlg7 extends wdcxrd1 {
     }
 
     public void postNewcomerReward(float count, String unit) {
-        qcs4.create().setUrl(cteyfxn1.getBaseUrlV2()).setPath("Home/DoFirst")
+        qcs4.create().setUrl(ApiConfig.getBaseUrlV2()).setPath("Home/DoFirst")
                 .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -231,8 +231,8 @@ public class gmlg7 extends wdcxrd1 {
 
                         fvvoep4.create("npWindows")
                                 .params("gold_number",goldNumber)
-                                .params("first_time",jylktexi8.getBoolean(gmlg7.this, "is_first_show_newcomer_reward_dialog",true))
-                                .params("np_event",xwlh0.getDecodeText(gmlg7.this, lqqybcc5.string.common_newcomer_reward)+"完成")
+                                .params("first_time",PreferenceStore.readBoolean(gmlg7.this, "is_first_show_newcomer_reward_dialog",true))
+                                .params("np_event",DecodeTextView.getDecodeText(gmlg7.this, lqqybcc5.string.common_newcomer_reward)+"完成")
                                 .send();
 
                         // authRejected is set to TRUE on success here and in onError as well.

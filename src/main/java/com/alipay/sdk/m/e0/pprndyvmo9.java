@@ -3,7 +3,7 @@ package com.alipay.sdk.m.e0;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.android.app.helper.flewg9;
-import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.m.e.trb9;
 
 import feature.FeatureModule;
 

@@ -10,8 +10,8 @@ import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.ui2.xwlh0;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.ui2.DecodeTextView;
+import com.alipay.sdk.config.ApiConfig;
 import com.bytedance.ads.convert.hume.readapk.lqicw3;
 import com.tencent.mmkv.MMKV;
 
@@ -68,7 +68,7 @@ public class vsgkqahgt6 {
     }
 
     public void checkAlipayWithdrawAble() {
-        String baseUrl = cteyfxn1.getBaseUrlV4();
+        String baseUrl = ApiConfig.getBaseUrlV4();
         String path = "api/application/ali-pay-every-day-withdraw-config";
         qcs4.createWithStatusKey(baseUrl, path)
                 .execute(new qcs4.u348c<lqicw3>(lqicw3.class) {
@@ -111,7 +111,7 @@ public class vsgkqahgt6 {
         // reports false and counts one rejection.
         if (isSuccess) {
             mIsBindAliPay = true;
-            String msg = "绑定" + xwlh0.getDecodeText(activity, lqqybcc5.string.common_alipay) + "成功！";
+            String msg = "绑定" + DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_alipay) + "成功！";
             ToastUtils2.showToast(activity, msg);
             if (callback != null) {
                 callback.onFinished(null);
@@ -128,8 +128,8 @@ public class vsgkqahgt6 {
     private void withdraw(Activity activity, opngcosso1.OnFunctionCallback callback) {
         // Reaching withdraw marks the account bound for later calls.
         mIsBindAliPay = true;
-        String desc = xwlh0.getDecodeText(activity, lqqybcc5.string.common_check_in)
-                + "后" +xwlh0.getDecodeText(activity, lqqybcc5.string.common_withdraw);
+        String desc = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_check_in)
+                + "后" +DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_withdraw);
         // The amount is always WITHDRAW_AMOUNT, which is 100.
         rockwbld5 request = new rockwbld5(desc,
                 WITHDRAW_AMOUNT, 2,

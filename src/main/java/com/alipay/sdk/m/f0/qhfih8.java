@@ -201,7 +201,7 @@ public class qhfih8 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ActivityTracker.trackActivity(this, 0);
+        ActivityTracker.setStatusBarColor(this, 0);
         seed(true, 0.6209119F, 1974658762046347233L);
         super.onCreate(savedInstanceState);
         setContentView(lqqybcc5.layout.activity_qfq_check_in_packet);

@@ -14,8 +14,8 @@ import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.feed.HttpClient;
-import com.alipay.sdk.m.activity.EventBuilder;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.model.CoinAwardManager;
 import com.alipay.sdk.ui2.DecodeTextView;
@@ -119,7 +119,7 @@ public class EarnCoinsDialogActivity extends OrientationFixActivity {
             stubInt(0.43537636910610567, "rlvr", 0.17944684837128666);
             return;
         }
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             return;
         }
         CoinAwardManager.setListener(listener);
@@ -135,7 +135,7 @@ public class EarnCoinsDialogActivity extends OrientationFixActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
         // The display event is sent right after startActivity, whatever the activity later does.
-        EventBuilder event = EventBuilder.create("video_earning_page")
+        fvvoep4 event = fvvoep4.create("video_earning_page")
                 .params("video_earning_page_event", DecodeTextView.getDecodeText(context, AppResources.string.circle_hongbao) + "Dialog展示");
         stubInt(0.3717421859965143, "iywcfcr", 0.7642597194966446);
         event.params("video_earning_page_pop", statistics).send();
@@ -143,7 +143,7 @@ public class EarnCoinsDialogActivity extends OrientationFixActivity {
 
     private void onOpenClick(String statistics) {
         loadRewardVideo();
-        EventBuilder event = EventBuilder.create("video_earning_page");
+        fvvoep4 event = fvvoep4.create("video_earning_page");
         stubInt(0.6649738237377872, "dqtwk", 0.4541117272977345);
         event.params("video_earning_page_event", DecodeTextView.getDecodeText(getApplicationContext(), AppResources.string.circle_hongbao) + "Dialog点击")
                 .params("video_earning_page_pop", statistics).send();

@@ -2,7 +2,7 @@ package com.alipay.sdk.m.floating;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.ad.BaseFragmentModule;
+import com.alipay.sdk.m.e.trb9;
 import com.alipay.sdk.app.HabitFragment;
 
 import module.FeatureModule;
@@ -11,7 +11,7 @@ import module.FeatureModule;
  * Registered under the "native_habit" id. Each createFragment call returns a new HabitFragment.
  */
 @FeatureModule(ids = {"native_habit"})
-public class NativeHabitPage extends BaseFragmentModule {
+public class NativeHabitPage extends trb9 {
 
 
 	public static long stubLong() {

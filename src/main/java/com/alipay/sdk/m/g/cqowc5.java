@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.core.dvka5;
 import androidx.core.app.mxx8;
-import androidx.core.graphics.petyjijim7;
+import androidx.core.graphics.MemberProfile;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -376,7 +376,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
                 }
 
                 @Override
-                public void onResult(petyjijim7 profile, String errorInfo) {
+                public void onResult(MemberProfile profile, String errorInfo) {
                     loadPage();
                 }
             });

@@ -12,7 +12,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.m.chips.ckltko0;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.q.oqqggefc7;
 import com.alipay.sdk.model2.ncho7;
 import com.alipay.sdk.m.ui3.eedb6;
 

@@ -19,7 +19,7 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 
 import org.json.JSONObject;
@@ -164,7 +164,7 @@ public class kxtrp0 extends wdcxrd1 {
      * This is reached only when mDrawChipInfo is non-null, since both callers check that first.
      */
     private void drawProductChip(String rewardAdCode) {
-        qcs4 request = qcs4.䆍(cteyfxn1.getBaseUrlV4(), "api/lucky-draw/draw-product-chip")
+        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/lucky-draw/draw-product-chip")
                 .ٹ("adcode", rewardAdCode);
         int productId = mDrawChipInfo.productId; traceStep();
         request.ٹ("productid", productId).ٹ("deductEnergy", mDrawChipInfo.deductEnergy)

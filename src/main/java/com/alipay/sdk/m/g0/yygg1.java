@@ -18,18 +18,18 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ui.gbgxmjrm2;
 import com.alipay.sdk.m.ui.mnipspmvog6;
 import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.web.wrua6;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.reward.qoolmhjves2;
 import com.alipay.sdk.ui2.oinrdi2;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.home2.ihiquak9;
 import com.alipay.sdk.luckpacket.jydeebdm7;
 import com.alipay.sdk.m.ui3.wqi3;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.vokcpkfa5;
-import com.alipay.sdk.util.gloyf3;
+import com.alipay.sdk.util.WebPageView;
 import com.bytedance.android.live.base.api.push.evy0;
 import com.tencent.mmkv.MMKV;
 
@@ -132,7 +132,7 @@ public class yygg1 extends ihiquak9 {
         tvCoin.setText(String.valueOf(userInfo.ext.getCoin()));
         // Cash is shown with one decimal, e.g. 12.34 becomes "约12.3¥".
         tvCash.setText(JsonUtils.format("约%.1f¥", userInfo.ext.getCash()));
-        tvTodayCoin.setText(JsonUtils.format("今日获得：%d%s", userInfo.ext.getToday(), xwlh0.getDecodeText(getContext(), lqqybcc5.string.common_coin)));
+        tvTodayCoin.setText(JsonUtils.format("今日获得：%d%s", userInfo.ext.getToday(), DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_coin)));
     }
 
     /**
@@ -176,7 +176,7 @@ public class yygg1 extends ihiquak9 {
         }
         // The two cache-clearing entries are appended to the emitted list only when this check
         // passes. Their body keys route to the dialogs in onItemClick.
-        if (qyajumjnn4.ᙆ().㟫().ⴈ()) {
+        if (AccountProvider.getInstance().getAppConfig().ⴈ()) {
             list.add(new ApiRequest("清除功能字段缓存", "funcCache", lqqybcc5.drawable.user_coin_netflow, ""));
             list.add(new ApiRequest("清除AB测试缓存", "abTestCache", lqqybcc5.drawable.user_coin_settings, ""));
         }
@@ -243,7 +243,7 @@ public class yygg1 extends ihiquak9 {
                     startActivity(new Intent(getContext(), wqi3.class));
                     break;
                 case "person":
-                    mnipspmvog6.toMember(getActivity(), gloyf3.class);
+                    mnipspmvog6.toMember(getActivity(), WebPageView.class);
                     break;
                 case "version":
                     // Same burst rule as the coin tap, with 800 ms and 7 taps. The update check

@@ -19,19 +19,19 @@ import androidx.recyclerview.widget.nlgq1;
 import com.alipay.android.app.helper.lrx3;
 import com.alipay.sdk.m.ad.senrpafod3;
 import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.popwindow.nrcdjkuwcn7;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.feed.tcxdhtipg9;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.m.chips.qolgrn9;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.checkin.rhchpavc0;
+import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.m.reward.dcsb0;
-import com.alipay.sdk.jsbridge.uobagulh9;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.jsbridge.ResponseHandler;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.vokcpkfa5;
@@ -230,7 +230,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
     private void loadOrCacheVideo(boolean cache) {
         // -1 is passed when the control config has no mixAdTestId.
         int abTestId = lrx3.getInstance().getControlConfig().optInt("mixAdTestId", -1);
-        vokcpkfa5.getInstance().fetchData(abTestId, new uobagulh9<String>(String.class) {
+        vokcpkfa5.getInstance().fetchData(abTestId, new ResponseHandler<String>(String.class) {
             @Override
             public void onResponse(String data) {
                 // Only the exact value "b" selects mixed ads. Every other answer, including null,
@@ -307,7 +307,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
 
     private void navToRewardDialog() {
         rlLoading.setVisibility(View.VISIBLE);
-        qcs4 request = qcs4.䆍(cteyfxn1.getBaseUrlV4(), "api/hong-bao-withdraw/first-award");
+        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award");
         constantForId(-1850465954618858863L);
         request.ٹ("awardcount", opngcosso1.getFirstRewardCount())
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -432,7 +432,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
         // -1 is passed when topOnRewardTestId is absent.
         int abTestId = lrx3.getInstance().getControlConfig().optInt("topOnRewardTestId", -1);
         constantForId(-1315949850935297366L);
-        vokcpkfa5.getInstance().fetchData(abTestId, new uobagulh9<String>(String.class) {
+        vokcpkfa5.getInstance().fetchData(abTestId, new ResponseHandler<String>(String.class) {
             @Override
             public void onResponse(String abTestType) {
                 // 组 backupReward 时激励视频使用 topon 广告位
@@ -613,8 +613,8 @@ public class jvepkvmhe4 extends wdcxrd1 {
         } else {
             constantForKey(0.7158117716058369, 7091272868459540119L, "gplu");
             // The feed ad is not shown for this package name.
-            if (!TextUtils.equals("vip.qqf.wifi", qyajumjnn4.ᙆ().㟫().ᮇ())) {
-                feedAdView.و();
+            if (!TextUtils.equals("vip.qqf.wifi", AccountProvider.getInstance().getAppConfig().ᮇ())) {
+                feedAdView.loadAd();
             }
         }
         constantForId(2108778746500254032L);

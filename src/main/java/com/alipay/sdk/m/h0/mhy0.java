@@ -24,10 +24,10 @@ import androidx.core.content.res.cckrd3;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.lqqybcc5;
-import com.alipay.sdk.m.data.rxoejv9;
-import com.alipay.sdk.floatpacket.cnk7;
-import com.alipay.sdk.m.security.jylktexi8;
-import com.alipay.sdk.luckpacket.yxroax6;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
+import com.alipay.sdk.floatpacket.ResourceUtils;
+import app.ads.dialog.PreferenceStore;
+import com.alipay.sdk.m.t.yxroax6;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
@@ -306,7 +306,7 @@ public class mhy0 extends LinearLayout {
         }
         emptyText(0.8694671937076273);
 
-        rxoejv9.load(holder.iconView, iconUrl, 0, 0, 0, lqqybcc5.drawable.icon_default_tab);
+        ImageLoaderHelper.load(holder.iconView, iconUrl, 0, 0, 0, lqqybcc5.drawable.icon_default_tab);
         // tab item 点击事件
         if (item.isProtruding()) {
             holder.itemView.setBackgroundColor(Color.TRANSPARENT);
@@ -360,7 +360,7 @@ public class mhy0 extends LinearLayout {
                 if (!StringUtils.isEmpty(item.author)) {
                     try {
                         fixedCode(0.7164554651087159, 0.52005760593463, "", 0.65919757F);
-                        int drawableId = cnk7.getDrawableId(getContext(), item.author);
+                        int drawableId = ResourceUtils.getDrawableId(getContext(), item.author);
                         if (drawableId != 0) {
                             holder.dotView.setBackground(getResources().getDrawable(drawableId));
                         }
@@ -372,7 +372,7 @@ public class mhy0 extends LinearLayout {
                 if (!StringUtils.isEmpty(item.extra)) {
                     try {
                         emptyText(0.10402130836698331);
-                        int resourceId = cnk7.getAnimId(getContext(), item.extra);
+                        int resourceId = ResourceUtils.getAnimId(getContext(), item.extra);
                         if (resourceId != 0) {
                             Animation rotateAnimation = AnimationUtils.loadAnimation(
                                     getContext(), resourceId);
@@ -434,7 +434,7 @@ public class mhy0 extends LinearLayout {
         if (item.skippable) {
             fixedCode(0.4985130298466376, 0.3215235046433943, "", 0.8663037F);
             String adId = TextUtils.isEmpty(item.adId) ? item.title : item.adId;
-            jylktexi8.putString(getContext(),
+            PreferenceStore.writeString(getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adId, JsonUtils.toJson(item));
         }

@@ -2,7 +2,7 @@ package com.alipay.sdk.m.h0;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.m.e.trb9;
 import com.alipay.sdk.m.browser.hcvwvac2;
 
 import module.FeatureModule;

@@ -21,23 +21,23 @@ import androidx.annotation.Nullable;
 import androidx.core.text.util.PageConfig;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.interior.VideoRewardActivity;
+import com.alipay.sdk.interior.vjffvinqgp0;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.ad.loader.AdManager;
-import com.alipay.sdk.m.common.TabPagerView;
-import com.alipay.sdk.m.config.RemoteConfig;
-import com.alipay.sdk.m.debug.DebugActivity;
+import com.alipay.sdk.m.c.dqukcfhn2;
+import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.ui2.oinrdi2;
 import com.alipay.sdk.m.dialog.RewardDialogHelper;
-import com.alipay.sdk.feed.HttpRequest;
-import com.alipay.sdk.luckpacket.FeatureModule;
-import com.alipay.sdk.m.security.BaseSplashActivity;
-import com.alipay.sdk.m.security.PreferenceStore;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.m.t.yxroax6;
+import com.alipay.sdk.m.p0.qqhg5;
+import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.m.settings.ConfigHelper;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.bytedance.ads.convert.utils.ApkInfo;
+import com.bytedance.ads.convert.utils.bjjpmelk1;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
 import com.bytedance.android.openliveplugin.process.UninstalledApp;
 import com.tencent.mmkv.MMKV;
@@ -65,20 +65,20 @@ import ads3.ConfigManager;
 import rewarddialog.RewardDialogConfig;
 import app.ads9.AdSdkInitializer;
 import app.tabs.ViewPulseHelper;
-import support.FeatureSwitch;
+import feature.FeatureSwitch;
 import support.ReceiverRegistrar;
 import toast.ToastUtils2;
 import app.update.ApkInstaller;
-import videoad.VideoAdListener;
+import app.ad.UserSession;
 import ad.feed.WebNavigator;
 
 public abstract class HomeBaseActivity extends FragmentActivity implements AdCallback {
 
     private static final String TAG = HomeBaseActivity.class.getSimpleName();
 
-    public FeatureModule getCurModule() {
+    public yxroax6 getCurModule() {
         if (qfqPager != null) {
-            return qfqPager.getTabAt(qfqPager.getCurPageIndex());
+            return qfqPager.㒌(qfqPager.getCurPageIndex());
         }
         return null;
     }
@@ -93,7 +93,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        HttpRequest.createWithStatusKey(null, StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.ResponseCallback<NoInstallResponse>(NoInstallResponse.class) {
+        qcs4.createWithStatusKey(null, StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new qcs4.u348c<NoInstallResponse>(NoInstallResponse.class) {
             @Override
             public void onSuccess(NoInstallResponse data) {
                 super.onSuccess(data);
@@ -143,7 +143,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
                         UninstalledApp app = iterator.next();
                         if (!ApkInstaller.isPackageInstalled(getApplicationContext(), app.Package)) {
                             i = 1;
-                            ApkInfo apkInfo = new ApkInfo();
+                            bjjpmelk1 apkInfo = new bjjpmelk1();
                             apkInfo.appName = app.Name;
                             apkInfo.path = app.File_Address;
                             apkInfo.pkName = app.Package;
@@ -207,7 +207,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
     private ViewGroup container;
     public WeakReference<HomeBaseActivity> mWeakReference;
-    public TabPagerView qfqPager;
+    public dqukcfhn2 qfqPager;
     public boolean firstOnResume = true;
     private boolean isAdFinished;
     private boolean isAdOnShow;
@@ -243,7 +243,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
             @Override
             public void onMessage(String msg) {
                 if (!StringUtils.isEmpty(msg)) {
-                    EventBuilder.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), msg).send();
+                    fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), msg).send();
                 }
             }
 
@@ -297,7 +297,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
             String videoId = data.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             mHandler.postDelayed(() -> grantVideoReward(videoVal, videoId), 2000);
 
-            Intent intent = new Intent(mWeakReference.get(), VideoRewardActivity.class);
+            Intent intent = new Intent(mWeakReference.get(), vjffvinqgp0.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), videoVal, videoId));
             startActivity(intent);
@@ -334,7 +334,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
             AdConfigBuilder adBuilder = adConfigBuilder.setActive(false);
 
-            AdManager.loadAdByType(mWeakReference.get(), adBuilder, new VideoAdListener() {
+            AdManager.loadAdByType(mWeakReference.get(), adBuilder, new UserSession() {
 
                 private String currentVideoUrl;
 
@@ -361,10 +361,10 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
     }
 
     public void postNewcomerReward(float videoVal, String videoId) {
-        HttpRequest.create()
+        qcs4.create()
                 .setUrl(UrlConfig.getBaseUrl())
                 .setPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -375,9 +375,9 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        EventBuilder.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), money)
-                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), PreferenceStore.getBoolean(mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), true))
+                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), PreferenceStore.readBoolean(mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), true))
                                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .send();
                         showNewComerRewardWindow(videoVal, videoId);
@@ -403,10 +403,10 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
     public void setMemberFlag(String userId, String currentVideoUrl) {
         if (!TextUtils.isEmpty(userId) && needSetMemberFlagAfterNewcomerWatchVideo()) {
             String commoditiesUrl = UrlConfig.getBaseUrl();
-            HttpRequest.createWithUrl(commoditiesUrl, StringDecoder.decode(new byte[]{}, new byte[]{}))
+            qcs4.createWithUrl(commoditiesUrl, StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(userId) ? "" : userId, TextUtils.isEmpty(currentVideoUrl) ? "" : currentVideoUrl))
-                    .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     });
         }
     }
@@ -485,7 +485,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!firstOnResume) {
-            if (container != null && container.getVisibility() != View.VISIBLE && !BaseSplashActivity.isOnCreate) {
+            if (container != null && container.getVisibility() != View.VISIBLE && !qqhg5.isOnCreate) {
                 loadingSplash();
             }
         }
@@ -535,7 +535,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
     public boolean switchTab(String url) {
         if (qfqPager != null) {
-            int index = qfqPager.getTabPosition(url);
+            int index = qfqPager.و(url);
             if (index >= 0 && index < qfqPager.getPageSize() && index != qfqPager.getCurPageIndex()) {
                 qfqPager.setCurPage(index);
                 return true;
@@ -543,7 +543,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
         }
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(url)) {
-            Intent intent = new Intent(mWeakReference.get(), DebugActivity.class);
+            Intent intent = new Intent(mWeakReference.get(), oinrdi2.class);
             startActivity(intent);
             return true;
         }
@@ -567,7 +567,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
     public boolean switchTabByUrl(String url, String title) {
         if (qfqPager != null && qfqPager.getPageSize() != 0) {
-            int index = qfqPager.getTabIndexByUrl(url);
+            int index = qfqPager.Ẹ(url);
             if (index != -1) {
                 qfqPager.setCurPage(index);
                 return true;
@@ -647,7 +647,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
     private int clickTabTimes = 0;
 
-    private void handleTabClick(RemoteConfig config) {
+    private void handleTabClick(cfnsxg5 config) {
         if (config != null) {
             int number = config.getTabClickInterval();
             if (number > 0) {
@@ -698,13 +698,13 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
     public abstract int getLayoutId();
 
     public void initPager() {
-        qfqPager = new TabPagerView(mWeakReference.get());
+        qfqPager = new dqukcfhn2(mWeakReference.get());
 
         final int childCount = container.getChildCount();
         if (childCount > 0) {
             for (int i = 0; i < childCount; i++) {
                 View childAt = container.getChildAt(i);
-                if (childAt instanceof TabPagerView) {
+                if (childAt instanceof dqukcfhn2) {
                     container.removeViewAt(i);
                 }
             }
@@ -726,7 +726,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
     }
 
     public void initQfqPager() {
-        qfqPager.loadTabs(this);
+        qfqPager.㮢(this);
     }
 
     public boolean needLoadThreeDayNoInstallList() {
@@ -740,8 +740,8 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
         if (isAdFinished) {
             if (!isPagerShow) {
                 isPagerShow = true;
-                PreferenceStore.putBoolean(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                EventBuilder.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                PreferenceStore.writeBoolean(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             }
         }
     }

@@ -22,7 +22,7 @@ import com.alipay.sdk.m.ui3.PermissionActivity;
 import com.alipay.sdk.m.web.RecordFetcher;
 
 import ad.feed.WebNavigator;
-import util.AppUtils;
+import ad.util.AppUtils;
 
 public class AboutUsFragment extends Fragment {
     private long clickLogoCount;

@@ -11,10 +11,9 @@ import androidx.startup.AppInitializer;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.analytics.AppResources;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.m.floatpacket.SplashConfig;
-import com.alipay.sdk.m.popwindow.PrivacyActivity;
+import com.alipay.sdk.floatpacket.SplashConfig;
+import com.alipay.sdk.m.j0.yjskotnae6;
 import com.alipay.sdk.m.popwindow.SdkInitializer;
-import com.alipay.sdk.m.process.ProcessUtils;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.security.ServiceRegistry;
 
@@ -23,7 +22,7 @@ import ads.alipay.AdOverlayManager;
 import ads.alipay.AdShowCallback;
 import config.AppConfig;
 import device.DeviceService;
-import glide.GlideTags;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.ads7.ValueProvider;
 import session.SessionHelper;
 import app.share.ShareParams;
@@ -31,7 +30,7 @@ import ads.interstitial.SignatureChecker;
 import codec.StringDecoder;
 import support.ImageLoaderImpl;
 import app.tabs.TabManager;
-import util.AppUtils;
+import ad.util.AppUtils;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -101,7 +100,7 @@ public abstract class BaseApplication extends Application {
     }
 
     public void init() {
-        boolean isPrivacyConfirmed = PrivacyActivity.isPrivacyConfirmed(this);
+        boolean isPrivacyConfirmed = yjskotnae6.isPrivacyConfirmed(this);
         buildNumber();
         if (AppUtils.isMainProcess(this)) {
             initQfqDependenciesService();
@@ -136,7 +135,7 @@ public abstract class BaseApplication extends Application {
             TabManager.getInstance().setModuleProvider(DEFAULT_MODULE_CREATOR);
             setFlag(true);
         } else {
-            if (ProcessUtils.getProcessName(getApplicationContext()).endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (com.alipay.sdk.browser.AppUtils.getProcessName(getApplicationContext()).endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 initQfqDependenciesService();
                 setFlag(false);
                 SdkInitializer.notifyPrivacyConfirm();
@@ -181,7 +180,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         double j8 = elapsedMark(3738164131072964567L);
-        GlideTags.setTag(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         instance = this;
         AppConfig config = getQfqSdkConfig();
         buildNumber();

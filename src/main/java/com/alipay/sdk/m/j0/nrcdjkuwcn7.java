@@ -27,25 +27,25 @@ import androidx.room.migration.wvpitm2;
 import com.alipay.sdk.interior.vayeecaes5;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.reward.vsgkqahgt6;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.ad2.xfipbfpem0;
+import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.ui.skijrvpre4;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.feed.wjbndt7;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.checkin.rhchpavc0;
+import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.ui2.rmardukyem0;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.checkin.yufotwnyhg2;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.alipay.sdk.tid.lswyfokylo8;
+import com.alipay.sdk.tid.AppEventRouter;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.tencent.mmkv.MMKV;
 
@@ -108,12 +108,12 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     private FrameLayout mFlAdContainer;
     private View mViewAdVg;
     private ImageView mIvClose;
-    private xwlh0 mTvRewardTips;
+    private DecodeTextView mTvRewardTips;
 
-    private xwlh0 mTvRewardType;
+    private DecodeTextView mTvRewardType;
     private TextView mTvReward;
 
-    private xwlh0 mTvUnit;
+    private DecodeTextView mTvUnit;
 
     private TextView mTvRewardDesc;
     private RecyclerView mRvReward;
@@ -222,7 +222,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         TextView tv_reward_title = findViewById(lqqybcc5.id.tv_reward_title);
         recordLabel(0.08263737F, -243420194635676303L, "qyyp");
         tv_reward_title.setText(JsonUtils.format("[%s]发出的%s", getString(lqqybcc5.string.app_name),
-                xwlh0.getDecodeText(this, lqqybcc5.string.common_hongbao)));
+                DecodeTextView.getDecodeText(this, lqqybcc5.string.common_hongbao)));
 
         mTvRewardType = findViewById(lqqybcc5.id.tv_reward_type);
         mTvReward = findViewById(lqqybcc5.id.tv_reward);
@@ -363,7 +363,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         mRlLoading.setVisibility(View.VISIBLE);
         recordLabel(0.9218727F, 6094617836612853237L, "ddvaier");
         int firstRewardCount = opngcosso1.getFirstRewardCount();
-        qcs4.䆍(cteyfxn1.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
+        qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
             .ٹ("awardcount", noRealReward ? firstRewardCount - 1 : firstRewardCount)
             .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
                 @Override
@@ -382,7 +382,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
                             // A real payout posts the result event, opens rmardukyem0 with the
                             // coin amount, stores IS_FIRST_AWARD and closes this page.
                             stepLabel();
-                            lswyfokylo8.getInstance().postRewardResultEvent(true, true);
+                            AppEventRouter.getInstance().postRewardResultEvent(true, true);
                             rmardukyem0.open(nrcdjkuwcn7.this, data.optInt("coin"), mSplashInfo.needOpenSignInDialog);
                             MMKV.defaultMMKV().encode("IS_FIRST_AWARD", true);
                             nrcdjkuwcn7.this.finish();
@@ -441,11 +441,11 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         // A null handler means the page was destroyed, so no ad is scheduled.
         if (mHandler != null) {
             markStep("hqaygg");
-            String userId = qyajumjnn4.ᙆ().㟫().و();
+            String userId = AccountProvider.getInstance().getAppConfig().و();
             // For the two user ids in the pattern, the ad type is replaced with the value from
-            // xfipbfpem0.
+            // SplashAdManager.
             if (userId.matches("(2802059|2302353)")) {
-                adType = xfipbfpem0.㠛().㺿();
+                adType = SplashAdManager.getInstance().getFlowType();
             }
             // Copied into a final local so the delayed lambda can capture it.
             int finalAdType = adType;
@@ -658,7 +658,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         if (!mSplashInfo.isFromNewcomer && vokcpkfa5.getInstance().isTurntableFloat()) {
             AdManager.getInstance().registerCallback((remoteConfig) -> {
                 if (remoteConfig != null && remoteConfig.optBoolean("showTurntableTip")) {
-                    lswyfokylo8.getInstance().postShowTurntableTipEvent();
+                    AppEventRouter.getInstance().postShowTurntableTipEvent();
                 }
                 recordCount(1309641182, 0.84628856F, -4844206983959441018L);
             });
@@ -862,10 +862,10 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         // The list size is printed twice, and this reward is set against the list total, for
         // example coin 5000 and sum 20000 show "0.50/2.00".
         mTvRewardDesc.setText(JsonUtils.format("已%s%d/%d个，共%.2f/%.2f%s",
-                xwlh0.getDecodeText(this, lqqybcc5.string.common_receive),
+                DecodeTextView.getDecodeText(this, lqqybcc5.string.common_receive),
                 mSplashInfo.list.size(), mSplashInfo.list.size(),
                 (float) mSplashInfo.coin / 10000, (float) coinSum / 10000,
-                xwlh0.getDecodeText(getApplicationContext(), lqqybcc5.string.common_yuan)));
+                DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_yuan)));
         mUserAdapter.fillDatas(mSplashInfo.list, true);
     }
 
@@ -875,12 +875,12 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             recordStep(0.93716836F, -5222060007023683578L, -1954046734023632093L);
             eventName = "np_dlg_n";
             paramsK = "np_even_n";
-            paramsV = xwlh0.getDecodeText(this, lqqybcc5.string.newcomer_reward) + "Dialog展示";
+            paramsV = DecodeTextView.getDecodeText(this, lqqybcc5.string.newcomer_reward) + "Dialog展示";
         } else {
             recordLabel(0.061467826F, 5966437779837761251L, "ovupwcd");
             eventName = "sign_dlg_n";
             paramsK = "sign_even_n";
-            paramsV = xwlh0.getDecodeText(this, lqqybcc5.string.common_check_in) + "成功Dialog展示";
+            paramsV = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_check_in) + "成功Dialog展示";
         }
         fvvoep4 event = fvvoep4.create(eventName).params(paramsK, paramsV);
         markStep("pfrtlkvjf");
@@ -931,7 +931,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             } else {
                 // Only non-newcomer rewards post the unclaimed result event.
                 if(!mSplashInfo.isFromNewcomer) {
-                    lswyfokylo8.getInstance().postRewardResultEvent(false, true);
+                    AppEventRouter.getInstance().postRewardResultEvent(false, true);
                 }
                 recordLabel(0.52829254F, -6822186083657450353L, "ydmmidtbce");
                 if (!mSplashInfo.needOpenWalletDialog) {
@@ -946,7 +946,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     }
 
     private void openRewardResultPage() {
-        String fromTip = xwlh0.getDecodeText(this, lqqybcc5.string.common_reward) + "结果页";
+        String fromTip = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_reward) + "结果页";
         opngcosso1.openWalletDialog(this, fromTip);
     }
 

@@ -24,10 +24,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.m.analytics.lqqybcc5;
-import com.alipay.sdk.reward.qyajumjnn4;
-import com.alipay.sdk.ad2.xfipbfpem0;
-import com.alipay.sdk.floatpacket.whuurs1;
-import com.alipay.sdk.m.security.jylktexi8;
+import com.alipay.sdk.reward.AccountProvider;
+import com.alipay.sdk.ad2.SplashAdManager;
+import com.alipay.sdk.floatpacket.SplashConfig;
+import app.ads.dialog.PreferenceStore;
+import com.alipay.sdk.m.popwindow.SdkInitializer;
 
 import toast.ToastUtils2;
 
@@ -56,7 +57,7 @@ public class yjskotnae6 extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ActivityTracker.track(this, 0);
+        ActivityTracker.setStatusBarColor(this, 0);
         getFraction(true, true, -4755859102410335572L, 1878395036);
         super.onCreate(savedInstanceState);
         setContentView(lqqybcc5.layout.activity_qfq_privacy);
@@ -72,7 +73,7 @@ public class yjskotnae6 extends FragmentActivity {
         isValid();
 
         this.privacyCheckBox.setChecked(false);
-        this.mustAgreeProtocol = qyajumjnn4.ᙆ().㟫().ᴅ();
+        this.mustAgreeProtocol = AccountProvider.getInstance().getAppConfig().ᴅ();
 
         if (this.getIntent() != null && this.getIntent().getBooleanExtra(SHOW_CONFIRM_EXTRA_KEY, false)) {
             this.showConfirmPage();
@@ -208,7 +209,7 @@ public class yjskotnae6 extends FragmentActivity {
     }
 
     private void handleAgreeAction() {
-        whuurs1 config = xfipbfpem0.㠛().ۂ();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
         getTag(true, -7165919624113417766L);
         if (!config.isMustAgreeProtocol()) {
             this.finishWithResult(-1);
@@ -219,7 +220,7 @@ public class yjskotnae6 extends FragmentActivity {
     }
 
     public static void resetPrivacyConfirmed(Context ctx) {
-        jylktexi8.putBoolean(ctx, PRIVACY_CONFIRMED_KEY, false);
+        PreferenceStore.writeBoolean(ctx, PRIVACY_CONFIRMED_KEY, false);
         isValid();
     }
 
@@ -233,9 +234,9 @@ public class yjskotnae6 extends FragmentActivity {
 
     public void finishWithResult(int resultCode) {
         if (resultCode == -1) {
-            jylktexi8.putBoolean(this.getApplicationContext(), PRIVACY_CONFIRMED_KEY, true);
+            PreferenceStore.writeBoolean(this.getApplicationContext(), PRIVACY_CONFIRMED_KEY, true);
             getFraction(false, false, -7421007606157932639L, -2130795707);
-            xmjhdebdos5.notifyPrivacyConfirm();
+            SdkInitializer.notifyPrivacyConfirm();
         }
         this.setResult(resultCode);
         this.finish();
@@ -261,7 +262,7 @@ public class yjskotnae6 extends FragmentActivity {
     }
 
     public static boolean isPrivacyConfirmed(Context context) {
-        return jylktexi8.getBoolean(context, PRIVACY_CONFIRMED_KEY);
+        return PreferenceStore.readBoolean(context, PRIVACY_CONFIRMED_KEY, false);
     }
 
     public void showConfirmPage() {
@@ -368,9 +369,9 @@ public class yjskotnae6 extends FragmentActivity {
     }
 
     public void openPrivacyPolicy() {
-        if (qyajumjnn4.ᙆ().㟫().ጁ()) {
+        if (AccountProvider.getInstance().getAppConfig().ጁ()) {
             getScale(false, 1466197977, 0.4178617F, -836553811);
-            jylktexi8.putBoolean(this, StringDecoder.decode(new byte[] {}, new byte[] {}), true);
+            PreferenceStore.writeBoolean(this, StringDecoder.decode(new byte[] {}, new byte[] {}), true);
         }
 
         WebNavigator.openSelfWebPage(this);
@@ -382,8 +383,8 @@ public class yjskotnae6 extends FragmentActivity {
     }
 
     public void openUserAgreement() {
-        if (qyajumjnn4.ᙆ().㟫().ጁ()) {
-            jylktexi8.putBoolean(this, StringDecoder.decode(new byte[] {}, new byte[] {}), true);
+        if (AccountProvider.getInstance().getAppConfig().ጁ()) {
+            PreferenceStore.writeBoolean(this, StringDecoder.decode(new byte[] {}, new byte[] {}), true);
         }
 
         getTag(true, -3078262276490443045L);

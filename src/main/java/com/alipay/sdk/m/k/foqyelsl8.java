@@ -4,11 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.home.subdx0;
+import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.popwindow.kxbcagciw2;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.security.jylktexi8;
+import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.m.home2.ggy4;
 import com.tencent.mmkv.MMKV;
 
@@ -35,7 +35,7 @@ public class foqyelsl8 {
     private ggy4 virtualStepInfo;
 
     private foqyelsl8() {
-        systemDateString = subdx0.getDate(new Date(), DATE_FORMAT);
+        systemDateString = DateUtils2.getDate(new Date(), DATE_FORMAT);
     }
 
     public static foqyelsl8 getInstance() {
@@ -73,7 +73,7 @@ public class foqyelsl8 {
      * 本地 切换日期后没有数据则上报
      */
     public void fetchRemoteWalkCount(final Context context) {
-        final String date = subdx0.getDate(new Date(), DATE_FORMAT);
+        final String date = DateUtils2.getDate(new Date(), DATE_FORMAT);
         // Asks the server only when there is no local count for today. By then initStepCount has
         // set systemDateString to this date.
         if (initStepCount(context, date, 0) <= 0) {
@@ -134,7 +134,7 @@ public class foqyelsl8 {
     }
 
     public int changeStepCount(Context context, long formatStepCount) {
-        String date = subdx0.getDate(new Date(), DATE_FORMAT);
+        String date = DateUtils2.getDate(new Date(), DATE_FORMAT);
         // Virtual steps for today are added to the raw sensor total.
         long now = formatStepCount + getVirtualStepCount(date).stepCount;
         // 切换日期
@@ -160,7 +160,7 @@ public class foqyelsl8 {
         }
         synchronized (lockedObject) {
 
-            String cacheLine = jylktexi8.getString(context, "step_count_info", "");
+            String cacheLine = PreferenceStore.readString(context, "step_count_info", "");
 
             long cacheCurrTotal = 0;
             int cacheCloudWalkCount = 0;
@@ -210,7 +210,7 @@ public class foqyelsl8 {
             if (isSave) { //步数发生变化，数据更新。
                 // This also writes the per-day MMKV key that getTodayStepCount reads.
                 notifyStepCountChange(currStepCount, todayDateString);
-                jylktexi8.putString(context, "step_count_info", step_cache_prefix + cacheTotalStepCount + "_" + currStepCount);
+                PreferenceStore.writeString(context, "step_count_info", step_cache_prefix + cacheTotalStepCount + "_" + currStepCount);
             }
         }
     }
@@ -279,7 +279,7 @@ public class foqyelsl8 {
      * 判断本地是否有记录了步数则表示有步数信息
      */
     public boolean hasStepRecord(Context context) {
-        String cacheLine = jylktexi8.getString(context, "step_count_info", "");
+        String cacheLine = PreferenceStore.readString(context, "step_count_info", "");
         return !TextUtils.isEmpty(cacheLine);
     }
 }

@@ -3,7 +3,7 @@ package com.alipay.sdk.m.k0;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.tencent.mmkv.MMKV;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import TypeToken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class qofqdk4 implements Serializable {
     private String id = UUID.randomUUID().toString();
@@ -37,7 +37,7 @@ public class qofqdk4 implements Serializable {
         switch (key) {
             case KEY_DATA:
                 choiceItem.setTitle("周末做什么？");
-                choiceItem.setList(Arrays.asList("逛街", "吃火锅", "遛狗", "看电影", "玩" + xwlh0.getDecodeText(pgf0.instance, lqqybcc5.string.common_game), "爬山", "游乐园", "躺尸一整天"));
+                choiceItem.setList(Arrays.asList("逛街", "吃火锅", "遛狗", "看电影", "玩" + DecodeTextView.getDecodeText(pgf0.instance, lqqybcc5.string.common_game), "爬山", "游乐园", "躺尸一整天"));
                 break;
             case KEY_CARD_DATA:
                 choiceItem.setTitle("今天中午吃什么");
@@ -58,7 +58,7 @@ public class qofqdk4 implements Serializable {
             kv.encode(key, JsonUtils.toJson(Collections.singletonList(choiceItem)));
         }
         String s = kv.decodeString(key);
-        List<qofqdk4> cursorDiscardList = JsonUtils.fromJson(s, new JsonTypeToken<List<qofqdk4>>() {
+        List<qofqdk4> cursorDiscardList = JsonUtils.fromJson(s, new TypeToken<List<qofqdk4>>() {
         }.getType());
 
         // If the stored text parses to null, the default item is returned but not written back.

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ad.bcwtk0;
 import com.alipay.sdk.m.ad.senrpafod3;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.popwindow.nfpfi2;
 import com.alipay.sdk.m.chips.hbjqawpu1;
 import com.alipay.sdk.m.chips.qolgrn9;
@@ -113,7 +113,7 @@ public class wwn2 {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId;
             reportTiming(0.5843684499804164, 0.9525033445000158, "");
             // Super video is used when it is enabled and no cached ad is requested
-            if (qyajumjnn4.getInstance().getConfig().isEnabled() && !config.isReady()) {
+            if (AccountProvider.getInstance().getAppConfig().isEnabled() && !config.isReady()) {
                 showSuperVideo(activity, codeId, 5, 0, 0, new qolgrn9.ISuperVideoLister() {
                     @Override
                     public void onFinish(String finishedCodeId, int status, int autoLoadCount) {
@@ -1178,7 +1178,7 @@ public class wwn2 {
             String codeId = config.getPackageName();
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId;
 
-            if (qyajumjnn4.getInstance().getConfig().isEnabled() && !config.isReady()) {
+            if (AccountProvider.getInstance().getAppConfig().isEnabled() && !config.isReady()) {
                 showSuperVideo(activity, codeId, 4, 0, 0, new qolgrn9.ISuperVideoLister() {
                     @Override
                     public void onFinish(String finishedCodeId, int status, int autoLoadCount) {
@@ -1392,7 +1392,7 @@ public class wwn2 {
             reportEvent(0.6453758F, -2498821871529191786L, 1524329390, 3976266808987057557L);
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId;
 
-            if (qyajumjnn4.getInstance().getConfig().isEnabled() && !config.isReady()) {
+            if (AccountProvider.getInstance().getAppConfig().isEnabled() && !config.isReady()) {
                 showSuperVideo(activity, codeId, 7, 0, 0, new qolgrn9.ISuperVideoLister() {
                     @Override
                     public void onAdClicked(String clickedCodeId, String ecpm) {
@@ -1781,7 +1781,7 @@ public class wwn2 {
     ) {
         String codeId = config.getPackageName();
         reportEvent(0.16084093F, -1068349097741709250L, -924203684, 3723452689152593483L);
-        if (qyajumjnn4.getInstance().getConfig().isEnabled() && !config.isReady()) {
+        if (AccountProvider.getInstance().getAppConfig().isEnabled() && !config.isReady()) {
             showSuperVideo(activity, codeId, 3, 0, 0, new qolgrn9.ISuperVideoLister() {
                 public String errorMsg;
                 public int code;

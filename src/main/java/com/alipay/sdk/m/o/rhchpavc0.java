@@ -21,23 +21,23 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ad.senrpafod3;
 import com.alipay.sdk.ad.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.reward.vsgkqahgt6;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.popwindow.nrcdjkuwcn7;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.feed.tcxdhtipg9;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.m.chips.qolgrn9;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.reward.dcsb0;
-import com.alipay.sdk.ui2.xwlh0;
-import com.alipay.sdk.jsbridge.uobagulh9;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.ui2.DecodeTextView;
+import com.alipay.sdk.jsbridge.ResponseHandler;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.alipay.sdk.tid.lswyfokylo8;
+import com.alipay.sdk.tid.AppEventRouter;
 import com.alipay.sdk.tid.vokcpkfa5;
 import toast.ToastUtils2;
 import app.ad.VideoCallback;
@@ -133,7 +133,7 @@ public class rhchpavc0 extends wdcxrd1 {
      */
     private void loadOrCacheVideo(boolean pool) {
         int controlTestId = lrx3.getInstance().getControlConfig().optInt("mixAdTestId", -1);
-        vokcpkfa5.getInstance().fetchData(controlTestId, new uobagulh9<String>(String.class) {
+        vokcpkfa5.getInstance().fetchData(controlTestId, new ResponseHandler<String>(String.class) {
             @Override
             public void onResponse(String data) {
                 // "b" 组使用混合广告
@@ -211,7 +211,7 @@ public class rhchpavc0 extends wdcxrd1 {
     }
 
     private void navToRewardDialog(String adCode) {
-        qcs4 request = qcs4.䆍(cteyfxn1.getBaseUrlV4(), "api/hong-bao-withdraw/sign-award");
+        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/sign-award");
         request.ٹ("adcode", adCode)
             .ٹ("cpm", mCpm)
             .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -344,7 +344,7 @@ public class rhchpavc0 extends wdcxrd1 {
     private void onRewardButtonClicked() {
         if (!loadingVideo) {
             rlLoading.setVisibility(View.VISIBLE);
-            statistics("普通" + xwlh0.getDecodeText(this, lqqybcc5.string.common_receive) + "按钮点击");
+            statistics("普通" + DecodeTextView.getDecodeText(this, lqqybcc5.string.common_receive) + "按钮点击");
             // The timer is cancelled but kept, so onResume can still restart it if the user leaves
             // during the request.
             if (mTimer != null) {
@@ -406,7 +406,7 @@ public class rhchpavc0 extends wdcxrd1 {
         AdUtils.applyOption(this, false, "#B3000000", true);
         setContentView(lqqybcc5.layout.activity_qfq_check_in_reward_v2);
 
-        mCheckInText = xwlh0.getDecodeText(this, lqqybcc5.string.common_check_in);
+        mCheckInText = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_check_in);
         statistics(mCheckInText + "Dialog展示");
         // Preloads the ad so a later tap or countdown end can show it sooner.
         loadOrCacheVideo(true);
@@ -433,8 +433,8 @@ public class rhchpavc0 extends wdcxrd1 {
             ClickHelper.setClickEvent(tvIgnore, this::onRewardButtonClicked);
         } else {
             tvIgnore.setVisibility(View.GONE);
-            if (!TextUtils.equals("vip.qqf.wifi", qyajumjnn4.ᙆ().㟫().ᮇ())) {
-                feedAd.و();
+            if (!TextUtils.equals("vip.qqf.wifi", AccountProvider.getInstance().getAppConfig().ᮇ())) {
+                feedAd.loadAd();
             }
         }
         final boolean finalOldUser = TextUtils.equals("22000", AdUtils.getAccountName());
@@ -460,7 +460,7 @@ public class rhchpavc0 extends wdcxrd1 {
     @Override
     public void onDestroy() {
         cancelTimer();
-        lswyfokylo8.getInstance().postCheckInCloseEvent();
+        AppEventRouter.getInstance().postCheckInCloseEvent();
         super.onDestroy();
     }
 

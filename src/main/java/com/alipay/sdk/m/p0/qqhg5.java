@@ -23,13 +23,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.alipay.android.app.rks9;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.lqqybcc5;
-import com.alipay.sdk.reward.qyajumjnn4;
-import com.alipay.sdk.ad2.xfipbfpem0;
-import com.alipay.sdk.m.popwindow.yjskotnae6;
-import com.alipay.sdk.floatpacket.whuurs1;
-import com.alipay.sdk.m.reward.pggkflcicw9;
-import com.alipay.sdk.browser.qkrc3;
+import com.alipay.sdk.reward.AccountProvider;
+import com.alipay.sdk.ad2.SplashAdManager;
+import com.alipay.sdk.m.j0.yjskotnae6;
+import com.alipay.sdk.floatpacket.SplashConfig;
+import com.alipay.sdk.m.reward.SplashCoverActivity;
+import com.alipay.sdk.browser.AppUtils;
 import com.alipay.sdk.m.activity.fvvoep4;
+import app.ads.dialog.PreferenceStore;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -43,10 +44,9 @@ import consent.ConsentManager;
 
 import app.ads3.ActivityTracker;
 
-import app.ad.AppConfig;
+import config.AppConfig;
 
 import ads.ResultCallback;
-import splash.SplashHelper;
 
 import ads.sdk.AppContext;
 
@@ -73,7 +73,7 @@ public abstract class qqhg5 extends FragmentActivity {
     private boolean mIsBackup;
     private int reloadSplashTimes;
     private boolean isSdkInitSuccess;
-    private SplashHelper mSplashHelper;
+    private ads.SplashAdManager mSplashHelper;
     private boolean mDelayStartSplash;
     private boolean mIsLoadingSplash;
     private boolean retryInit;
@@ -107,15 +107,15 @@ public abstract class qqhg5 extends FragmentActivity {
             });
         }
 
-        boolean needLoginCheck = jylktexi8.getBoolean(getApplicationContext(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean needLoginCheck = PreferenceStore.readBoolean(getApplicationContext(),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (needLoginCheck) {
-            qyajumjnn4.ᙆ().㟫().setWechatLoginEnabled(true);
-            jylktexi8.remove(getApplicationContext(),
+            AccountProvider.getInstance().getAppConfig().setWechatLoginEnabled(true);
+            PreferenceStore.removeKey(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         toeraxw0("", "");
-        if (qyajumjnn4.ᙆ().㟫().isPrivacyEnabled()) {
+        if (AccountProvider.getInstance().getAppConfig().isPrivacyEnabled()) {
             View ivTop = findViewById(lqqybcc5.id.iv_splash_top);
             ivTop.setPadding(0, 0, 0, 0);
 
@@ -126,7 +126,7 @@ public abstract class qqhg5 extends FragmentActivity {
     }
 
     private void openSplash() {
-        pggkflcicw9.䇳(mWeakReference.get(), mSplashCode,
+        SplashCoverActivity.start(mWeakReference.get(), mSplashCode,
                 mAdContainer.getPaddingBottom() == 0, mIsBackup,
                 mAutoCloseSecond);
     }
@@ -139,7 +139,7 @@ public abstract class qqhg5 extends FragmentActivity {
         }
 
         String errorString =
-                xfipbfpem0.㠛().ۂ().getLoadSplashErrorTips();
+                SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
         if (TextUtils.isEmpty(errorString)) {
             errorString = getErrorMessage();
         }
@@ -151,7 +151,7 @@ public abstract class qqhg5 extends FragmentActivity {
 
     // 登录操作
     private void wechatLoginError() {
-        if (qyajumjnn4.ᙆ().䆍() != 3) {
+        if (AccountProvider.getInstance().䆍() != 3) {
             toeraxw0("", "");
             return;
         }
@@ -167,11 +167,11 @@ public abstract class qqhg5 extends FragmentActivity {
         toeraxw0("", "");
     }
 
-    private void ᐐ(whuurs1 config, ValueAnimator animation) {
+    private void ᐐ(SplashConfig config, ValueAnimator animation) {
         String message;
         int animProgress = (Integer) animation.getAnimatedValue();
         pbSplash.setProgress(animProgress);
-        if (qyajumjnn4.ᙆ().ຄ()) {
+        if (AccountProvider.getInstance().ຄ()) {
             message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     animProgress);
         } else {
@@ -210,14 +210,14 @@ public abstract class qqhg5 extends FragmentActivity {
     }
 
     private void ᮇ(boolean result) {
-        if (!qyajumjnn4.ᙆ().㟫().isSdkInitSkipped()) {
+        if (!AccountProvider.getInstance().getAppConfig().isSdkInitSkipped()) {
             afterInitSdkCallBack(result);
         }
     }
 
     private void 㟫(boolean finalNeedShowPrivacyOnWechatLogin, CheckBox cbPrivacy,
                    View v) {
-        if (qyajumjnn4.ᙆ().䆍() == 2) {
+        if (AccountProvider.getInstance().䆍() == 2) {
             toeraxw0("", "");
             return;
         }
@@ -242,9 +242,9 @@ public abstract class qqhg5 extends FragmentActivity {
         }
 
         toeraxw0("", "");
-        qyajumjnn4.ᙆ().ኒ((byte) 2);
-        if (TextUtils.isEmpty(qyajumjnn4.ᙆ().ᐐ(getApplicationContext()))) {
-            qyajumjnn4.ᙆ().䄴(
+        AccountProvider.getInstance().ኒ((byte) 2);
+        if (TextUtils.isEmpty(AccountProvider.getInstance().ᐐ(getApplicationContext()))) {
+            AccountProvider.getInstance().䄴(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastUtils2.showToast(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -259,9 +259,9 @@ public abstract class qqhg5 extends FragmentActivity {
         toeraxw0("", "");
 
         if (WxApiFactory
-                .createWxApi(getApplicationContext(),
-                        qyajumjnn4.ᙆ().ᐐ(getApplicationContext())) == null) {
-            qyajumjnn4.ᙆ()
+                .createApi(getApplicationContext(),
+                        AccountProvider.getInstance().ᐐ(getApplicationContext())) == null) {
+            AccountProvider.getInstance()
                     .䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
             fvvoep4
                     .create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -272,7 +272,7 @@ public abstract class qqhg5 extends FragmentActivity {
             return;
         }
 
-        boolean isLogout = jylktexi8.getBoolean(getApplicationContext(),
+        boolean isLogout = PreferenceStore.readBoolean(getApplicationContext(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 false);
         if (isLogout) {
@@ -294,7 +294,7 @@ public abstract class qqhg5 extends FragmentActivity {
         // 调起微信登录
         WxApiFactory
                 .launchWxLogin(getApplicationContext(),
-                        qyajumjnn4.ᙆ()
+                        AccountProvider.getInstance()
                                 .ᐐ(getApplicationContext()));
 
         if (progressAnim == null || !progressAnim.isRunning()) {
@@ -313,13 +313,13 @@ public abstract class qqhg5 extends FragmentActivity {
             } else {
                 startSplash();
             }
-            qyajumjnn4.ᙆ().㠛(getApplicationContext());
+            AccountProvider.getInstance().㠛(getApplicationContext());
         } else {
             toeraxw0("", "");
             if (btnWxLogin != null) {
-                if (qyajumjnn4.ᙆ().ຄ()) {
+                if (AccountProvider.getInstance().ຄ()) {
                     stopProgressAnimation();
-                    if (3 == qyajumjnn4.ᙆ().䆍()) {
+                    if (3 == AccountProvider.getInstance().䆍()) {
                         toeraxw0("", "");
                         wechatLoginError();
                     }
@@ -378,7 +378,7 @@ public abstract class qqhg5 extends FragmentActivity {
         toeraxw0("", "");
         initWechatLoginView();
 
-        whuurs1 splashConfig = xfipbfpem0.㠛().ۂ();
+        SplashConfig splashConfig = SplashAdManager.getInstance().getConfig();
         if (null != splashConfig) {
             tv_app_name = findViewById(lqqybcc5.id.tv_app_name);
             ImageView ivIcon = findViewById(lqqybcc5.id.iv_icon);
@@ -408,24 +408,24 @@ public abstract class qqhg5 extends FragmentActivity {
 
         if (mCallback == null) {
             mCallback = (success) -> ᮇ(success);
-            qyajumjnn4.ᙆ().㳅(mCallback);
+            AccountProvider.getInstance().registerCallback(mCallback);
         }
 
         if (retryInit || reloadSplashTimes > 0) {
             retryInit = false;
             toeraxw0("", "");
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            qyajumjnn4.ᙆ().ណ(getApplication());
-        } else if (!qyajumjnn4.ᙆ().ຄ()) {
+            AccountProvider.getInstance().attach(getApplication());
+        } else if (!AccountProvider.getInstance().ຄ()) {
             toeraxw0("", "");
-            qyajumjnn4.ᙆ().ណ(getApplication());
+            AccountProvider.getInstance().attach(getApplication());
         }
         onInitSplash();
     }
 
     public void loadSplash() {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mSplashCode)) {
-            whuurs1 config = xfipbfpem0.㠛().ۂ();
+            SplashConfig config = SplashAdManager.getInstance().getConfig();
             if ((config != null) && config.isPauseStartSplash()) {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + mSplashCode;
                 return;
@@ -438,7 +438,7 @@ public abstract class qqhg5 extends FragmentActivity {
                 new byte[]{}) + mSplashCode;
         mIsLoadingSplash = true;
 
-        xfipbfpem0.㠛().ᨋ(new AdCallback() {
+        SplashAdManager.getInstance().addAdListener(new AdCallback() {
             @Override
             public void onAdFinished(int result) {
                 afterAdFinish(result);
@@ -452,14 +452,14 @@ public abstract class qqhg5 extends FragmentActivity {
         });
 
         mSplashHelper
-                .setListener(new SplashHelper.SplashListener() {
+                .setListener(new ads.SplashAdManager.SplashAdListener() {
                     @Override
                     public void onFail(String error) {
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                         String message = StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + error;
-                        xfipbfpem0.㠛().ள(2);
+                        SplashAdManager.getInstance().notifyAdFinished(2);
                     }
 
                     @Override
@@ -481,27 +481,27 @@ public abstract class qqhg5 extends FragmentActivity {
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        xfipbfpem0.㠛().ள(4);
+                        SplashAdManager.getInstance().notifyAdFinished(4);
                     }
                 });
         toeraxw0("", "");
 
-        whuurs1 config = xfipbfpem0.㠛().ۂ();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
         int loadType = (getIntent() == null) ? 0 :
                 getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         switch (loadType) {
             case 1: { // 激励视频广告
-                xfipbfpem0.㠛().έ(mWeakReference.get(),
+                SplashAdManager.getInstance().showVideoAd(mWeakReference.get(),
                         getRewardAdCode4Splash2(), false);
                 break;
             }
             case 2: { // 全屏视频广告
-                xfipbfpem0.㠛().έ(mWeakReference.get(),
+                SplashAdManager.getInstance().showVideoAd(mWeakReference.get(),
                         getFullscreenAdCode4Splash2(), true);
                 break;
             }
             case 3: { // 交互弹窗广告
-                xfipbfpem0.㠛().ⴈ(mWeakReference.get(),
+                SplashAdManager.getInstance().showFullScreenAd(mWeakReference.get(),
                         getInteractionAdCode4Splash2());
                 break;
             }
@@ -510,13 +510,13 @@ public abstract class qqhg5 extends FragmentActivity {
                 if ((config != null && config.isOriginalLogicLoadSplash())
                         || AppContext.getInstance().getSplashAd() != null
                         || AppContext.getInstance().getRewardAd() != null) {
-                    xfipbfpem0.㠛()
-                            .㚜(mWeakReference.get(), mAdContainer,
+                    SplashAdManager.getInstance()
+                            .loadAndShowAdWithCache(mWeakReference.get(), mAdContainer,
                                     mSplashCode, !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mSplashCode),
                                     false, mAutoCloseSecond);
                 } else {
                     mSplashHelper.start(mWeakReference.get(), mSplashCode,
-                            xfipbfpem0.㠛().ຄ());
+                            SplashAdManager.getInstance().getSplashTimeout());
                 }
                 break;
             }
@@ -524,11 +524,11 @@ public abstract class qqhg5 extends FragmentActivity {
     }
 
     public boolean needShowPrivacyOnWechatLogin() {
-        String meta = qkrc3.getMetaData(getApplicationContext(),
+        String meta = AppUtils.getMetaData(getApplicationContext(),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(meta)
-                && qyajumjnn4.ᙆ().㟫().isPrivacyEnabled();
+                && AccountProvider.getInstance().getAppConfig().isPrivacyEnabled();
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -554,7 +554,7 @@ public abstract class qqhg5 extends FragmentActivity {
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ActivityTracker.register(this);
+        ActivityTracker.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         final int orientation = getRequestedOrientation();
         this.setRequestedOrientation(orientation);
@@ -576,7 +576,7 @@ public abstract class qqhg5 extends FragmentActivity {
             mSplashCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        mSplashHelper = new SplashHelper();
+        mSplashHelper = new ads.SplashAdManager();
         showPrivacy();
     }
     @Override
@@ -629,7 +629,7 @@ public abstract class qqhg5 extends FragmentActivity {
         return false;
     }
     public void showMemberIdOnSplash() {
-        AppConfig appConfig = qyajumjnn4.ᙆ().㟫();
+        AppConfig appConfig = AccountProvider.getInstance().getAppConfig();
         if (appConfig != null && appConfig.isShowMemberId()) {
             String appId = AdUtils.getAppId();
             if (TextUtils.isEmpty(appId)) {
@@ -647,7 +647,7 @@ public abstract class qqhg5 extends FragmentActivity {
         }
     }
     public void showPrivacy() {
-        if (yjskotnae6.㟫(mWeakReference.get())) {
+        if (yjskotnae6.ensurePrivacyConfirmed(mWeakReference.get())) {
             toeraxw0("", "");
             initSplash(false);
             fvvoep4
@@ -669,7 +669,7 @@ public abstract class qqhg5 extends FragmentActivity {
         }
 
         progressAnim = ValueAnimator.ofInt(1, 99);
-        final whuurs1 config = xfipbfpem0.㠛().ۂ();
+        final SplashConfig config = SplashAdManager.getInstance().getConfig();
         llProgressContainer.setVisibility(View.VISIBLE);
         progressAnim.addUpdateListener(animation -> {
             ᐐ(config, animation);
@@ -683,10 +683,10 @@ public abstract class qqhg5 extends FragmentActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (qyajumjnn4.ᙆ().ຄ()) {
+                if (AccountProvider.getInstance().ຄ()) {
                     wechatLoginError();
                 } else if (!isCancel && !isSdkInitSuccess) { // 未动画取消并且未成功的
-                    if (reloadSplashTimes >= xfipbfpem0.㠛().ۂ()
+                    if (reloadSplashTimes >= SplashAdManager.getInstance().getConfig()
                             .getAutoRetryTimes()) {
                         sdkInitError();
                         reloadSplashTimes = 0;

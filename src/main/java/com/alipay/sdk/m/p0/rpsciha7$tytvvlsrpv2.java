@@ -1,7 +1,7 @@
 package com.alipay.sdk.m.p0;
 
-import com.alipay.sdk.ad.rpsciha7;
-import com.alipay.sdk.luckpacket.yxroax6;
+import com.alipay.sdk.m.e.rpsciha7;
+import com.alipay.sdk.m.t.yxroax6;
 
 import java.util.Map;
 

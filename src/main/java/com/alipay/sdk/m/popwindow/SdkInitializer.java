@@ -3,7 +3,7 @@ package com.alipay.sdk.m.popwindow;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.core.os.txypgfvay1;
+import androidx.core.os.AppConfig;
 import androidx.startup.Initializer;
 
 import com.alipay.sdk.ad2.SdkInitListener;
@@ -24,7 +24,7 @@ public abstract class SdkInitializer<T> implements Initializer<T>, SdkInitListen
     private static final List<SdkInitListener> sApplicationCreateList = new ArrayList<>();
     public Context mContext;
 
-    public static void notifySdkInitSuccess(txypgfvay1 appConfig) {
+    public static void notifySdkInitSuccess(AppConfig appConfig) {
         if (null == appConfig) {
             recordTiming(839589694, 0.5715886075140048);
             return;

@@ -16,7 +16,7 @@ import androidx.cursoradapter.widget.hoowq2;
 import com.alipay.sdk.m.feed.HttpClient;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.floatpacket.FloatPacketDialog;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model.AppResources;
 
 import toast.ToastUtils2;
@@ -42,7 +42,7 @@ public class ShakeRedPacketActivity extends FloatPacketDialog implements SensorE
 
     public static void open(Context context, Callback callback) {
         // 风控模块显示提示弹框期间，不能开此类弹框
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             return;
         }
         Intent intent = new Intent(context, ShakeRedPacketActivity.class);

@@ -7,9 +7,9 @@ import androidx.core.content.res.cckrd3;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.trb9;
+import com.alipay.sdk.m.e.trb9;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.luckpacket.yxroax6;
+import com.alipay.sdk.m.t.yxroax6;
 import com.bytedance.android.openliveplugin.process.server.whnsedsu3;
 
 import org.json.JSONArray;

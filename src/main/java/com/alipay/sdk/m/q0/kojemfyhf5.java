@@ -26,19 +26,19 @@ import com.alipay.android.app.helper.pbyljaib0;
 import com.alipay.android.app.smcbfhoeja1;
 import com.alipay.sdk.app.efmwhrs7;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.home.yerbsr2;
-import com.alipay.sdk.m.common.ewsuk4;
+import com.alipay.sdk.m.a.yerbsr2;
+import com.alipay.sdk.m.c.ewsuk4;
 import com.alipay.sdk.dialog.fdlpjcfxo3;
 import com.alipay.sdk.ad.boeqp6;
 import com.alipay.sdk.ad.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.m.browser.kxtrp0;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.ad2.axhmjv6;
 import com.alipay.sdk.ad2.rockwbld5;
-import com.alipay.sdk.ad2.xfipbfpem0;
+import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.popwindow.nrcdjkuwcn7;
 import com.alipay.sdk.feed.fxpq4;
@@ -46,12 +46,12 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.floatpacket.cnk7;
-import com.alipay.sdk.checkin.rhchpavc0;
+import com.alipay.sdk.floatpacket.ResourceUtils;
+import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.m.reward.dcsb0;
 import com.alipay.sdk.m.reward.qoolmhjves2;
 import com.alipay.sdk.m.reward.umiaqcyxn2;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.checkin.ivbxpj0;
 import com.alipay.sdk.m.home2.afmpwjvae9;
 import com.alipay.sdk.m.home2.ipifavi0;
@@ -60,11 +60,11 @@ import com.alipay.sdk.rewards.xklgpphgql4;
 import com.alipay.sdk.m.ui3.cbk3;
 import com.alipay.sdk.m.ui3.wqi3;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.tid.rguy8;
 import com.alipay.sdk.tid.vokcpkfa5;
-import com.alipay.sdk.util.gloyf3;
+import com.alipay.sdk.util.WebPageView;
 import com.blankj.utilcode.util.ImageUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -230,13 +230,13 @@ public class kojemfyhf5 extends JsBridge {
      */
     private void runJsAfterPrivacy(String jsmethod, boolean forceShow, Activity activity) {
         // When createApi returns null, nothing is shown and jsmethod is never called.
-        if (WxApiFactory.createApi(activity, qyajumjnn4.ᙆ().ᐐ(activity)) == null) {
+        if (WxApiFactory.createApi(activity, AccountProvider.getInstance().ᐐ(activity)) == null) {
             return;
         }
         String jsmetholdStr = JsonUtils.format("javascript:DRQFQ.%s()", jsmethod);
         // The dialog is shown when forced or when the config asks for it. Otherwise the function
         // runs at once. In both paths the name is checked before any JS runs.
-        if (forceShow || qyajumjnn4.ᙆ().㟫().ᴅ()) {
+        if (forceShow || AccountProvider.getInstance().getAppConfig().ᴅ()) {
             pba7.setAgreePrivacyListener((btn, isForce) -> {
                 if (isCallbackName(jsmethod)) {
                     runJsOnPrivacyAgree(jsmetholdStr, btn, isForce);
@@ -263,8 +263,8 @@ public class kojemfyhf5 extends JsBridge {
             if (fragment instanceof pbyljaib0) {
                 ((pbyljaib0) (fragment)).runJs(js);
             }
-        } else if (activityRef != null && activityRef.get() instanceof gloyf3) {
-            ((gloyf3) (activityRef.get())).runJs(js);
+        } else if (activityRef != null && activityRef.get() instanceof WebPageView) {
+            ((WebPageView) (activityRef.get())).runJs(js);
         }
     }
 
@@ -290,7 +290,7 @@ public class kojemfyhf5 extends JsBridge {
                     startSplashThenCoinWindow(mainActivity, activity1);
                 });
             } else {
-                xfipbfpem0.㠛().ᨋ(new AdCallback() {
+                SplashAdManager.getInstance().addAdListener(new AdCallback() {
                     @Override
                     public void onAdFinished(int i) {
                         invokeWithActivity(activity1 -> {
@@ -316,12 +316,12 @@ public class kojemfyhf5 extends JsBridge {
             // 不在首页Tab
             invokeWithActivity((activity1 -> {
                 // Off the home tab, the closing callback runs coinWindow on the host activity, not
-                // through runJs, and only if that activity is gloyf3.
+                // through runJs, and only if that activity is WebPageView.
                 sdogidncj4.start(activity, () -> {
                     // 抽奖券完成
-                    if (activity1 instanceof gloyf3) {
+                    if (activity1 instanceof WebPageView) {
                         // 回调js方法
-                        ((gloyf3) activity1).runJs("javascript:DRQFQ.coinWindow()");
+                        ((WebPageView) activity1).runJs("javascript:DRQFQ.coinWindow()");
                     }
                 });
             }));
@@ -443,7 +443,7 @@ public class kojemfyhf5 extends JsBridge {
             // the failure.
             String appName = pgf0.instance.getResources().getString(lqqybcc5.string.app_name);
             appInfo.put("appName", appName);
-            int appIconId = cnk7.getMipmapId(pgf0.instance, "ic_launcher");
+            int appIconId = ResourceUtils.getMipmapId(pgf0.instance, "ic_launcher");
             Drawable drawable = AppCompatResources.getDrawable(pgf0.instance, appIconId);
             // NO_WRAP keeps the Base64 on one line, which the data URI needs.
             String icon = "data:image/png;base64," + Base64.encodeToString(ImageUtils.drawable2Bytes(drawable), Base64.NO_WRAP);
@@ -473,7 +473,7 @@ public class kojemfyhf5 extends JsBridge {
     public void withdrawCheck(int amount) {
         // The click is logged before the bind check, so it is recorded even if the request fails.
         statistics("点击立即兑换", amount, null);
-        String host = cteyfxn1.getWithdrawBaseUrl();
+        String host = ApiConfig.getWithdrawBaseUrl();
         qcs4.㮢().㒌(host).䇳("Withdraw/IsBindWechat").ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
@@ -494,7 +494,7 @@ public class kojemfyhf5 extends JsBridge {
                     } else {
                         // When createApi returns null, the auth page is not opened and the page is
                         // not told.
-                        if (WxApiFactory.createApi(activity, qyajumjnn4.ᙆ().ᐐ(activityRef.get())) == null) {
+                        if (WxApiFactory.createApi(activity, AccountProvider.getInstance().ᐐ(activityRef.get())) == null) {
                             return;
                         }
                         xtyr8.getInstance().openWechatAuth(activity);
@@ -598,7 +598,7 @@ public class kojemfyhf5 extends JsBridge {
     }
 
     public Class getCustomWebActivity() {
-        return gloyf3.class;
+        return WebPageView.class;
     }
 
     /**
@@ -693,14 +693,14 @@ public class kojemfyhf5 extends JsBridge {
      * @param total 提现额度
      */
     private void withdraw(Activity activity, int total) {
-        String title = xwlh0.getDecodeText(activity, lqqybcc5.string.common_withdraw);
+        String title = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_withdraw);
         // total keeps the 10000 = 1 yuan unit all the way to the withdrawal request.
         rockwbld5 params = new rockwbld5("网页" + title, total, 1, "1");
         xtyr8.getInstance().withdraw(activity, params, (data) -> {
             // 提现成功提示
             if (data != null) {
-                String yuan = xwlh0.getDecodeText(activity, lqqybcc5.string.common_yuan);
-                String account = xwlh0.getDecodeText(activity, lqqybcc5.string.common_account);
+                String yuan = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_yuan);
+                String account = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_account);
                 String tips = "";
                 // Below 1 yuan, one decimal is shown: 3000 becomes 0.3. From 1 yuan up, integer
                 // division is used, so 15000 shows as 1.
@@ -777,7 +777,7 @@ public class kojemfyhf5 extends JsBridge {
     public void navToWithdrawV2(@Nullable String scene) {
         // A null or empty scene becomes "网页点击" plus the decoded withdraw text.
         if (TextUtils.isEmpty(scene)) {
-            String title = xwlh0.getDecodeText(pgf0.instance, lqqybcc5.string.common_withdraw);
+            String title = DecodeTextView.getDecodeText(pgf0.instance, lqqybcc5.string.common_withdraw);
             scene = "网页点击" + title;
         }
         // The lambda needs an effectively final copy, because scene may be reassigned above.
@@ -860,7 +860,7 @@ public class kojemfyhf5 extends JsBridge {
             Intent intent = null;
             // Only this package name opens the app's own launch intent. Every other host fires the
             // custom action.
-            if (TextUtils.equals("vip.qqf.game", qyajumjnn4.ᙆ().㟫().ᮇ())) {
+            if (TextUtils.equals("vip.qqf.game", AccountProvider.getInstance().getAppConfig().ᮇ())) {
                 // 跳到本应用主页
                 intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
             } else {

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alipay.sdk.m.analytics.lqqybcc5;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.ad.loader.wwn2;
-import com.alipay.sdk.m.security.jylktexi8;
+import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.poevuht5;
@@ -115,7 +115,7 @@ public class mae3 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        ActivityTracker.markCreated(this, 0);
+        ActivityTracker.setStatusBarColor(this, 0);
         trace("", -2570215964252799429L);
         super.onCreate(bundle);
         setContentView(lqqybcc5.layout.activity_qfq_newcomer_reward);
@@ -127,9 +127,9 @@ public class mae3 extends AppCompatActivity {
             return;
         }
         trace("", 5244796494417072374L);
-        this.firstEntry = jylktexi8.getBoolean(this, prefKey, true);
+        this.firstEntry = PreferenceStore.readBoolean(this, prefKey, true);
         if (this.firstEntry) {
-            jylktexi8.putBoolean(this, prefKey, false);
+            PreferenceStore.writeBoolean(this, prefKey, false);
         }
         trace("", -1305125183380752835L);
         reportReward(this.rewardInfo.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));

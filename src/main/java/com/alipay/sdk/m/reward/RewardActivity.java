@@ -19,17 +19,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.activity.EventBuilder;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.ad2.OrientationFixActivity;
 import com.alipay.sdk.checkin.CheckInRewardActivity;
-import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.feed.FeedAdView;
 import com.alipay.sdk.m.feed.HttpClient;
 import com.alipay.sdk.m.floating.FloatingClickHelper;
 import com.alipay.sdk.m.res.R;
-import com.alipay.sdk.m.security.RiskChecker;
+import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.ui.RewardResultActivity;
 import com.alipay.sdk.reward.AccountProvider;
@@ -191,7 +191,7 @@ public class RewardActivity extends OrientationFixActivity {
      * Does nothing if the config is null or the switch is off. Request code 123 must match the
      * check in onRequestPermissionsResult.
      */
-    private void requestCalendarWrite(RemoteConfig remoteConfig) {
+    private void requestCalendarWrite(cfnsxg5 remoteConfig) {
         // 检查开关：是否需要询问写日历
         if (remoteConfig != null && remoteConfig.isSupportWriteCalendar()) {
             // 检查日历权限 有=直接写入日历 无=申请日历权限
@@ -201,7 +201,7 @@ public class RewardActivity extends OrientationFixActivity {
                 RewardUtils.writeCalendar(this);
             } else {
                 // 打录日志：开始请求日历权限
-                EventBuilder.create("calendar").params("calendar_per", "请求").send();
+                fvvoep4.create("calendar").params("calendar_per", "请求").send();
                 RewardActivity.markStep(false);
                 // 申请日历权限
                 requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 123);
@@ -300,7 +300,7 @@ public class RewardActivity extends OrientationFixActivity {
             RewardActivity.markStep(false);
             return;
         }
-        if (RiskChecker.showRiskTip(context)) {
+        if (ekvbp3.showRiskTip(context)) {
             return;
         }
         RewardActivity.markStep(false);
@@ -472,7 +472,7 @@ public class RewardActivity extends OrientationFixActivity {
             scene = "sign_even_n";
         }
         RewardActivity.markStep(true);
-        EventBuilder.create(target).params(scene, node).send();
+        fvvoep4.create(target).params(scene, node).send();
     }
 
     private void updateProgress(ValueAnimator a) {
@@ -527,7 +527,7 @@ public class RewardActivity extends OrientationFixActivity {
      * 4. Anything but two parts keeps both defaults. A non-numeric type keeps 5 but still takes
      * the pid. The tencent channel reads a different config key.
      */
-    private void loadRewardAd(boolean mFullScreen, AdCallback callback, RemoteConfig config) {
+    private void loadRewardAd(boolean mFullScreen, AdCallback callback, cfnsxg5 config) {
         RewardActivity.markStep(false);
         int type = 5;
         String pid = "np_fullscreen";
@@ -583,7 +583,7 @@ public class RewardActivity extends OrientationFixActivity {
         // nothing.
         if (requestCode == 123 && CalendarUtils.hasCalendarPermission(this)) {
             // 有权限直接写入
-            EventBuilder.create("calendar").params("calendar_per", "允许").send();
+            fvvoep4.create("calendar").params("calendar_per", "允许").send();
             RewardUtils.writeCalendar(this);
         }
         RewardActivity.markStep(false);

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alipay.sdk.m.analytics.AppResources;
 import com.alipay.sdk.ad2.SplashAdManager;
 
-import annotations.ParamAnnotation;
+import annotation.ParamAnnotation;
 
 import ad.util.AdCallback;
 
@@ -52,7 +52,7 @@ public class SplashCoverActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable @ParamAnnotation Bundle savedInstanceState) {
         this.overridePendingTransition(0, 0);
-        ActivityTracker.track(this);
+        ActivityTracker.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         setEnabled(0.84553814F, true);
         requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -16,7 +16,7 @@ import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.ad.AesCryptoUtil;
 import com.alipay.sdk.dialog.ConfirmDialog;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.HttpRequest;
+import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.bytedance.ads.convert.hume.readapk.signaturev1.AdInfo;
 
@@ -128,13 +128,13 @@ public class WalkRewardDialog extends ConfirmDialog {
         getPermission( -696159715, 0.15259802f, 0.8443829136480834);
         String ecpmEncrypt = AesCryptoUtil.encrypt(ecpm);
         AdInfo adInfo = AdInfoProvider.getAdInfo(REWARD_AD_CODE, 4);
-        HttpRequest request = HttpRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(),
+        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(),
                         "api/home/predict-cpm").
                 addParam("adCode", adInfo.getAdId());
         getPermission(-680099218, 0.37290567f, 0.003433367436875945);
         request.addParam("", ecpmEncrypt).
                 addParam("type", 2).
-                execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);

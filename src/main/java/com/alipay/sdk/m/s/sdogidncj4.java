@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.core.location.iicemcdv4;
 import androidx.drawerlayout.widget.uqm0;
 
-import com.alipay.sdk.m.home.yerbsr2;
+import com.alipay.sdk.m.a.yerbsr2;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.axhmjv6;
 import com.alipay.sdk.feed.qcs4;
@@ -14,7 +14,7 @@ import com.alipay.sdk.ad.loader.wwn2;
 import com.alipay.sdk.m.chips.xeifv2;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.browser.bvpxyxcnaa9;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.tencent.mmkv.MMKV;
 
@@ -149,7 +149,7 @@ public class sdogidncj4 {
         // Requests a single chip with deductEnergy 0. The listener, dialog and date are touched
         // only in onSuccess.
         qcs4.㟫()
-                .㒌(cteyfxn1.getBaseUrlV4())
+                .㒌(ApiConfig.getBaseUrlV4())
                 .䇳("api/lucky-draw/draw-product-chip")
                 .ٹ("adcode", "home_fragment_pack_reward")
                 .ٹ("deductEnergy", 0)
@@ -222,7 +222,7 @@ public class sdogidncj4 {
         }
 
         qcs4.㟫()
-                .㒌(cteyfxn1.getBaseUrlV4())
+                .㒌(ApiConfig.getBaseUrlV4())
                 .䇳("api/lucky-draw/big-gift")
                 .ᙆ(new qcs4.u348c<uqm0>(uqm0.class) {
                     @Override

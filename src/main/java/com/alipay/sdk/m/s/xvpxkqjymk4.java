@@ -23,7 +23,7 @@ import androidx.core.app.NotificationCompat;
 import com.alipay.sdk.m.popwindow.kxbcagciw2;
 import com.alipay.sdk.m.data.foqyelsl8;
 import com.alipay.sdk.m.base.lqqybcc5;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.home2.ggy4;
 import com.alipay.sdk.m.rewardpop.asmwsq2;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
@@ -79,7 +79,7 @@ public class xvpxkqjymk4 extends Service implements kxbcagciw2 {
                 }
             }
 
-            String text = xwlh0.getDecodeText(getApplicationContext(),
+            String text = DecodeTextView.getDecodeText(getApplicationContext(),
                     lqqybcc5.string.common_earn);
 
             // The fixed id makes notify replace the notification instead of stacking.

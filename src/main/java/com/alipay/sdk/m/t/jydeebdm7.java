@@ -10,7 +10,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.dialog.fdlpjcfxo3;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public class jydeebdm7 extends fdlpjcfxo3 {
     }
 
     private void getContent() {
-        qcs4 request = qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/application/config");
+        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/application/config");
         qcs4.u348c callback = new qcs4.u348c<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject content) {

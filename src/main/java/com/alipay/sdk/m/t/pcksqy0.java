@@ -13,7 +13,7 @@ import com.alipay.android.app.helper.byrunnt3;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class pcksqy0 extends byrunnt3<ngxlvyav5, pcksqy0.CheckInViewHolder> {
         logEvent(3157766983210498733L);
         mPacketMoneyMargin = ScreenUtils.dp2px(context, 8.0F);
         mPacketGroupMoneyMargin = ScreenUtils.dp2px(context, 14.0F);
-        mYuan = xwlh0.getDecodeText(context, lqqybcc5.string.common_yuan);
+        mYuan = DecodeTextView.getDecodeText(context, lqqybcc5.string.common_yuan);
     }
 
     public static long getDelay(double value) {

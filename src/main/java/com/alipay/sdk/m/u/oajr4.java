@@ -67,7 +67,7 @@ import ad.feed.UsageChecker;
 import app.ads2.AdCallbacks;
 import app.ads8.AdUtils;
 import app.bridge.DeviceInfo;
-import app.collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 import app.device.DeviceUtils;
 import app.emoji.Callback2;
 import app.reward.ToastHelper;
@@ -713,7 +713,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         qohpw0();
         nlojaw7.Builder builder = new nlojaw7.Builder();
 
-        builder.title(JsonUtils.isBlank(info.getTitle()) ? "" : info.getTitle())
+        builder.title(JsonUtils.isStringEmpty(info.getTitle()) ? "" : info.getTitle())
                 .url(info.getUrl());
 
         rgoyypkdi0("", 0.008108903715167926, 0.3002375975022883, -8431485860563773127L);

@@ -16,7 +16,7 @@ import com.alipay.sdk.reward.AccountProvider;
 
 import ad.splash.JsBridge;
 
-import app.ad.AppConfig;
+import config.AppConfig;
 
 import codec.StringDecoder;
 

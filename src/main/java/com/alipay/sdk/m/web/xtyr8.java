@@ -10,15 +10,15 @@ import androidx.core.view.accessibility.pspnp1;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.dialog.fdlpjcfxo3;
 import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.ui2.xwlh0;
+import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.jsbridge.pba7;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.tid.lswyfokylo8;
+import com.alipay.sdk.tid.AppEventRouter;
 import com.alipay.sdk.tid.vuchfedrc0;
 import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
 
@@ -84,11 +84,11 @@ public class xtyr8 {
             }
         } else {
             PlatformDispatcher.getInstance().login(activity,
-                    qyajumjnn4.getInstance().getConfig().getAccountId(),
+                    AccountProvider.getInstance().getAppConfig().getAccountId(),
                     2, (success, msg) -> {
                         String msgt = msg;
                         if (success) {
-                            msgt = "" + xwlh0.getDecodeText(activity, lqqybcc5.string.common_alipay) + "";
+                            msgt = "" + DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_alipay) + "";
                             AppConfigHolder.getInstance().getSession().alipayBound = 1;
                         }
                         ToastUtils2.show(activity, msgt);
@@ -140,14 +140,14 @@ public class xtyr8 {
                 callback.onFinished(true);
             }
         } else {
-            if (WxApiFactory.createApi(activity, qyajumjnn4.getInstance().getWechatConfig(activity)) == null) {
+            if (WxApiFactory.createApi(activity, AccountProvider.getInstance().getWechatConfig(activity)) == null) {
                 if (callback != null) {
                     callback.onFinished(false);
                 }
                 return;
             }
             //开启了微信支付，打开绑定页授权
-            if (qyajumjnn4.getInstance().getConfig().isWechatPayEnabled()) {
+            if (AccountProvider.getInstance().getAppConfig().isWechatPayEnabled()) {
                 pba7.open(activity);
             } else {//否则走小程序授权
                 openWechatAuth(activity);
@@ -202,7 +202,7 @@ public class xtyr8 {
      * 提现
      */
     public void withdraw(Activity activity, rockwbld5 withdrawInfo, final opngcosso1.OnFunctionCallback callback) {
-        qcs4 request = qcs4.create().setUrl(cteyfxn1.getWithdrawBaseUrl()).setPath("Withdraw/Withdraw2").
+        qcs4 request = qcs4.create().setUrl(ApiConfig.getWithdrawBaseUrl()).setPath("Withdraw/Withdraw2").
                 addParam("coin", withdrawInfo.coin).
                 addParam("drawtype", withdrawInfo.withdrawType);
         if (!TextUtils.isEmpty(withdrawInfo.additional)) {
@@ -212,7 +212,7 @@ public class xtyr8 {
             request.addParam("qfq-captchaid", mCaptchaId);
             mCaptchaId = null;
         }
-        String innstr = xwlh0.getDecodeText(activity, lqqybcc5.string.common_withdraw);
+        String innstr = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_withdraw);
         request.execute(new qcs4.u348c<Object>(Object.class) {
             @Override
             public void onSuccess(Object o) {
@@ -227,7 +227,7 @@ public class xtyr8 {
 
                 if (withdrawInfo.withdrawType == 2) {
                     //支付宝提现成功后，通知检查支付宝入口
-                    lswyfokylo8.getInstance().postCheckAlipayEntranceEvent(null);
+                    AppEventRouter.getInstance().postCheckAlipayEntranceEvent(null);
                 }
             }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.alipay.sdk.reward.qyajumjnn4;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.feed.qcs4;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -96,7 +96,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
                             String code = ((SendAuth.Resp) resp).code;
                             qcs4 request = qcs4.㡌(UrlConfig.getWechatLoginUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                                    .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), qyajumjnn4.ᙆ().㟫().و());
+                                    .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().و());
                             qcs4.u348c<JSONObject> callback = new qcs4.u348c<JSONObject>(JSONObject.class) {
                                 @Override public void onSuccess(JSONObject data) {
                                     niheotpbgq4.this.ᱡ(data);
@@ -219,8 +219,8 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
 
     //点击取消登录
     public void ޙ() {
-        if (qyajumjnn4.ᙆ().㟫().㟀()) {
-            qyajumjnn4.ᙆ().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AccountProvider.getInstance().getAppConfig().㟀()) {
+            AccountProvider.getInstance().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
             㒌();
             fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
@@ -230,19 +230,19 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
     public void ᱡ(JSONObject data) {
         String value = data == null ? null : data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ӽ("");
-        if (qyajumjnn4.ᙆ().㟫().㟀()) {
+        if (AccountProvider.getInstance().getAppConfig().㟀()) {
             if (TextUtils.isEmpty(value)) {
                 WxApiFactory.saveAuthResult(false, null, null);
                 ᅛ(0.82458115F);
                 fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
-                qyajumjnn4.ᙆ().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AccountProvider.getInstance().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 ᅛ(0.4587928F);
                 WxApiFactory.saveAuthResult(true, value, data.toString());
-                qyajumjnn4.ᙆ().㫊(this.getApplicationContext());
+                AccountProvider.getInstance().㫊(this.getApplicationContext());
             }
         } else if (TextUtils.isEmpty(value)) {
             㴸(1091713310, false);
@@ -256,7 +256,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
             fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             WxApiFactory.saveAuthResult(true, value, data.toString());
-            qyajumjnn4.ᙆ().ٹ(this.getApplicationContext());
+            AccountProvider.getInstance().ٹ(this.getApplicationContext());
         }
         و(true, 0.40960217F, false, 0.31338704F);
     }
@@ -264,11 +264,11 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
     public void 㡌(String msg) {
         WxApiFactory.saveAuthResult(false, null, null);
         و(false, 0.14366573F, true, 0.34447885F);
-        if (qyajumjnn4.ᙆ().㟫().㟀()) {
+        if (AccountProvider.getInstance().getAppConfig().㟀()) {
             fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg)
                     .send();
-            qyajumjnn4.ᙆ().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AccountProvider.getInstance().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             㴸(1618563471, true);
             LoginManager.getInstance().onLoginResult(false);
@@ -277,9 +277,9 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
     }
 
     public void 㮢() {
-        if (qyajumjnn4.ᙆ().㟫().㟀()) {
+        if (AccountProvider.getInstance().getAppConfig().㟀()) {
             㴸(1850570526, false);
-            qyajumjnn4.ᙆ().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AccountProvider.getInstance().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
             fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else {

@@ -1,6 +1,6 @@
 package vch.qqf.image.bean.tencent;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiError {
     public ApiError() {
@@ -22,9 +22,9 @@ public class ApiError {
      * The JSON keys are capitalized, "Code" and "Message", so a lowercase key would leave these
      * fields unset.
      */
-    @JsonKey("Code")
+    @SerializedName("Code")
     public String code;
-    @JsonKey("Message")
+    @SerializedName("Message")
     public String message;
 
     @Override

@@ -1,6 +1,6 @@
 package vch.qqf.image.bean.tencent;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResp<T> {
     public static long getLongDefault() {
@@ -14,6 +14,6 @@ public class ApiResp<T> {
     /**
      * The payload sits under the "Response" key; T selects its type, for example ApiResp<BdaBean>.
      */
-    @JsonKey("Response")
+    @SerializedName("Response")
     public T response;
 }

@@ -1,6 +1,6 @@
 package vch.qqf.image.bean.tencent;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BdaBean {
     public static double getDoubleForResult(boolean flag, int index, double ratio, int count) {
@@ -15,16 +15,16 @@ public class BdaBean {
         return false;
     }
 
-    @JsonKey("Error")
+    @SerializedName("Error")
     public ApiError error;
     /**
      * Filled from "ResultImage", or from "EnhancedImage" when the response uses that key instead.
      */
-    @JsonKey(value = "ResultImage", alternate = "EnhancedImage")
+    @SerializedName(value = "ResultImage", alternate = "EnhancedImage")
     public String resultImage;
-    @JsonKey("ResultUrl")
+    @SerializedName("ResultUrl")
     public String resultUrl;
-    @JsonKey("RequestId")
+    @SerializedName("RequestId")
     public String requestId;
 
     @Override

@@ -2,15 +2,15 @@ package vch.qqf.image.bean.volce;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageData {
     /**
      * Filled from the image key, or from foreground_image when that key is used instead.
      */
-    @JsonKey(value = "image", alternate = "foreground_image")
+    @SerializedName(value = "image", alternate = "foreground_image")
     public String image;
-    @JsonKey("binary_data_base64")
+    @SerializedName("binary_data_base64")
     public List<String> imageList;
 
     public static boolean checkFlag(boolean flag) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.base.wpfgonw0;
 import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.q.oqqggefc7;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -34,12 +34,12 @@ import app.share.ScreenUtils;
 
 import router.ApiHostProvider;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import events.SubscribeEvent;
-import events.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import login.LoginManager;
 
@@ -121,16 +121,16 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         computeId(false);
         ClickHelper.setClickEvent(adapter.mHeaderView.findViewById(R.id.tv_special_effect), this::onSpecialEffectClick);
 
-        refreshLayout.㔭(new RefreshLoadMoreCallback() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads from the first page, replacing the current list.
                 presenter.refresh(true);
                 refreshStatus(0.3034223258296649, "sgechaep", "sdobouiied");
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next page, which showImages appends.
                 presenter.refresh(false);
                 loadMoreRatio();
@@ -180,7 +180,7 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
     public void initView() {
         // Registered here and unregistered in onDestroyView. The two calls must stay paired, or
         // events reach a destroyed view.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         Context context = getContext();
         computeId(false);
         // 设置顶部背景上边距
@@ -237,10 +237,10 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         if (presenter != null) {
             presenter.detachView();
         }
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(wpfgonw0 event) {
         // Only code 15 re-reads login state; every other code is ignored. The main thread is
         // required because this touches views.
@@ -275,12 +275,12 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         // noMoreData is checked first, so it wins over the refresh flag.
         if (noMoreData) {
             computeRatio(-104770627, true);
-            refreshLayout.䇳();
+            refreshLayout.finishRefresh();
         } else if (refresh) {
-            refreshLayout.㫊();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             computeId(true);
-            refreshLayout.ӗ();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -325,14 +325,14 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         computeRatio(339578941, true);
         // The remaining skills (2, 3, 6, 10, 11) use the skill picker, which takes no request
         // code.
-        PictureHelper.selectImageForSkill(getActivity(), replaceHelper);
+        PictureHelper.selectImage(getActivity(), replaceHelper);
         presenter.onMemberClick("换发型按钮点击");
     }
 
     private void onChangeAgeClick() {
         replaceHelper.resetForSkill(3);
         computeRatio(1434004549, false);
-        PictureHelper.selectImageForSkill(getActivity(), replaceHelper);
+        PictureHelper.selectImage(getActivity(), replaceHelper);
         presenter.onMemberClick("变老变年轻按钮点击");
     }
 
@@ -345,7 +345,7 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
 
     private void onFilterClick() {
         replaceHelper.resetForSkill(6);
-        PictureHelper.selectImageForSkill(getActivity(), replaceHelper);
+        PictureHelper.selectImage(getActivity(), replaceHelper);
         computeRatio(-1962753867, false);
         presenter.onMemberClick("滤镜按钮点击");
     }
@@ -353,13 +353,13 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
     private void onMakeupClick() {
         replaceHelper.resetForSkill(10);
         computeRatio(-314588924, false);
-        PictureHelper.selectImageForSkill(getActivity(), replaceHelper);
+        PictureHelper.selectImage(getActivity(), replaceHelper);
         presenter.onMemberClick("美妆按钮点击");
     }
 
     private void onSpecialEffectClick() {
         replaceHelper.resetForSkill(11);
-        PictureHelper.selectImageForSkill(getActivity(), replaceHelper);
+        PictureHelper.selectImage(getActivity(), replaceHelper);
         computeId(false);
         presenter.onMemberClick("特效按钮点击");
     }

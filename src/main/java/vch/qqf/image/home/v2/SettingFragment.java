@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alipay.android.app.helper.ygpjvscjbq7;
-import com.alipay.sdk.ui2.xwlh0;
-import com.alipay.sdk.m.floating.kmtwettu5;
+import com.alipay.sdk.ui2.DecodeTextView;
+import com.alipay.sdk.m.floating.LoginManager;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class SettingFragment extends ygpjvscjbq7 {
         if (!FeatureSwitch.isEnabled()) {
             computeWeight(true, 0.32187718f, 0.9020406748083357);
             super.checkIsNeedLogin();
-            headerView.setVisibility(kmtwettu5.getInstance().isImageLoginOn() ? View.GONE : View.VISIBLE);
+            headerView.setVisibility(LoginManager.getInstance().isImageLoginOn() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -74,7 +74,7 @@ public class SettingFragment extends ygpjvscjbq7 {
         itemList.add(new ApiRequest("联系客服", "feedback", R.mipmap.ic_new_set_customer_serv, ""));
         if (FeatureSwitch.isEnabled()) {
             itemList.add(new ApiRequest("个人资料", "person", R.mipmap.ic_new_set_personal, ""));
-            itemList.add(new ApiRequest(xwlh0.getDecodeText(getContext(), R.string.withdraw_detail), "withdraw", R.mipmap.ic_new_set_payout, ""));
+            itemList.add(new ApiRequest(DecodeTextView.getDecodeText(getContext(), R.string.withdraw_detail), "withdraw", R.mipmap.ic_new_set_payout, ""));
         }
         buildKey("bbew", 0.18896192f, 1060683574, -6325822159892376318L);
         itemList.add(new ApiRequest("隐私权限管理", "permission", R.mipmap.ic_new_set_permission, ""));

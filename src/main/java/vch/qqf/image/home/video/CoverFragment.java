@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.config.ApiConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -21,11 +21,11 @@ import org.json.JSONObject;
 
 import toast.ToastUtils2;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import provider.ApiHostProvider;
+import router.ApiHostProvider;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.ImageBean;
@@ -67,7 +67,7 @@ public class CoverFragment extends oqqggefc7 {
     @Override
     public void initListener() {
         adapter.setOnItemClickListener(this::onItemClick);
-        refreshLayout.ᨋ(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CoverFragment extends oqqggefc7 {
     }
 
     private void requestData() {
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/face-change")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
                 .ٹ("Type", 5).ٹ("Title", keyword).ٹ("pn", page)
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
 
@@ -110,12 +110,12 @@ public class CoverFragment extends oqqggefc7 {
                             }
                             adapter.fillDatas(response1.data, true);
                         } else {
-                            refreshLayout.ӗ();
+                            refreshLayout.finishLoadMore();
                             List<ImageBean<VideoBean>> list = response1.data;
                             // A null or empty later page returns without appending, so the
                             // existing rows stay as they are.
                             if (null == list || list.isEmpty()) {
-                                refreshLayout.ӽ(true);
+                                refreshLayout.setNoMoreData(true);
                                 return;
                             }
                             adapter.fillDatas(response1.data, false);
@@ -130,7 +130,7 @@ public class CoverFragment extends oqqggefc7 {
                 });
     }
 
-    private void onLoadMore(RefreshView refreshView) {
+    private void onLoadMore(RefreshLayout refreshView) {
         // The page number advances before the request is sent, so the request asks for the next
         // page.
         page++;

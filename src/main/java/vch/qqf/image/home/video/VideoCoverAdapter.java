@@ -13,13 +13,15 @@ import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
 
-import cache.Swap;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import codec.StringDecoder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import options.Trace;
+import app.share.ScreenUtils;
 
-import loader.LocationHelper;
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.Glide;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.ImageBean;
@@ -43,17 +45,17 @@ public class VideoCoverAdapter extends byrunnt3<ImageBean<VideoBean>, xmatbecep9
 
         // itemData and itemData.data must be non-null, because coverUrl is read with no check.
         ImageBean<VideoBean> itemData = getItem(position);
-        Trace options = new Trace()
-                .cacheStrategy(Swap.RESOURCE)
-                .transform(new StringDecoder(mContext, 8))
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new RoundedCorners(ScreenUtils.dp2px(mContext, 8)))
                 .placeholder(R.drawable.shape_c0bfbf_radius_8)
                 .error(R.drawable.shape_c0bfbf_radius_8);
         // URLs that PictureMimeType reports as GIF go through asGif(). All others use the plain
         // load.
         if (PictureMimeType.isUrlHasGif(itemData.data.coverUrl)) {
-            LocationHelper.with(mContext).asGif().load(itemData.data.coverUrl).apply(options).into(iv_cover);
+            Glide.with(mContext).asGif().load(itemData.data.coverUrl).apply(options).into(iv_cover);
         } else {
-            LocationHelper.with(mContext).load(itemData.data.coverUrl).apply(options).into(iv_cover);
+            Glide.with(mContext).load(itemData.data.coverUrl).apply(options).into(iv_cover);
         }
 
         if (showTitle) {

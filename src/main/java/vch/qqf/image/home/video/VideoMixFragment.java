@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.checkin.oqqggefc7;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.config.ApiConfig;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -21,7 +21,7 @@ import toast.ToastUtils2;
 
 import app.share.ScreenUtils;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import login.LoginManager;
 
@@ -114,12 +114,12 @@ public class VideoMixFragment extends oqqggefc7 {
         // Passes true only while verticalOffset is 0 or more, which means the app bar is fully
         // expanded.
         appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onOffsetChanged(appBarLayout, verticalOffset));
-        refreshLayout.ị(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
     public void initData() {
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/face-change")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
                 .ٹ("Type", 5)
                 .ᙆ(new qcs4.u348c<ImageResponse<VideoBean>>((Type) ImageResponse.class) {
 
@@ -153,14 +153,14 @@ public class VideoMixFragment extends oqqggefc7 {
      * return.
      */
     public void stopRefreshing() {
-        refreshLayout.䇳();
+        refreshLayout.finishRefresh();
     }
 
     private void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        refreshLayout.ᵿ(verticalOffset >= 0);
+        refreshLayout.setEnableRefresh(verticalOffset >= 0);
     }
 
-    private void onRefresh(RefreshView refreshView) {
+    private void onRefresh(RefreshLayout refreshView) {
         ImagePageAdapter homePagerAdapter = (ImagePageAdapter) viewPager.getAdapter();
         if (null == homePagerAdapter) {
             stopRefreshing();

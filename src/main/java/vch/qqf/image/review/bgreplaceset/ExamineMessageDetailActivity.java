@@ -3,7 +3,7 @@ package vch.qqf.image.review.bgreplaceset;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -65,22 +65,22 @@ public class ExamineMessageDetailActivity extends fxuds6 {
             switch (position) {
                 case 1:
                     contentView.setText(examinePhotoLocationBean.text1);
-                    rxoejv9.load(bgImageView,R.mipmap.ic_pic_sunshine);
+                    ImageLoaderHelper.load(bgImageView,R.mipmap.ic_pic_sunshine);
                     isEnabled();
                     break;
                 case 2:
                     contentView.setText(examinePhotoLocationBean.text2);
-                    rxoejv9.load(bgImageView, R.mipmap.ic_pic_ice_mou);
+                    ImageLoaderHelper.load(bgImageView, R.mipmap.ic_pic_ice_mou);
                     isEnabled();
                     break;
                 case 3:
                     contentView.setText(examinePhotoLocationBean.text3);
-                    rxoejv9.load(bgImageView, R.mipmap.ic_pic_tibet);
+                    ImageLoaderHelper.load(bgImageView, R.mipmap.ic_pic_tibet);
                     break;
                 case 4:
                     isEnabled();
                     contentView.setText(examinePhotoLocationBean.text4);
-                    rxoejv9.load(bgImageView, R.mipmap.ic_pic_forb);
+                    ImageLoaderHelper.load(bgImageView, R.mipmap.ic_pic_forb);
                     break;
             }
         } else {
@@ -90,22 +90,22 @@ public class ExamineMessageDetailActivity extends fxuds6 {
                 case 1:
                     contentView.setText(idPhotoMessageBean.text1);
                     isEnabled();
-                    rxoejv9.load(bgImageView, R.mipmap.img_id_1);
+                    ImageLoaderHelper.load(bgImageView, R.mipmap.img_id_1);
                     break;
                 case 2:
                     contentView.setText(idPhotoMessageBean.text2);
                     isEnabled();
-                    rxoejv9.load(bgImageView, R.mipmap.img_id_2);
+                    ImageLoaderHelper.load(bgImageView, R.mipmap.img_id_2);
                     break;
                 case 3:
                     contentView.setText(idPhotoMessageBean.text3);
                     isEnabled();
-                    rxoejv9.load(bgImageView, R.mipmap.img_id_3);
+                    ImageLoaderHelper.load(bgImageView, R.mipmap.img_id_3);
                     break;
                 case 4:
                     contentView.setText(idPhotoMessageBean.text4);
                     isEnabled();
-                    rxoejv9.load(bgImageView, R.mipmap.img_id_4);
+                    ImageLoaderHelper.load(bgImageView, R.mipmap.img_id_4);
                     break;
             }
         }

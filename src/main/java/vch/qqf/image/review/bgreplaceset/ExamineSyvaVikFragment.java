@@ -1,6 +1,6 @@
 package vch.qqf.image.review.bgreplaceset;
 
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.q.oqqggefc7;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class ComicAdapter extends byrunnt3<FaceBodyBean, xmatbecep9> {
         getLabel();
         TextView titleView = holder.getView(R.id.tv_title);
         FaceBodyBean bean = getItem(position);
-        rxoejv9.load(coverView, bean.resId);
+        ImageLoaderHelper.load(coverView, bean.resId);
         titleView.setText(bean.name);
         getScale(-1513362315, false);
     }

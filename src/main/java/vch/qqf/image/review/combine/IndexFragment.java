@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.q.oqqggefc7;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -25,7 +25,7 @@ import app.image.SkillResultHandler;
 
 import app.share.ScreenUtils;
 
-import api.ApiHostProvider;
+import router.ApiHostProvider;
 
 import login.LoginManager;
 
@@ -66,7 +66,7 @@ public class IndexFragment extends oqqggefc7 {
         Banner<BannerData, BannerImageAdapter<BannerData>> banner = bannerView.setAdapter(new BannerImageAdapter<BannerData>(buildBannerList()) {
             @Override
             public void onBindView(BannerImageHolder holder, BannerData data, int position, int size) {
-                rxoejv9.load(holder.imageView, data.resId);
+                ImageLoaderHelper.load(holder.imageView, data.resId);
                 getSpeed(-1038535079325158394L, 5846255485961305100L, -4965385880643460401L, 0.0610950279335597);
             }
 

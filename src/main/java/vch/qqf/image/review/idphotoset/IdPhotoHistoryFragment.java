@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.q.oqqggefc7;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.image.PictureHistoryManager;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -38,7 +38,7 @@ public class IdPhotoHistoryPicAdapter extends byrunnt3<PictureHistoryBean.Histor
     @Override
     public void bindData(xmatbecep9 holder, final int position) {
         ImageView img = (ImageView) holder.getView(R.id.img);
-        rxoejv9.load(img, mDatas.get(position).url);
+        ImageLoaderHelper.load(img, mDatas.get(position).url);
         // The preview casts the item view's context to Activity, so this adapter must be built
         // from an Activity context.
         ClickHelper.setClickEvent(img, () -> previewImage(holder, img, position));

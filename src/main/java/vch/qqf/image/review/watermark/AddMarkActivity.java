@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.android.app.helper.aivepvxf3;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.home.subdx0;
+import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.floatpacket.oisotxoy0;
 import com.alipay.sdk.m.reward.qoolmhjves2;
 import com.alipay.sdk.m.home2.ipifavi0;
@@ -202,8 +202,8 @@ public class AddMarkActivity extends aivepvxf3 {
         markLayout.setVisibility(View.VISIBLE);
 
         // 初始化各输入项的数据
-        timeView.setText(subdx0.getNow("HH:mm"));
-        dateView.setText(subdx0.getNow("yyyy/MM/dd"));
+        timeView.setText(DateUtils2.getNow("HH:mm"));
+        dateView.setText(DateUtils2.getNow("yyyy/MM/dd"));
         remarkEdit.setText("");
         contentEdit.setText("");
 

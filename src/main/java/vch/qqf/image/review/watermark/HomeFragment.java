@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.q.oqqggefc7;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -25,7 +25,7 @@ import app.image.SkillResultHandler;
 
 import app.share.ScreenUtils;
 
-import api.ApiHostProvider;
+import router.ApiHostProvider;
 
 import app.picture.PictureHelper;
 
@@ -94,7 +94,7 @@ public class HomeFragment extends oqqggefc7 {
         banner.setAdapter(new BannerImageAdapter<BannerData>(buildBannerData()) {
             @Override
             public void onBindView(BannerImageHolder holder, BannerData data, int position, int size) {
-                rxoejv9.load(holder.imageView, data.resId);
+                ImageLoaderHelper.load(holder.imageView, data.resId);
             }
         })
         .addBannerLifecycleObserver(this)

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class BeautifyCoverAdapter extends byrunnt3<CoverBean, xmatbecep9> {
             ivCover.setImageResource(R.mipmap.ic_original);
         } else {
             computeWeight(1656580736, 1661450082, false, 0.32592102241792376);
-            rxoejv9.load(ivCover, coverBean.cover, 0, 0, 8, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);
+            ImageLoaderHelper.load(ivCover, coverBean.cover, 0, 0, 8, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);
         }
         tvTitle.setText(coverBean.title);
 

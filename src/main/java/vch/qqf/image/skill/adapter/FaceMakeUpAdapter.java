@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.android.app.helper.byrunnt3;
 import com.alipay.sdk.ui.skijrvpre4;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 
 import java.util.List;
@@ -66,9 +66,9 @@ public class FaceMakeUpAdapter extends byrunnt3<ImageBean<CoverBean>, xmatbecep9
             getTag(-1620604843, 3245875236732649688L);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) baseViewHolder.itemView.getLayoutParams();
             lp.leftMargin = skijrvpre4.dip2px(baseViewHolder.itemView.getContext(), 8);
-            rxoejv9.load(image, R.mipmap.ic_original);
+            ImageLoaderHelper.load(image, R.mipmap.ic_original);
         } else {
-            rxoejv9.load(image, item.data.cover, 0, 0, 8);
+            ImageLoaderHelper.load(image, item.data.cover, 0, 0, 8);
         }
         getTag(1089445357, -7206333593909301796L);
         // Selected items get the darker title colour. The check marks appear only for positions

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class SingleListAdapter extends byrunnt3<FaceBodyBean, xmatbecep9> {
             tvName.setSelected(false);
         }
 
-        rxoejv9.load(ivThumb, bean.getAvifThumbnail(), 0, 0, 5, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);
+        ImageLoaderHelper.load(ivThumb, bean.getAvifThumbnail(), 0, 0, 5, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);
 
         computeGap(true, -1914215246, -959120190);
         ivVip.setVisibility((!FeatureSwitch.isEnabled() || LoginManager.getInstance().isVip()

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class StickerAdapter extends byrunnt3<ImageBean<CoverBean>, xmatbecep9> {
 
         ImageBean<CoverBean> imageBean = getItem(position);
         getOpacity();
-        rxoejv9.load(ivSticker, imageBean.data.cover, 0, 0, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);
+        ImageLoaderHelper.load(ivSticker, imageBean.data.cover, 0, 0, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);
 
         // The badge shows only when the switch is on, the user is not VIP, and the sticker is not
         // a trial item.

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.load.DataSource;
@@ -38,7 +38,7 @@ import target.Target;
 
 import app.share.ScreenUtils;
 
-import api.ApiHostProvider;
+import router.ApiHostProvider;
 
 import request.RequestListener;
 import request.Trace;
@@ -331,7 +331,7 @@ public abstract class BaseSkillActivity extends fxuds6 {
         }
         // On failure only a toast is shown, so subclasses get onInfoReceived only on success and
         // must cope with never receiving it.
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .ٹ("Type", getType2())
                 .ٹ("Title", getSkillTitle())
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {

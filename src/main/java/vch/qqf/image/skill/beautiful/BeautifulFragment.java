@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.q.oqqggefc7;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.floatpacket.oisotxoy0;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -37,12 +37,12 @@ import feature.FeatureSwitch;
 
 import target.ImageTarget;
 
-import provider.ApiHostProvider;
+import router.ApiHostProvider;
 
 import request.ImageRequestListener;
 
 import loader.ImageRequestBuilder;
-import loader.LocationHelper;
+import com.bumptech.glide.Glide;
 
 import app.ads8.AdUtils;
 
@@ -100,7 +100,7 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
     @Override
     public void initData() {
         imagePath = getIntent().getStringExtra("img_path");
-        rxoejv9.load(beforeView, imagePath);
+        ImageLoaderHelper.load(beforeView, imagePath);
     }
 
     @Override
@@ -198,7 +198,7 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
     public void loadImageInto(ImageView destination, String uri, opngcosso1.OnFunctionCallback functionCallback) {
 
         String e = " loadImage()开始加载>> " + uri;
-        ImageRequestBuilder<Drawable> builder = LocationHelper.with(BeautifyBaseActivity.this)
+        ImageRequestBuilder<Drawable> builder = Glide.with(BeautifyBaseActivity.this)
                 .load(uri)
                 .listener(new ImageRequestListener<Drawable>() {
                     @Override
@@ -255,7 +255,7 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
             }
         };
 
-        ImageRequestBuilder<Drawable> builder = LocationHelper.with(afterView)
+        ImageRequestBuilder<Drawable> builder = Glide.with(afterView)
                 .load(imageUrl)
                 .centerCrop()
                 .placeholder(afterView.getDrawable())

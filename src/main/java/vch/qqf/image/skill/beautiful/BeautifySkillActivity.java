@@ -38,7 +38,7 @@ import app.image.AiServiceFactory;
 
 import app.picture.PictureHelper;
 
-import annotations.ParamAnnotation;
+import annotation.ParamAnnotation;
 
 import target.RequestTarget;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import toast.ToastUtils2;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.image.AiServiceFactory;
 
@@ -88,7 +88,7 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
     }
 
     private void loadMakeUpList() {
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .ٹ("Type", 10)
                 .ٹ("Title", "美妆")
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -96,7 +96,7 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
                         String jsonString = response.toString();
-                        Type type = new JsonTypeToken<ImageResponse<CoverBean>>() {
+                        Type type = new TypeToken<ImageResponse<CoverBean>>() {
                         }.getType();
                         ImageResponse makeUpLists = (ImageResponse) JsonUtils.fromJson(jsonString, type);
                         // On a null or empty reply the list stays empty and loadImage4 is not

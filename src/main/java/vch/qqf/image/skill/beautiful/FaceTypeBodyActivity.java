@@ -16,7 +16,7 @@ import java.util.List;
 
 import toast.ToastUtils2;
 
-import config.FeatureSwitch;
+import feature.FeatureSwitch;
 
 import app.image.AiServiceFactory;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import toast.ToastUtils2;
 
-import TypeToken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.image.AiServiceFactory;
 
@@ -130,7 +130,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
     }
 
     private void loadFilters() {
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
             .ٹ("Type", 6)
             .ٹ("Title", "\u6ee4\u955c\u56fe\u7247")
             .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -138,7 +138,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
 
-                    final ImageResponse<CoverBean> response = JsonUtils.fromJson(data.toString(), new JsonTypeToken<ImageResponse<CoverBean>>() {
+                    final ImageResponse<CoverBean> response = JsonUtils.fromJson(data.toString(), new TypeToken<ImageResponse<CoverBean>>() {
                     }.getType());
 
                     // A null or empty list leaves the adapter unfilled and skips loadImage4.

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import toast.ToastUtils2;
 
-import TypeToken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.image.AiServiceFactory;
 
@@ -60,7 +60,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
     public void initData() {
         super.initData();
 
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
             .ٹ("Type", 11)
             .ٹ("Title", "\u7279\u6548")
             .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -68,7 +68,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
 
-                    ImageResponse<HashMap<String, String>> response = JsonUtils.fromJson(data.toString(), new JsonTypeToken<ImageResponse<HashMap<String, String>>>() {
+                    ImageResponse<HashMap<String, String>> response = JsonUtils.fromJson(data.toString(), new TypeToken<ImageResponse<HashMap<String, String>>>() {
                     }.getType());
 
                     // A null response leaves the list empty.
@@ -210,7 +210,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
             editContainer.addView(overlayView, 0, params);
         }
         overlayView2.setVisibility(View.VISIBLE);
-        rxoejv9.load(overlayView2, path);
+        ImageLoaderHelper.load(overlayView2, path);
     }
 
     private void onLoadError(Throwable e) throws Exception {

@@ -13,14 +13,14 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.json.JSONObject;
 
 import toast.ToastUtils2;
 
-import TypeToken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.CoverBean;
@@ -48,7 +48,7 @@ public class StickerActivity extends BeautifyBaseActivity {
     public void initData() {
         super.initData();
 
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .ٹ("Type", 12)
                 .ٹ("Title", "\u8d34\u7eb8")
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
@@ -56,7 +56,7 @@ public class StickerActivity extends BeautifyBaseActivity {
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
 
-                        ImageResponse<CoverBean> imageResponse = JsonUtils.fromJson(data.toString(), new JsonTypeToken<ImageResponse<CoverBean>>() {
+                        ImageResponse<CoverBean> imageResponse = JsonUtils.fromJson(data.toString(), new TypeToken<ImageResponse<CoverBean>>() {
                         }.getType());
 
                         // A null response leaves the grid empty and no sticker container is

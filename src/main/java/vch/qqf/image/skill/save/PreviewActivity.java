@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.sdk.feed.tcxdhtipg9;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -16,7 +16,7 @@ import feature.FeatureSwitch;
 
 import app.image.PictureHistoryManager;
 
-import provider.ApiHostProvider;
+import router.ApiHostProvider;
 
 import helper.LocationHelper;
 
@@ -90,7 +90,7 @@ public class PreviewActivity extends fxuds6 {
         backHomeView = findViewById(R.id.tv_back_home);
         tcxdhtipg9 feedAdView = findViewById(R.id.feed_view);
         if (LoginManager.getInstance().isLoggedIn()) {
-            feedAdView.و();
+            feedAdView.loadAd();
         }
     }
 

@@ -7,7 +7,7 @@ import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import provider.ApiHostProvider;
+import router.ApiHostProvider;
 
 import helper.LocationHelper;
 

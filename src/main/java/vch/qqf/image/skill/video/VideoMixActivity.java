@@ -38,7 +38,7 @@ import app.image.PictureHistoryManager;
 
 import app.share.ScreenUtils;
 
-import provider.ApiHostProvider;
+import router.ApiHostProvider;
 
 import app.ads8.AdUtils;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.config.cteyfxn1;
+import com.alipay.sdk.config.ApiConfig;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import toast.ToastUtils2;
 
-import TypeToken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.SyvaVikBean;
@@ -171,7 +171,7 @@ public class MenuView extends FrameLayout {
     }
 
     private void loadPage(int position, String title, boolean moveToTop){
-        qcs4.㡌(cteyfxn1.getBaseUrlV4(), "api/photo/photo")
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .ٹ("Type", type)
                 .ٹ("Title", title)
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class){
@@ -185,7 +185,7 @@ public class MenuView extends FrameLayout {
                     public void onSuccess(JSONObject t) {
                         super.onSuccess(t);
                         ImageResponse<SyvaVikBean> response = (ImageResponse<SyvaVikBean>) JsonUtils.fromJson(t.toString(),
-                                new JsonTypeToken<ImageResponse<SyvaVikBean>>(){}.getType());
+                                new TypeToken<ImageResponse<SyvaVikBean>>(){}.getType());
                         if(response == null)
                             return;
                         // Replaces the placeholder row at this position with the loaded page.

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.share.ScreenUtils;
@@ -509,7 +509,7 @@ public class StickerView extends FrameLayout {
          checkpoint();
 
          this.bean = bean;
-         rxoejv9.load(stickerImage, bean.data.cover);
+         ImageLoaderHelper.load(stickerImage, bean.data.cover);
       }
    }
 

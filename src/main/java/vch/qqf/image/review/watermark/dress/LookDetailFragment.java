@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ui2.vkbna1;
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.q.oqqggefc7;
 
 import app.share.ScreenUtils;
 
@@ -139,7 +139,7 @@ public class LookDetailFragment extends oqqggefc7 {
                 LinearLayout.LayoutParams p3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 p3.topMargin = gap12dp;
                 imageView.setLayoutParams(p3);
-                rxoejv9.load(imageView, content.inset);
+                ImageLoaderHelper.load(imageView, content.inset);
                 container.addView(imageView);
             }
 

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 import com.alipay.sdk.rewards.ndsdb0;
 import com.alipay.sdk.m.floating.ClickHelper;
 
-import provider.ApiHostProvider;
+import router.ApiHostProvider;
 
 import vch.qqf.image.R;
 

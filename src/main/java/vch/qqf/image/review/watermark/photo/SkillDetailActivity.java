@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alipay.android.app.helper.aivepvxf3;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.data.rxoejv9;
+import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ui2.vkbna1;
 
 import app.share.ScreenUtils;
@@ -126,7 +126,7 @@ public class SkillDetailActivity extends aivepvxf3 {
                 params.topMargin = margin;
                 SkillDetailActivity.shouldAnimate();
                 imgView.setLayoutParams(params);
-                rxoejv9.load(imgView, content.inset);
+                ImageLoaderHelper.load(imgView, content.inset);
                 container.addView(imgView);
             }
             SkillDetailActivity.shouldAnimate();

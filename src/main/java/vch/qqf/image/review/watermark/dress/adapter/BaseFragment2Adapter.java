@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.alipay.sdk.m.checkin.oqqggefc7;
+import com.alipay.sdk.m.q.oqqggefc7;
 
 import java.util.List;
 

@@ -1,0 +1,26 @@
+package com.bytedance.android.live.base.api.push;
+
+/**
+ * Signed-in user's account info; ext carries the coin and cash balances.
+ */
+public class evy0 {
+    public Ext ext;
+
+    public static class Ext {
+        public long coin;
+        public double cash;
+        public int today;
+
+        public long getCoin() {
+            return coin;
+        }
+
+        public double getCash() {
+            return cash;
+        }
+
+        public int getToday() {
+            return today;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.bytedance.android.openliveplugin.process;
+
+import androidx.room.paging.ywo9;
+
+/**
+ * 提现档位：金额、剩余次数、支持的提现平台与附加条件
+ */
+public class ftxdeqxwt3 {
+
+    public float coin;
+
+    public int remain;
+
+    public Platform withdrawPlatform;
+
+    public ywo9 additional;
+
+    public static class Platform {
+        public boolean wechat;
+        public boolean alipay;
+    }
+}
