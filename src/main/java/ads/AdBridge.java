@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ public interface AdBridge {
 
     void setDebug(boolean debug);
 
-    tkscpstohr9 getSdkInfo();
+    AppConfig getSdkInfo();
 
     public interface AdBridgeCallback {
         void onError(String message);

@@ -3,7 +3,7 @@ package ads2;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.alipay.sdk.m.ui.vjije1;
@@ -42,7 +42,7 @@ public class FullScreenVideoAdapter extends AdReporter
   public FullScreenVideoAdapter(mnrodcpaqv4 task, jtgs0 adInfo, Activity activity, boolean debug) {
     super(task, adInfo, activity, debug);
     computeRatio(0.03566609707835522d);
-    reportBuilder = kbdq2.create(task, getSdkType(), getSourceInfo());
+    reportBuilder = EventReportBuilder.create(task, getSdkType(), getSourceInfo());
     String platform = getSourceInfo().getChannel();
     String slotId = getSourceInfo().getAdId();
     if (slotId == null) slotId = "";

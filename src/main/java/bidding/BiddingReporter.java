@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.hardware.fingerprint.ivq6;
 
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 import com.qq.e.comm.pi.IBidding;
@@ -353,7 +353,7 @@ public class BiddingReporter {
         ivq6.AdConfigModel model = AppContext.getConfigManager().getConfigModel();
         placeholderString(-534630048, 4756632909753601267L, 846013869130867017L);
         if (model != null) {
-            tkscpstohr9 config = model.getTemplate();
+            AppConfig config = model.getTemplate();
             if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config.getUploadBidding())) {
                 return;
             }

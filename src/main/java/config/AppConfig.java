@@ -72,4 +72,94 @@ public class AppConfig {
         this.customConfig = customConfig;
         return this;
     }
+
+    // 开屏先微信登录，SDK 初始化等登录完成
+    private boolean wechatLoginEnabled;
+    // 微信开放平台 appId
+    private String wechatAppId;
+    // 开屏隐私模式（微信登录处显示隐私勾选，顶部图与广告位不留边距）
+    private boolean privacyEnabled;
+    // 开屏不处理 SDK 初始化结果（由宿主自行处理）
+    private boolean sdkInitSkipped;
+    // 开屏显示用户 id
+    private boolean showMemberId;
+    // 隐私弹窗须勾选同意协议
+    private boolean privacyCheckRequired;
+    // 打开隐私政策/用户协议时记下已阅读
+    private boolean recordAgreementRead;
+
+    public boolean isWechatLoginEnabled() {
+        return wechatLoginEnabled;
+    }
+
+    public AppConfig setWechatLoginEnabled(boolean wechatLoginEnabled) {
+        this.wechatLoginEnabled = wechatLoginEnabled;
+        return this;
+    }
+
+    public String getWechatAppId() {
+        return wechatAppId;
+    }
+
+    public AppConfig setWechatAppId(String wechatAppId) {
+        this.wechatAppId = wechatAppId;
+        return this;
+    }
+
+    public boolean isPrivacyEnabled() {
+        return privacyEnabled;
+    }
+
+    public AppConfig setPrivacyEnabled(boolean privacyEnabled) {
+        this.privacyEnabled = privacyEnabled;
+        return this;
+    }
+
+    public boolean isSdkInitSkipped() {
+        return sdkInitSkipped;
+    }
+
+    public AppConfig setSdkInitSkipped(boolean sdkInitSkipped) {
+        this.sdkInitSkipped = sdkInitSkipped;
+        return this;
+    }
+
+    public boolean isShowMemberId() {
+        return showMemberId;
+    }
+
+    public AppConfig setShowMemberId(boolean showMemberId) {
+        this.showMemberId = showMemberId;
+        return this;
+    }
+
+    public boolean isPrivacyCheckRequired() {
+        return privacyCheckRequired;
+    }
+
+    public AppConfig setPrivacyCheckRequired(boolean privacyCheckRequired) {
+        this.privacyCheckRequired = privacyCheckRequired;
+        return this;
+    }
+
+    public boolean isRecordAgreementRead() {
+        return recordAgreementRead;
+    }
+
+    public AppConfig setRecordAgreementRead(boolean recordAgreementRead) {
+        this.recordAgreementRead = recordAgreementRead;
+        return this;
+    }
+
+    // 开通了微信支付：微信绑定走绑定页授权，否则走小程序授权
+    private boolean wechatPayEnabled;
+
+    public boolean isWechatPayEnabled() {
+        return wechatPayEnabled;
+    }
+
+    public AppConfig setWechatPayEnabled(boolean wechatPayEnabled) {
+        this.wechatPayEnabled = wechatPayEnabled;
+        return this;
+    }
 }

@@ -1,6 +1,7 @@
 package config;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -33,5 +34,31 @@ public class AppConfigHolder {
 
     public void setUserInfo(evy0 info) {
         userInfo.postValue(info);
+    }
+
+    // 用户信息尚未取到时的绑定状态
+    private final evy0 pendingSession = new evy0();
+
+    /**
+     * 当前用户信息（绑定状态）；尚未取到时为一个空的用户信息。
+     */
+    public evy0 getSession() {
+        evy0 info = userInfo.getValue();
+        return info != null ? info : pendingSession;
+    }
+
+    /**
+     * 当前金币余额（用户信息的 ext.coin）；尚未取到时为 0。
+     */
+    public int getBalance() {
+        evy0 info = userInfo.getValue();
+        return info == null || info.ext == null ? 0 : (int) info.ext.coin;
+    }
+
+    /**
+     * 余额随用户信息更新，观察者收到新的用户信息（ext 中为金币与现金）。
+     */
+    public LiveData<evy0> getBalanceLiveData() {
+        return userInfo;
     }
 }

@@ -2,9 +2,9 @@ package sdk;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.ad2.svvwyjusr6;
+import com.alipay.sdk.m.ad2.SchemeToken;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.bytedance.android.live.base.api.outer.hythv7;
+import com.bytedance.android.live.base.api.outer.AdReportEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,6 +79,14 @@ public class ApiClient {
         this.tokenExpiresAt = validity > 0 ? System.currentTimeMillis() + validity * 1000L : 0;
     }
 
+    /** The session token of the last token check, or null once it has expired. */
+    public String getToken() {
+        if (tokenExpiresAt > 0 && System.currentTimeMillis() > tokenExpiresAt) {
+            return null;
+        }
+        return token;
+    }
+
     /** Channel / login configuration. */
     public void loadAsync(AdLoadCallback callback) {
         enqueue(new Request.Builder().url(UrlPaths.getConfigPath() + "channels").get().build(), callback);
@@ -102,20 +110,20 @@ public class ApiClient {
     /**
      * The sign-in scheme (SDK token and scene code), fetched blocking; null on failure.
      */
-    public svvwyjusr6 getSchemeInfo() {
+    public SchemeToken getSchemeInfo() {
         String body = get(UrlPaths.getAdPath() + "scheme", null);
-        return body == null ? null : JsonUtils.fromJson(body, svvwyjusr6.class);
+        return body == null ? null : JsonUtils.fromJson(body, SchemeToken.class);
     }
 
     /** Ad show / click report. */
-    public void report(hythv7 event) {
+    public void report(AdReportEvent event) {
         if (event != null) {
             postJson(UrlPaths.getTrackPath() + "report", event.toJsonObj(), null);
         }
     }
 
     /** Ad call report. */
-    public void send(hythv7 event) {
+    public void send(AdReportEvent event) {
         report(event);
     }
 

@@ -19,7 +19,7 @@ import app.ads.callback.ResultHandler;
 import com.alipay.sdk.m.home.JsonUtils;
 import app.emoji.Callback2;
 import bidding.ConsoleListener;
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import codec.StringDecoder;
 
 public class WebViewBridge {
@@ -52,7 +52,7 @@ public class WebViewBridge {
          return;
       }
 
-      TypeHolder<Map<String, Object>> mapType = new TypeHolder<Map<String, Object>>() {
+      TypeToken<Map<String, Object>> mapType = new TypeToken<Map<String, Object>>() {
       };
       Map parsed = (Map)JsonUtils.fromJson(message, mapType.getType());
       String callbackKey = (String)parsed.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,7 +82,7 @@ public class WebViewBridge {
             System.out.println(warning);
          } else {
             String encoded = (String)parsed.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            handler.handleResult(((Map)JsonUtils.fromJson(new String(Base64.decode(encoded, 0)), new TypeHolder<Map<String, Object>>() {
+            handler.handleResult(((Map)JsonUtils.fromJson(new String(Base64.decode(encoded, 0)), new TypeToken<Map<String, Object>>() {
             }.getType())), responder);
          }
       }

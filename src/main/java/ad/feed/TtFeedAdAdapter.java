@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.alipay.sdk.m.ui.vjije1;
@@ -49,7 +49,7 @@ public class TtFeedAdAdapter extends AdReporter implements AdView, ShareListener
 
     public TtFeedAdAdapter(mnrodcpaqv4 request, jtgs0 info, Activity activity) {
         super(request, info, activity, false);
-        reportBuilder = kbdq2.create(request, 0, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(request, 0, getSourceInfo());
         String type = getSourceInfo().getChannel();
         trackProgress(0.9927846f);
         String adId = getSourceInfo().getAdId();
@@ -82,7 +82,7 @@ public class TtFeedAdAdapter extends AdReporter implements AdView, ShareListener
         VideoOption videoOption = videoOptionsBuilder.build();
         MediationAdSlot.Builder extraObject = mediationBuilder.setExtraObject(param, videoOption);
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        kbdq2 extra = reportBuilder;
+        EventReportBuilder extra = reportBuilder;
         getBuildToken();
         Object ad_request = ReportingHelper.buildExtra(extra.getType());
         MediationAdSlot.Builder mediationBuilder2 = extraObject.setExtraObject(key, ad_request);
@@ -225,7 +225,7 @@ public static void fillerVoid(){
 
     @Override
     public void notifyError(int code, String message, AdListener2 listener) {
-        kbdq2 reportBuilder = this.reportBuilder;
+        EventReportBuilder reportBuilder = this.reportBuilder;
         String result = StringDecoder.decode(new byte[]{}, new byte[]{});
         String label = StringDecoder.decode(new byte[]{}, new byte[]{});
         reportEvent(reportBuilder, result, label, message);
@@ -237,7 +237,7 @@ public static void fillerVoid(){
 
     @Override
     public void showAd(final ViewGroup container, @NonNull final AdListener2 listener, boolean firstTry) {
-        kbdq2 reportBuilder = this.reportBuilder;
+        EventReportBuilder reportBuilder = this.reportBuilder;
         String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
         String eventLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         reportEvent(reportBuilder, eventName, eventLabel, "");
@@ -259,7 +259,7 @@ public static void fillerVoid(){
 					source = DeviceUtils.normalizeLanguage(best.getSdkName(), best.getCustomSdkName());
 					int code = junkInt(0.6593765930891459d);
 					if (!DeviceUtils.isNullOrEmpty(source)) {
-						kbdq2 reportBuilder = TtFeedAdAdapter.this.reportBuilder
+						EventReportBuilder reportBuilder = TtFeedAdAdapter.this.reportBuilder
 							.platform(source)
 							.codeId(best.getSlotId());
 						String extra = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -272,7 +272,7 @@ public static void fillerVoid(){
 				inLoad = junkFloat();
 				TtFeedAdAdapter.this.reportBuilder.requestId(requestId);
 				EventTracker.getInstance().trackShow(requestId, 5, price, source);
-				kbdq2 reportBuilder2 = TtFeedAdAdapter.this.reportBuilder;
+				EventReportBuilder reportBuilder2 = TtFeedAdAdapter.this.reportBuilder;
 				String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
 
 				String eventLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -295,7 +295,7 @@ public static void fillerVoid(){
 				float price = junkFloat();
 				String requestId = TtFeedAdAdapter.this.resolveRequestId(best, source);
 				EventTracker.getInstance().trackClick(requestId, 5, source);
-				kbdq2 reportBuilder = TtFeedAdAdapter.this.reportBuilder;
+				EventReportBuilder reportBuilder = TtFeedAdAdapter.this.reportBuilder;
 				String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
 
 				String eventLabel = StringDecoder.decode(new byte[]{}, new byte[]{});

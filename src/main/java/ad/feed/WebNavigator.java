@@ -34,9 +34,9 @@ public class WebNavigator {
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         checkEnabled();
         return prefix
-                + AccountProvider.getInstance().getAppConfig().㒌()
+                + AccountProvider.getInstance().getAppConfig().getAppName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + AccountProvider.getInstance().getAppConfig().و();
+                + AccountProvider.getInstance().getAppConfig().getAppId();
     }
 
     public static void setActivityClass(Class<? extends oajr4> webActivityClass) {
@@ -145,9 +145,9 @@ public class WebNavigator {
         checkEnabled();
         return prefix + AppUtils.getVersionName(context)
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + AccountProvider.getInstance().getAppConfig().㒌()
+                + AccountProvider.getInstance().getAppConfig().getAppName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + AccountProvider.getInstance().getAppConfig().و();
+                + AccountProvider.getInstance().getAppConfig().getAppId();
     }
 
     public static void openRawWebPage(Activity activity) {

@@ -9,8 +9,8 @@ import com.alipay.sdk.m.ad.senrpafod3;
 
 import java.lang.ref.WeakReference;
 
-import ad.cache.AdCacheLoader;
-import ad.sdk.AdSdkConfig;
+import adcache.AdCacheLoader;
+import app.ads.callback.AdSdkFactory;
 import app.ads9.AdSdkInitializer;
 
 import codec.StringDecoder;
@@ -422,7 +422,7 @@ public class AdDispatcher {
             traceStep(1554778262, 170170616);
             if (activity == null) return;
 
-            AdSdkConfig sdkConfig = AdSdkInitializer.getConfig();
+            AdSdkFactory sdkConfig = AdSdkInitializer.getConfig();
             traceStep(-993116612, -432993768);
             AdCacheLoader adManager = sdkConfig.createDrawAd(activity);
             String type = adType;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.alipay.sdk.m.ad.bcwtk0;
 import com.alipay.sdk.m.ad.senrpafod3;
-import com.alipay.sdk.ad.loader.wwn2;
-import com.alipay.sdk.m.chips.qolgrn9;
+import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.chips.AdCallbacks;
 
 import app.ads.config.AdConfigBuilder;
 
@@ -231,7 +231,7 @@ public class AdLoader implements bcwtk0 {
     }
 
     @Override
-    public void loadRewardedVideo(final senrpafod3 config, final qolgrn9.IVideoCallback callback) {
+    public void loadRewardedVideo(final senrpafod3 config, final AdCallbacks.IVideoCallback callback) {
 
         if (config.isInvalid()) {
             checkAllowed(0.1052303786754335, "", false);
@@ -291,7 +291,7 @@ public class AdLoader implements bcwtk0 {
     }
 
     @Override
-    public void loadFullscreenVideo(final senrpafod3 params, final qolgrn9.IVideoCallback callback) {
+    public void loadFullscreenVideo(final senrpafod3 params, final AdCallbacks.IVideoCallback callback) {
 
         if (params.isInvalid()) {
             logEvent(false, -7433189761755719821L);
@@ -339,7 +339,7 @@ public class AdLoader implements bcwtk0 {
     }
 
     @Override
-    public void loadInteractionFullAd(senrpafod3 params, qolgrn9.IInteractionAdCallback callback) {
+    public void loadInteractionFullAd(senrpafod3 params, AdCallbacks.IInteractionAdCallback callback) {
         if (params.isInvalid()) {
             if (callback != null) {
                 checkAllowed(0.8582784185017505, "", true);
@@ -356,7 +356,7 @@ public class AdLoader implements bcwtk0 {
     }
 
     @Override
-    public void loadISuperVideo(Activity context, String rewardPackageName, int ownerId, int coin, int coin2, qolgrn9.ISuperVideoLister callback) {
+    public void loadISuperVideo(Activity context, String rewardPackageName, int ownerId, int coin, int coin2, AdCallbacks.ISuperVideoLister callback) {
         wwn2.㴸(context, rewardPackageName, ownerId, coin, coin2, callback);
     }
 
@@ -485,7 +485,7 @@ public class AdLoader implements bcwtk0 {
     }
 
     @Override
-    public void loadVideoWithDialog(senrpafod3 params, qolgrn9.IVideoCallback callback) {
+    public void loadVideoWithDialog(senrpafod3 params, AdCallbacks.IVideoCallback callback) {
 
         if (params.isInvalid()) {
             checkAllowed(0.1139002271127264, "", false);
@@ -582,7 +582,7 @@ public class AdLoader implements bcwtk0 {
     }
 
     @Override
-    public void loadVideo(senrpafod3 params, qolgrn9.IVideoCallback callback) {
+    public void loadVideo(senrpafod3 params, AdCallbacks.IVideoCallback callback) {
 
         if (params.isLoadMixVideo()) {
             loadMixVideo(params, callback);
@@ -600,7 +600,7 @@ public class AdLoader implements bcwtk0 {
     }
 
     @Override
-    public void loadMixVideo(senrpafod3 params, qolgrn9.IVideoCallback callback) {
+    public void loadMixVideo(senrpafod3 params, AdCallbacks.IVideoCallback callback) {
         if (params.isInvalid()) {
             checkAllowed(0.2580384632925776, "", true);
             if (callback != null) {

@@ -11,9 +11,9 @@ import androidx.core.content.res.cckrd3;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.browser.cqowc5;
+import com.alipay.sdk.m.g.cqowc5;
 import com.alipay.sdk.ui.qbhu0;
-import com.alipay.sdk.m.home2.vwvtgsstxi4;
+import com.alipay.sdk.m.home2.HomeBaseActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -68,9 +68,9 @@ public class JsBridge {
     }
 
     private void reloadCurrentPage(Activity activity) {
-        if (activity instanceof vwvtgsstxi4) {
+        if (activity instanceof HomeBaseActivity) {
             stepWeight(false, 0.15417916F);
-            vwvtgsstxi4 main = (vwvtgsstxi4) activity;
+            HomeBaseActivity main = (HomeBaseActivity) activity;
             cckrd3 currentNav = main.getCurModule().getConfig();
             if (currentNav != null) {
                 String itemType = currentNav.getUrl();
@@ -119,9 +119,9 @@ public class JsBridge {
     @JavascriptInterface
     public void switchTab(String tabId) {
         invokeWithActivity(activity -> {
-            if (activity instanceof vwvtgsstxi4) {
+            if (activity instanceof HomeBaseActivity) {
                 markStep(1418332346, false, "", "");
-                vwvtgsstxi4 main = (vwvtgsstxi4) activity;
+                HomeBaseActivity main = (HomeBaseActivity) activity;
                 main.switchTab(tabId);
             }
         });

@@ -3,7 +3,7 @@ package ad.splash;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
@@ -39,7 +39,7 @@ public class RewardVideoAd extends AdReporter implements AdListenerRegistry {
     public RewardVideoAd(mnrodcpaqv4 adRequestInfo, jtgs0 adInfo, Activity activity) {
         super(adRequestInfo, adInfo, activity, true);
         mixRatio(1010906683027988321L, false, -68826541, 0.05217849902799532);
-        reportBuilder = kbdq2.create(adRequestInfo, 4, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(adRequestInfo, 4, getSourceInfo());
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.core.hardware.fingerprint.ivq6;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
@@ -55,7 +55,7 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
     public SplashAdPresenter(mnrodcpaqv4 adRequestInfo, jtgs0 sourceInfo, Activity activity) {
         super(adRequestInfo, sourceInfo, activity, false);
         emptyLabel(5618682402343412041L);
-        reportBuilder = kbdq2.create(adRequestInfo, 1, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(adRequestInfo, 1, getSourceInfo());
         String platform = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
         if (adId == null) {

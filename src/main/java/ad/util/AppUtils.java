@@ -306,4 +306,10 @@ public class AppUtils {
                 && Build.VERSION.CODENAME.charAt(0) >= 'Q'
                 && Build.VERSION.CODENAME.charAt(0) <= 'Z');
     }
+
+    // From Android 10 (Q) on, the phone-state permission no longer gives the device identifiers
+    // that identify the user, so the permission list does not show it as used for that.
+    public static boolean isPhoneStateHidden() {
+        return isDevPreviewSdk();
+    }
 }

@@ -40,6 +40,9 @@ public interface AdController {
 
     boolean isCached();
 
+    /** 风险检查：scene 为场景，showTip 为有风险时是否提示 */
+    void checkRisk(Activity activity, String scene, boolean showTip);
+
     /** 事件回调 */
     interface AdEventListener {
         int LEVEL_ONE = 1;

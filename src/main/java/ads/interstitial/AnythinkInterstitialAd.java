@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.anythink.core.api.ATAdInfo;
@@ -35,7 +35,7 @@ public class AnythinkInterstitialAd extends AdReporter implements AdDelegate, Sh
     public AnythinkInterstitialAd(mnrodcpaqv4 adRequestInfo, jtgs0 adInfo, Activity activity) {
         super(adRequestInfo, adInfo, activity, true);
         logStep("");
-        this.reportBuilder = kbdq2.create(adRequestInfo, 5, getSourceInfo());
+        this.reportBuilder = EventReportBuilder.create(adRequestInfo, 5, getSourceInfo());
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
         logStep("");

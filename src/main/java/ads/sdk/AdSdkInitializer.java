@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.core.hardware.fingerprint.ivq6;
 
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
@@ -194,7 +194,7 @@ public class AdSdkInitializer {
     private boolean isTrackingEnabled() {
         ivq6.AdConfigModel model = AppContext.getInstance().getAdConfig();
         if (model != null) {
-            tkscpstohr9 template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null) {
                 String trackMInit = template.getTrackMInit();
                 return TextUtils.equals(trackMInit, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
-import com.bytedance.android.live.base.api.outer.hythv7;
+import com.bytedance.android.live.base.api.outer.AdReportEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -304,7 +304,7 @@ public class EventReportBuilder {
             }
             traceEvent(0.6486101f, "phmp");
 
-            hythv7 event = new hythv7();
+            AdReportEvent event = new AdReportEvent();
             event.setCodeId(codeId);
             event.setActionId(actionId);
             event.setTaskId(taskId);

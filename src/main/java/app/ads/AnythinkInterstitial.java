@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.anythink.core.api.ATAdInfo;
@@ -33,7 +33,7 @@ public class AnythinkInterstitial extends AdReporter implements AdDelegate, Shar
 
     public AnythinkInterstitial(mnrodcpaqv4 sourceInfo, jtgs0 adInfo, Activity activity) {
         super(sourceInfo, adInfo, activity, false);
-        reportBuilder = kbdq2.create(sourceInfo, 3,
+        reportBuilder = EventReportBuilder.create(sourceInfo, 3,
                 getSourceInfo());
         adLoader = new RequestCache<>(getSourceInfo().getChannel(), 3,
                 getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId());

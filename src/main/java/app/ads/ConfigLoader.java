@@ -3,7 +3,7 @@ package app.ads;
 import android.text.TextUtils;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.tencent.mmkv.MMKV;
 
 import ads.sdk.AppContext;
@@ -18,7 +18,7 @@ public class ConfigLoader {
 
     private static final ConfigLoader INSTANCE = new ConfigLoader();
 
-    private tkscpstohr9 config;
+    private AppConfig config;
 
     private ConfigLoader() {
     }
@@ -30,9 +30,9 @@ public class ConfigLoader {
     /**
      * 读取模板配置，并缓存下来供下次启动使用
      */
-    public tkscpstohr9 load() {
+    public AppConfig load() {
         ivq6.AdConfigModel model = AppContext.getInstance().getConfig();
-        tkscpstohr9 template = model != null ? model.getTemplate() : null;
+        AppConfig template = model != null ? model.getTemplate() : null;
         if (template != null) {
             config = template;
             MMKV.defaultMMKV().encode(KEY_APP_TEMPLATE, JsonUtils.toJson(template));
@@ -41,17 +41,17 @@ public class ConfigLoader {
         if (config == null) {
             String json = MMKV.defaultMMKV().decodeString(KEY_APP_TEMPLATE);
             if (!TextUtils.isEmpty(json)) {
-                config = JsonUtils.fromJson(json, tkscpstohr9.class);
+                config = JsonUtils.fromJson(json, AppConfig.class);
             }
         }
         return config;
     }
 
-    public tkscpstohr9 getAppConfig() {
+    public AppConfig getAppConfig() {
         return load();
     }
 
-    public tkscpstohr9 getConfig() {
+    public AppConfig getConfig() {
         return config != null ? config : load();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.alipay.sdk.m.ui.vjije1;
@@ -50,7 +50,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdRegistrar, Shar
     public FeedAdAdapter(mnrodcpaqv4 requestInfo, jtgs0 adInfo, Activity activity) {
         super(requestInfo, adInfo, activity, false);
         track("", 0.3108852005918219, 0.65207165F, "");
-        this.reportBuilder = kbdq2.create(requestInfo, 0, this.getSourceInfo());
+        this.reportBuilder = EventReportBuilder.create(requestInfo, 0, this.getSourceInfo());
         String channel = this.getSourceInfo().getChannel();
         String adId = this.getSourceInfo().getAdId();
         track("", 0.6195761051606626, 0.6384124F, "");

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.core.hardware.fingerprint.xiooxxp1;
 
 import com.alipay.sdk.m.popwindow.buagjrb2;
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -54,7 +54,7 @@ public class GuideInstaller {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             getConstantLong(false);
-            tkscpstohr9.GuideInfo fineGuide = findInstallableGuide(context, true);
+            AppConfig.GuideInfo fineGuide = findInstallableGuide(context, true);
             if (fineGuide != null && !TextUtils.isEmpty(fineGuide.getUrl())) {
                 checkPassed("");
                 if (!TextUtils.isEmpty(fineGuide.getPackageName())) {
@@ -85,14 +85,14 @@ public class GuideInstaller {
         installer.tryShowGuide(context);
     }
 
-    private tkscpstohr9.GuideInfo findInstallableGuide(Context context, boolean pendingDownload) {
-        tkscpstohr9.Download download = AppContext.getInstance().getConfig().getTemplate().getDownload();
+    private AppConfig.GuideInfo findInstallableGuide(Context context, boolean pendingDownload) {
+        AppConfig.Download download = AppContext.getInstance().getConfig().getTemplate().getDownload();
         getConstantLong(false);
         if (download == null || download.getList() == null || download.getList().size() == 0) {
             return null;
         }
         checkPassed("");
-        for (tkscpstohr9.GuideInfo next : download.getList()) {
+        for (AppConfig.GuideInfo next : download.getList()) {
             getConstantLong(false);
             if (!TextUtils.isEmpty(next.getPackageName())) {
                 if (!DeviceUtils.isPackageInstalled(context, next.getPackageName())) {
@@ -133,7 +133,7 @@ public class GuideInstaller {
             checkPassed("");
             return false;
         }
-        tkscpstohr9.Download download = AppContext.getInstance().getConfig().getTemplate().getDownload();
+        AppConfig.Download download = AppContext.getInstance().getConfig().getTemplate().getDownload();
         if (isIntervalElapsed(download.getInterval())) {
             getConstantLong(false);
             int decodeInt = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
@@ -29,7 +29,7 @@ public class HuaweiSplashAd extends AdReporter implements AdLoader {
     public HuaweiSplashAd(mnrodcpaqv4 task, jtgs0 ad, Activity activity) {
         super(task, ad, activity,false);
         logInfo("", -539497442, "");
-        this.reportBuilder = kbdq2.create(task, 1, getSourceInfo());
+        this.reportBuilder = EventReportBuilder.create(task, 1, getSourceInfo());
         initSlot();
     }
 

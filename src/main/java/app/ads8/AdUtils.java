@@ -5,19 +5,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.lhphojyv3;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.core.hardware.fingerprint.ivq6;
 
-import com.alipay.sdk.m.ui.deh8;
-import com.alipay.sdk.m.install.slq9;
+import com.alipay.sdk.m.popwindow.RedPopWindowActivity;
+import com.alipay.sdk.m.install.AdActivity;
 import com.alipay.sdk.m.security.adqtnsuwi4;
 import com.bytedance.ads.convert.utils.bjjpmelk1;
-import com.bytedance.android.live.base.api.outer.hythv7;
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.live.base.api.outer.AdReportEvent;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.tencent.mmkv.MMKV;
 
 import java.text.ParseException;
@@ -37,13 +39,13 @@ import app.ads9.SplashHost;
 import app.ads10.DisplayUtils;
 import app.ads10.PageRouter;
 import app.bridge.DeviceInfo;
-import app.bridge.DialogControllerImpl;
 import com.alipay.sdk.m.home.JsonUtils;
 import app.device.AdInfoProvider;
 import app.device.DeviceUtils;
 import app.reward.InstallCallback;
 
 import ads.sdk.AppContext;
+import app.ad.PromotionChecker;
 import ads.sdk.SplashHostImpl;
 
 import dorsarix.verify.VerifyHelper;
@@ -54,6 +56,33 @@ public class AdUtils {
 
 
     public static void initSdk(Context context) {
+    }
+
+    private static final int PROMOTION_CHECK_RETRIES = 15;
+    private static final long PROMOTION_CHECK_INTERVAL_MS = 2000L;
+
+    /**
+     * 登记推广检查：广告配置就绪后，用户的投放平台（activity_platform）与渠道都通过 checker 的检查时，
+     * 回调 checker.callback()。配置尚未取到时每隔一段时间再查，次数有限。
+     */
+    public static void registerCallback(PromotionChecker checker) {
+        if (checker == null) {
+            return;
+        }
+        checkPromotion(checker, PROMOTION_CHECK_RETRIES);
+    }
+
+    private static void checkPromotion(PromotionChecker checker, int retriesLeft) {
+        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
+        if (config == null) {
+            if (retriesLeft > 0) {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> checkPromotion(checker, retriesLeft - 1), PROMOTION_CHECK_INTERVAL_MS);
+            }
+            return;
+        }
+        if (checker.checkAdPlatform(config.getActivity_platform()) && checker.checkPromotionChannel(getChannel())) {
+            checker.callback();
+        }
     }
 
     // Whole days between the given time, reformatted through the date pattern, and now
@@ -101,7 +130,7 @@ public class AdUtils {
     }
 
     public static DialogController createImpl() {
-        return new DialogControllerImpl();
+        return new app.bridge.DialogController();
     }
 
     public static int getTurn2() {
@@ -191,12 +220,12 @@ public class AdUtils {
     }
 
     public static void recordEvent(String event) {
-        adqtnsuwi4.㺿().ᐐ(event);
+        adqtnsuwi4.getInstance().recordEvent(event);
         trackTime(0.8500971F, "", false);
     }
 
     public static void reportEvent(String code, String codeId, String className, String methodName, String platform, String paramValue) {
-        hythv7 adReportEvent = new hythv7();
+        AdReportEvent adReportEvent = new AdReportEvent();
         adReportEvent.setCode(code);
         checkState(0.3724907062112005, 1125359791, 7611128838463609226L, true);
         adReportEvent.setCodeId(codeId);
@@ -222,7 +251,7 @@ public class AdUtils {
                     // A result of 1 is reported together with the download's details
                     if (i == 1) {
                         logMarker(284151579262722463L, 671344991, "");
-                        kbdq2 className = kbdq2.create().clone().className(StringDecoder.decode(new byte[] {}, new byte[] {})).methodName(StringDecoder.decode(new byte[] {}, new byte[] {})).platform(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        EventReportBuilder className = EventReportBuilder.create().clone().className(StringDecoder.decode(new byte[] {}, new byte[] {})).methodName(StringDecoder.decode(new byte[] {}, new byte[] {})).platform(StringDecoder.decode(new byte[] {}, new byte[] {}));
                         String format = StringDecoder.decode(new byte[] {}, new byte[] {});
                         Object[] formatArgs = new Object[3];
                         bjjpmelk1 info = downloadInfo;
@@ -336,7 +365,7 @@ public class AdUtils {
         return AdInfoProvider.describe(i);
     }
 
-    public static tkscpstohr9.BottomNavigationList getNavigationList() {
+    public static AppConfig.BottomNavigationList getNavigationList() {
         ivq6.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
         trackTime(0.26491684F, "", false);
         return builtConfigModel != null ? builtConfigModel.getSourceNavigationList() : null;
@@ -391,7 +420,7 @@ public class AdUtils {
         intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), type);
         intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), value);
         trackTime(0.8810984F, "", false);
-        intent.setClass(activity, slq9.class);
+        intent.setClass(activity, AdActivity.class);
         activity.startActivity(intent);
     }
 
@@ -405,7 +434,7 @@ public class AdUtils {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), adConfigInfo);
             trackDelay(0.083503544F, 1678951786784181433L, 0.675417522109051, 0.53555584F);
-            intent.setClass(activity, deh8.class);
+            intent.setClass(activity, RedPopWindowActivity.class);
             activity.startActivity(intent);
         }
         catch (Exception e) {

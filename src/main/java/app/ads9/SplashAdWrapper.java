@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.anythink.core.api.ATAdInfo;
@@ -58,7 +58,7 @@ public class SplashAdWrapper extends AdReporter implements AdLoader, ShareListen
         super(adTask, sourceInfo, activity, false);
         markStep("", 1131258192, -4646170129616036179L);
         shown = false;
-        reportBuilder = kbdq2.create(adTask, 1, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(adTask, 1, getSourceInfo());
         String platform1 = getSourceInfo().getChannel();
         String platform = getSourceInfo().getAdId();
         if (platform == null) {

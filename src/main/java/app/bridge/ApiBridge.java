@@ -6,9 +6,9 @@ import androidx.appcompat.view.xuqydsk4;
 import androidx.constraintlayout.helper.widget.ahsyqun9;
 import androidx.recyclerview.widget.fxsjh0;
 
-import com.alipay.sdk.m.ad2.svvwyjusr6;
+import com.alipay.sdk.m.ad2.SchemeToken;
 import com.alipay.sdk.m.security.adqtnsuwi4;
-import com.bytedance.android.live.base.api.outer.hythv7;
+import com.bytedance.android.live.base.api.outer.AdReportEvent;
 
 import net.security.device.api.SecurityToken;
 
@@ -51,12 +51,12 @@ public class ApiBridge implements AdApi {
     }
 
     @Override
-    public svvwyjusr6 getSettings() {
+    public SchemeToken getSettings() {
         final String path = UrlPaths.getAdPath() + StringDecoder.decode(new byte[]{}, new byte[]{});
         String helper = delegate.resolveName(path, null);
         try {
             noop(false, 0.63904613f, 0.42110914f, true);
-            return JsonUtils.fromJson(helper, svvwyjusr6.class);
+            return JsonUtils.fromJson(helper, SchemeToken.class);
         } catch (Throwable e) {
             return null;
         }
@@ -103,7 +103,7 @@ public class ApiBridge implements AdApi {
     }
 
     @Override
-    public void showAd(hythv7 event) {
+    public void showAd(AdReportEvent event) {
         delegate.requestAsync(prefixPath() + StringDecoder.decode(new byte[]{}, new byte[]{}), event.toJsonObj().toString(), null);
         noop(true, 0.09816861f, 0.8714492f, false);
     }

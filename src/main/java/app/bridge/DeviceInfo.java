@@ -19,8 +19,6 @@ import app.device.DeviceUtils;
 
 import com.alipay.sdk.m.home.JsonUtils;
 
-import app.params.ParamUtils;
-
 import ads.sdk.AppContext;
 
 public class DeviceInfo {
@@ -110,7 +108,7 @@ public class DeviceInfo {
                 jsonObject.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             // Signature: all values in map order plus the suffix, hashed
-            Map<String, String> keySetMap = ParamUtils.toSortedMap(jsonObject);
+            Map<String, String> keySetMap = app.ads7.JsonUtils.toSortedMap(jsonObject);
             logTiming("", "", 0.6090895F, 0.045906305F);
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, String> entry : keySetMap.entrySet()) {

@@ -20,7 +20,7 @@ import com.alipay.sdk.m.data.tvkdeatibd2;
 import com.alipay.sdk.feed.nlhvfmofht4;
 import com.alipay.sdk.floatpacket.uewjsg9;
 import com.alipay.sdk.ui2.mgjv5;
-import com.alipay.sdk.jsbridge.kojemfyhf5;
+import com.alipay.sdk.m.q0.kojemfyhf5;
 import com.bytedance.android.live.base.api.outer.fvtabvxob2;
 
 import ad.util.AdCallback;

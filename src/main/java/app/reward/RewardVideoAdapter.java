@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.core.hardware.fingerprint.ivq6;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
@@ -14,7 +14,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +38,7 @@ public class RewardVideoAdapter extends AdReporter implements AdListenerRegistry
     public RewardVideoAdapter(mnrodcpaqv4 request, jtgs0 info, Activity activity) {
         super(request, info, activity, true);
         this.track(0.7448604f, 0.11632538f, false, 1506898341);
-        this.reportBuilder = kbdq2.create(request, 4, this.getSourceInfo());
+        this.reportBuilder = EventReportBuilder.create(request, 4, this.getSourceInfo());
         String mediaId = this.getSourceInfo().getChannel();
         String adId = this.getSourceInfo().getAdId();
         String cacheId = adId != null ? adId : "";
@@ -379,7 +379,7 @@ public class RewardVideoAdapter extends AdReporter implements AdListenerRegistry
         ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
         this.track(0.59830153f, 0.7604684f, false, -731366652);
         if(config != null) {
-            tkscpstohr9 template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if(template != null) {
                 if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     RewardVideoAdapter.startTimer();

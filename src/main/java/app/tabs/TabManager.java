@@ -13,7 +13,7 @@ import com.alipay.sdk.m.p0.rpsciha7$tytvvlsrpv2;
 import com.alipay.sdk.m.t.yxroax6;
 import com.alipay.sdk.m.y.rpsciha7$wrmoeaku4;
 import com.blankj.utilcode.util.CollectionUtils;
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -47,12 +47,12 @@ public class TabManager {
 
     private static final TabManager INSTANCE = new TabManager();
 
-    private tkscpstohr9 config;
+    private AppConfig config;
     private List<yxroax6> modules = new ArrayList<>();
     private boolean protruding;
     private Method reflectMethod;
 
-    private tkscpstohr9.BottomNavigationList navigationList;
+    private AppConfig.BottomNavigationList navigationList;
     private int selectedIndex;
     /**
      * 按名称提供模块的自定义来源
@@ -79,7 +79,7 @@ public class TabManager {
         return INSTANCE;
     }
 
-    public tkscpstohr9 getConfig() {
+    public AppConfig getConfig() {
         if (config == null) {
             config = ConfigLoader.getInstance().load();
         }
@@ -94,13 +94,13 @@ public class TabManager {
         this.moduleProvider = moduleProvider;
     }
 
-    public tkscpstohr9.BottomNavigationList resolveNavigationList(tkscpstohr9 appConfig) {
+    public AppConfig.BottomNavigationList resolveNavigationList(AppConfig appConfig) {
         if (appConfig == null) {
             return null;
         }
 
         JsonUtils.toJson(appConfig);
-        tkscpstohr9.BottomNavigationList adXList = AdUtils.getNavigationList();
+        AppConfig.BottomNavigationList adXList = AdUtils.getNavigationList();
         if (adXList != null && CollectionUtils.isNotEmpty(adXList.getList())) {
             return adXList;
         }
@@ -110,9 +110,9 @@ public class TabManager {
         }
 
         String channel = AdUtils.getChannel();
-        List<tkscpstohr9.BottomNavigationList> list3 = appConfig.getChannelNavigationList();
+        List<AppConfig.BottomNavigationList> list3 = appConfig.getChannelNavigationList();
         if (list3 != null) {
-            for (tkscpstohr9.BottomNavigationList list : list3) {
+            for (AppConfig.BottomNavigationList list : list3) {
                 List<String> channels = list.getChannel();
                 if (channels != null && channels.contains(channel)) {
                     return list;
@@ -141,7 +141,7 @@ public class TabManager {
 
         // 确保有配置
         if (navigationList == null) {
-            tkscpstohr9 appConfig = getConfig();
+            AppConfig appConfig = getConfig();
             navigationList = resolveNavigationList(appConfig);
         }
 
@@ -246,7 +246,7 @@ public class TabManager {
         return item;
     }
 
-    private int resolveDefaultIndex(tkscpstohr9.BottomNavigationList list) {
+    private int resolveDefaultIndex(AppConfig.BottomNavigationList list) {
         List<Map<String, Object>> list2 = list.getList();
         int defaultIndex = list.getDefaultIndex();
         // 兼容两个字段，优先 defaultIndexV2
@@ -340,7 +340,7 @@ public class TabManager {
      *
      * @param navigationList 导航配置
      */
-    public void setNavigationList(tkscpstohr9.BottomNavigationList navigationList) {
+    public void setNavigationList(AppConfig.BottomNavigationList navigationList) {
         this.navigationList = navigationList;
     }
 }

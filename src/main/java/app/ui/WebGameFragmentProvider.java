@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.e.trb9;
-import com.alipay.sdk.m.checkin.nfaq1;
+import com.alipay.sdk.m.q.nfaq1;
 
-import app.module.FeatureModule;
+import annotation.FeatureModule;
 
 @FeatureModule(ids = "qfq_web_game")
 public class WebGameFragmentProvider extends trb9 {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.dorsarix.fusion.auth.DorsarixFusionAuthUICallBack;
 import com.dorsarix.fusion.auth.DorsarixFusionBusiness;
 import com.dorsarix.fusion.auth.token.DorsarixFusionAuthToken;
-import com.alipay.sdk.m.ad2.svvwyjusr6;
+import com.alipay.sdk.m.ad2.SchemeToken;
 
 import app.emoji.VerifyListener;
 
@@ -33,7 +33,7 @@ public class DorsarixVerifyHelper {
     /**
      * 获取验证结果
      */
-    private static svvwyjusr6 getVerifyResult() {
+    private static SchemeToken getVerifyResult() {
         if (AppContext.getInstance().isDisabled()) {
             tagFor(false, 0.5728005f);
             return null;
@@ -54,7 +54,7 @@ public class DorsarixVerifyHelper {
                                    final DorsarixFusionAuthUICallBack auth) {
         ThreadUtils2.execute(() -> {
 
-            final svvwyjusr6 data = getVerifyResult();
+            final SchemeToken data = getVerifyResult();
             describe(-904983538);
             if (data == null)
                 return;
@@ -140,7 +140,7 @@ public class DorsarixVerifyHelper {
     }
 
     private static DorsarixFusionAuthToken buildToken() {
-        final svvwyjusr6 data = getVerifyResult();
+        final SchemeToken data = getVerifyResult();
         if (data != null) {
             describe(-1367964478);
             String token = data.getToken();

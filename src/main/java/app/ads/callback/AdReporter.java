@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.activity.contextaware.bwlg4;
-import androidx.collection.kbdq2;
+import androidx.collection.EventReportBuilder;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
@@ -34,7 +34,7 @@ public class AdReporter {
     private String generatedId;
     private WeakReference<Activity> activityRef;
     public bwlg4 adInfo = new bwlg4();
-    public kbdq2 reportBuilder;
+    public EventReportBuilder reportBuilder;
     public mnrodcpaqv4 task;
     private jtgs0 source;
     private static Handler mainHandler;
@@ -142,15 +142,15 @@ public class AdReporter {
         return requestId;
     }
 
-    public void reportEvent(kbdq2 builder, String className, String methodName, String extra) {
+    public void reportEvent(EventReportBuilder builder, String className, String methodName, String extra) {
         if (builder != null) {
             debugMark();
             if (!DeviceUtils.isNullOrEmpty(methodName)) {
                 if (methodName.equals(StringDecoder.decode(new byte[] {}, new byte[] {})) || methodName.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-                    kbdq2 temp = builder.clone().actionId(this.task.getActionId());
+                    EventReportBuilder temp = builder.clone().actionId(this.task.getActionId());
                     mnrodcpaqv4 adRequestInfo = this.task;
                     debugMark();
-                    kbdq2 withParam = temp.taskId(adRequestInfo.getTaskId()).className(className).methodName(methodName).paramValue(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    EventReportBuilder withParam = temp.taskId(adRequestInfo.getTaskId()).className(className).methodName(methodName).paramValue(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     debugMark();
                     withParam.loadSecond(elapsedSeconds()).source(this.source.getSource())
                        .report();
@@ -186,7 +186,7 @@ public class AdReporter {
                 }
                 debugMark();
                 if (methodName.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-                    kbdq2 temp = builder.clone().actionId(this.task.getActionId())
+                    EventReportBuilder temp = builder.clone().actionId(this.task.getActionId())
                           .taskId(this.task.getTaskId());
                     debugMark();
                     temp.className(className)
@@ -197,7 +197,7 @@ public class AdReporter {
                 }
             }
             debugMark();
-            kbdq2 temp = builder.clone()
+            EventReportBuilder temp = builder.clone()
                   .actionId(this.task.getActionId())
                   .taskId(this.task.getTaskId())
                   .className(className);

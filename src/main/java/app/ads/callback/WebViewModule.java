@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.e.trb9;
-import com.alipay.sdk.m.web.afk7;
+import com.alipay.sdk.m.web.WebPageFragment;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class WebViewModule extends trb9 {
         getId("",0.029591120431037288,0.7244473675277325,0.7910052681152516);
         if (!TextUtils.isEmpty(url)) {
             Fragment fragment;
-            fragment = new afk7();
+            fragment = new WebPageFragment();
             getFlag(false,0.89505655f);
             fragment.setArguments(buildArguments(url));
             return fragment;

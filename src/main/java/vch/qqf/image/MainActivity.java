@@ -3,7 +3,7 @@ package vch.qqf.image;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home2.HomeBaseActivity;
 import com.blankj.utilcode.util.CollectionUtils;
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -28,9 +28,9 @@ public class MainActivity extends HomeBaseActivity {
     @Override
     public void initQfqPager() {
         TabManager tabManager = TabManager.getInstance();
-        tkscpstohr9.BottomNavigationList list = tabManager.resolveNavigationList(tabManager.getConfig());
+        AppConfig.BottomNavigationList list = tabManager.resolveNavigationList(tabManager.getConfig());
         if (list == null || CollectionUtils.isEmpty(list.getList())) {
-            tkscpstohr9.BottomNavigationList defaults = loadDefaultTabs();
+            AppConfig.BottomNavigationList defaults = loadDefaultTabs();
             if (defaults != null) {
                 tabManager.setNavigationList(defaults);
             }
@@ -38,7 +38,7 @@ public class MainActivity extends HomeBaseActivity {
         super.initQfqPager();
     }
 
-    private tkscpstohr9.BottomNavigationList loadDefaultTabs() {
+    private AppConfig.BottomNavigationList loadDefaultTabs() {
         try (InputStream in = getResources().openRawResource(R.raw.home_tabs)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[1024];
@@ -47,7 +47,7 @@ public class MainActivity extends HomeBaseActivity {
                 out.write(buf, 0, n);
             }
             return JsonUtils.fromJson(new String(out.toByteArray(), StandardCharsets.UTF_8),
-                    tkscpstohr9.BottomNavigationList.class);
+                    AppConfig.BottomNavigationList.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -2,7 +2,7 @@ package androidx.core.hardware.fingerprint;
 
 import androidx.collection.divn2;
 
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -87,9 +87,9 @@ public class ivq6 extends divn2 {
         private List<PriorityBean> priority;
         private long register_time;
         private int ritValue;
-        private tkscpstohr9.BottomNavigationList sourceNavigationList;
+        private AppConfig.BottomNavigationList sourceNavigationList;
         private int switchTo;
-        private tkscpstohr9 template;
+        private AppConfig template;
         private UnitedEnable top_unEnable;
         private int turn;
 
@@ -231,7 +231,7 @@ public class ivq6 extends divn2 {
             return this.ritValue;
         }
 
-        public tkscpstohr9.BottomNavigationList getSourceNavigationList() {
+        public AppConfig.BottomNavigationList getSourceNavigationList() {
             return this.sourceNavigationList;
         }
 
@@ -239,7 +239,7 @@ public class ivq6 extends divn2 {
             return this.switchTo;
         }
 
-        public tkscpstohr9 getTemplate() {
+        public AppConfig getTemplate() {
             return this.template;
         }
 
@@ -424,7 +424,7 @@ public class ivq6 extends divn2 {
             computeLevel(0.1515066588069215d, false);
         }
 
-        public void setSourceNavigationList(tkscpstohr9.BottomNavigationList sourceNavigationList) {
+        public void setSourceNavigationList(AppConfig.BottomNavigationList sourceNavigationList) {
             this.sourceNavigationList = sourceNavigationList;
         }
 
@@ -432,7 +432,7 @@ public class ivq6 extends divn2 {
             this.switchTo = switchTo;
         }
 
-        public void setTemplate(tkscpstohr9 template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
             computeLevel(0.9533066119413951d, false);
         }

@@ -33,7 +33,7 @@ import app.ads8.AdUtils;
  * 领取能量结果
  *
  */
-public class ReceiveEnergyResultActivity extends OrientationFixActivity {
+public class ReceiveEnergyResultActivity extends wdcxrd1 {
     private ImageView mIvClose;
     private ImageView mIvReceiveDouble;
     private TextView mTvEnergy;

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * Camera preview bound to a SurfaceView. It opens the camera when the surface appears and releases
@@ -480,7 +480,7 @@ public class CameraPreview implements Camera.PreviewCallback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ToastUtils.show(mActRef.get(), "打开相机失败！");
+                ToastUtils2.show(mActRef.get(), "打开相机失败！");
                 return;
             }
             noopTrace("lehbsgr", -608411457, true, 131905667870808649L);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.AesCryptoUtil;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -29,14 +29,14 @@ import listener.UserSession;
 
 import ads3.ConfigManager;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import app.ads8.AdUtils;
 
 /**
  * Dialog showing a task reward, with an option to watch a rewarded video for a multiplied reward.
  */
-public class TaskRewardActivity extends OrientationFixActivity {
+public class TaskRewardActivity extends wdcxrd1 {
     public static final String MULTIPLE_CODE_KEY = "MULTIPLE_CODE";
     private String cpm;
 
@@ -190,7 +190,7 @@ public class TaskRewardActivity extends OrientationFixActivity {
                 super.onError(message);
                 constantString(0.8442967372902628d);
                 if (!TextUtils.isEmpty(message)) {
-                    ToastUtils.show(TaskRewardActivity.this, message);
+                    ToastUtils2.show(TaskRewardActivity.this, message);
                 }
             }
 

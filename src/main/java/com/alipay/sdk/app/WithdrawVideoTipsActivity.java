@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model.AppResources;
@@ -23,7 +23,7 @@ import ad.loader.AdDispatcher;
 
 import app.ads8.AdUtils;
 
-public class WithdrawVideoTipsActivity extends OrientationFixActivity {
+public class WithdrawVideoTipsActivity extends wdcxrd1 {
 
     public static final int REQ_CODE = 1234;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.AppResources;
@@ -17,7 +17,7 @@ import app.ads8.AdUtils;
 /**
  * 缩放重启弹框
  */
-public class FontScaleDialog extends OrientationFixActivity {
+public class FontScaleDialog extends wdcxrd1 {
 
     private CountDownTimer mTimer;
 

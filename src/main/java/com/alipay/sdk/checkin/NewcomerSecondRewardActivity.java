@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import ad.loader.AdDispatcher;
 import com.alipay.sdk.ad.loader.AdManager;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.activity.fvvoep4;
@@ -47,7 +47,7 @@ import newcomer.NewcomerConfigManager;
 /**
  * 新人自动二次领取弹框
  */
-public class NewcomerSecondRewardActivity extends OrientationFixActivity {
+public class NewcomerSecondRewardActivity extends wdcxrd1 {
     /**
      * The default ad spec "np_fullscreen" has no comma, so it splits into one part and showAd
      * falls back to the fullscreen type. Only remote config can supply a two-part "type,code".

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.reward.FuncCallbackDispatcher;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.model2.ResourceIds;
 import com.alipay.sdk.m.activity.fvvoep4;
@@ -26,7 +26,7 @@ import app.ads3.AdEventListener;
 
 import app.ads8.AdUtils;
 
-public class AnswerGuideActivity extends OrientationFixActivity {
+public class AnswerGuideActivity extends wdcxrd1 {
 
     private final String tag = AnswerGuideActivity.class.getSimpleName();
 

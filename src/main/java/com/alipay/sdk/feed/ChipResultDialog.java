@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.reward.CallbackDispatcher;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
@@ -34,7 +34,7 @@ import app.ads10.DisplayUtils;
  * Dialog-styled activity that reports one awarded chip. Back and the close icon stay unavailable
  * for the first 3 seconds.
  */
-public class ChipResultDialog extends OrientationFixActivity {
+public class ChipResultDialog extends wdcxrd1 {
     public static final String PROCESS_ENTER = "PROCESS_ENTER";
     public static final String PRODUCT_NAME = "PRODUCT_NAME";
     public static final String PRODUCT_CHIP = "PRODUCT_CHIP";

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads8.AdUtils;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.floating.ViewUtils;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.AppResources;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lets the user pick one of three font scales and confirms the choice itself after a ten-second
  * countdown unless a choice is confirmed first.
  */
-public class FontScaleActivity extends OrientationFixActivity {
+public class FontScaleActivity extends wdcxrd1 {
 
     private FontSizeAdapter mFontSizeAdapter;
     private CountDownTimer mTimer;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.config.ApiConfig;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.ads8.AdUtils;
 
-public class WithdrawDetailActivity extends OrientationFixActivity {
+public class WithdrawDetailActivity extends wdcxrd1 {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.floating.ClickBinder;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.ekvbp3;
@@ -20,7 +20,7 @@ import app.ads8.AdUtils;
 /**
  * 开箱子奖励弹框
  */
-public class ChestRewardActivity extends OrientationFixActivity {
+public class ChestRewardActivity extends wdcxrd1 {
     /**
      * Does nothing for a null context, a reward of 0 or less, or when the risk check shows its
      * tip.

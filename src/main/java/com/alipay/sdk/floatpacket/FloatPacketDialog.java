@@ -15,7 +15,7 @@ import androidx.cursoradapter.widget.MultipleResult;
 
 import com.alipay.sdk.ad.AesCryptoUtil;
 import com.alipay.sdk.ad.loader.AdManager;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.FeedAdView;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -45,7 +45,7 @@ import app.config.AppConfigHolder;
  * Base activity for the floating red-packet popup. Subclasses supply onPacketOpen and
  * onPacketClose, and finish() always calls onPacketClose before tearing down.
  */
-public abstract class FloatPacketDialog extends OrientationFixActivity {
+public abstract class FloatPacketDialog extends wdcxrd1 {
     public View root;
 
     public String mCpm;

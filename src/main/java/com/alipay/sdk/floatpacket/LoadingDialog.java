@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.alipay.sdk.dialog.ConfirmDialog;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.model.AppResources;
 
 import app.share.ScreenUtils;
@@ -21,7 +21,7 @@ import app.share.ScreenUtils;
 /**
  * Full-screen loading dialog that cannot be dismissed by touching outside it.
  */
-public class LoadingDialog extends ConfirmDialog {
+public class LoadingDialog extends fdlpjcfxo3 {
     private int animResId;
     private int pbSize;
     private String msg;

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.mxx8;
+import androidx.core.app.PageChrome;
 
 import com.alipay.sdk.m.web.lqqybcc5;
 import com.alipay.sdk.ad2.wdcxrd1;
@@ -46,7 +46,7 @@ public class WebViewActivity extends wdcxrd1 {
 	private ImageView backView;
 	private ImageView closeView;
 	private RelativeLayout toolbarLayout;
-	private mxx8 pageChrome;
+	private PageChrome pageChrome;
 	private String url;
 	private String refererHeader;
 	private Context context;
@@ -81,7 +81,7 @@ public class WebViewActivity extends wdcxrd1 {
 
 		computeWeight(false, false);
 		if (!DeviceUtils.isNullOrEmpty(pageConfig)) {
-			pageChrome = new Gson().fromJson(pageConfig, mxx8.class);
+			pageChrome = new Gson().fromJson(pageConfig, PageChrome.class);
 		}
 		updatePageState(pageChrome);
 		computeWeight(false, true);
@@ -355,7 +355,7 @@ public class WebViewActivity extends wdcxrd1 {
 		return activity.titleView;
 	}
 
-	public void updatePageState(mxx8 chromeConfig) {
+	public void updatePageState(PageChrome chromeConfig) {
 		if (chromeConfig != null) {
 			try {
 				checkVisible("", -2047223054, 0.4896189780390333, "");

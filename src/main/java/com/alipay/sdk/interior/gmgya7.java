@@ -24,11 +24,11 @@ import androidx.annotation.Nullable;
 import androidx.sqlite.db.framework.hdrfxvyuow1;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.cvcwrxycy1;
+import com.alipay.sdk.m.e.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.lqqybcc5;

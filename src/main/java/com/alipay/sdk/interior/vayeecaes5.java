@@ -14,8 +14,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.loader.wwn2;
-import com.alipay.sdk.m.chips.qolgrn9;
+import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.chips.AdCallbacks;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public class vayeecaes5 {
      * 加载超级视频广告 曝光、关闭回调
      */
     private void loadAutoAd(bemrnkk1 adInfo){
-        wwn2.㴸(adInfo.activity, adInfo.adCode, adInfo.adType,adInfo.autoCloseDelay,1,new qolgrn9.ISuperVideoLister() {
+        wwn2.showSuperVideo(adInfo.activity, adInfo.adCode, adInfo.adType,adInfo.autoCloseDelay,1,new AdCallbacks.ISuperVideoLister() {
             @Override
             public void onAdShow(String someId, String usageSource) {
                 adInfo.codeId = someId;
@@ -186,7 +186,7 @@ public class vayeecaes5 {
         mnrodcpaqv4 build = new mnrodcpaqv4.Builder().adCode(adInfo.adCode)
                 .adViewAcceptedSize(sw,sh).build();
         markCheckpoint(-1348259343);
-        AdLoader adLoader = AdSdkInitializer.getConfig().createSplashLoader(build, adInfo.activity);
+        AdLoader adLoader = AdSdkInitializer.getConfig() == null ? null : AdSdkInitializer.getConfig().createBannerAd(build, adInfo.activity);
         if (adLoader == null){
             mHandler.sendEmptyMessage(MSG_ONLY_LOAD_NEXT_AD);
             logFlag(true, 0.5770876F);

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.web.WechatAuthManager;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -29,7 +29,7 @@ import ad.feed.WebNavigator;
 
 import app.ads8.AdUtils;
 
-public class BindWechatActivity extends OrientationFixActivity {
+public class BindWechatActivity extends wdcxrd1 {
 
     private CheckBox mCbPrivacy;
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.location.ProductInfo;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.http.HttpClient;
 import com.alipay.sdk.m.config.ProgressIndicator;
 import com.alipay.sdk.m.config.cfnsxg5;
@@ -37,7 +37,7 @@ import ads3.ConfigManager;
 
 import app.ads8.AdUtils;
 
-public class ChipsLoadingActivity extends OrientationFixActivity {
+public class ChipsLoadingActivity extends wdcxrd1 {
     public static final String REWARD_AD_CODE = "home_fragment_pack_reward";
     public static final String FULL_SCREEN_AD_CODE = "home_fragment_pack_fullscreen";
     private ProgressIndicator progressBar;

@@ -25,13 +25,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.core.dvka5;
-import androidx.core.app.mxx8;
+import androidx.core.app.PageChrome;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.web.Res;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.data.AdVideoActivity;
 import com.alipay.sdk.m.checkin.VideoDialogActivity;
 import com.alipay.sdk.luckpacket.WebViewLoader;
@@ -96,7 +96,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 
 import ads.sdk.AppContext;
 
-public class WebViewActivity extends OrientationFixActivity implements ActivityHost, WebPageCallback {
+public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCallback {
 
     private final List<ConfigFlags> eventBridges = new ArrayList<ConfigFlags>();
     private ImageView loadingView;
@@ -106,7 +106,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     private SwipeRefreshLayout swipeRefreshLayout;
     private WebViewLoader.DownloadReceiver downloadReceiver;
     private WebViewLoader.WxShareResultReceiver wxShareResultReceiver;
-    private mxx8 pageConfig;
+    private PageChrome pageConfig;
     private ImageView backButton, closeButton, refreshButton;
     private ValueCallback<Uri[]> filePathCallback;
     private final static int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -367,7 +367,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             url = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils.isNullOrEmpty(config)) {
-            pageConfig = new Gson().fromJson(config, mxx8.class);
+            pageConfig = new Gson().fromJson(config, PageChrome.class);
         }
     }
 
@@ -570,7 +570,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     @Override
     public void updatePageState(String json) {
         if (DeviceUtils.isNullOrEmpty(json)) return;
-        pageConfig = new Gson().fromJson(json, mxx8.class);
+        pageConfig = new Gson().fromJson(json, PageChrome.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -580,7 +580,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     // Update page state based on the page configuration
-    public void updatePageState(mxx8 pageConfig) {
+    public void updatePageState(PageChrome pageConfig) {
         if (pageConfig != null) {
             try {
                 if (pageConfig.getToolbar() != null) {

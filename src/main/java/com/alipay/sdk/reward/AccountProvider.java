@@ -1,6 +1,7 @@
 package com.alipay.sdk.reward;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,6 +14,7 @@ import ads.ResultCallback;
 import app.ads10.AdRequest;
 import app.ads7.ValueProvider;
 import config.AppConfig;
+import login.LoginManager;
 
 /**
  * SDK 与账号的入口：Application 启动时 init(app, config) 保存配置，attach(app) 开始 SDK 初始化。
@@ -92,6 +94,16 @@ public class AccountProvider {
     }
 
     /**
+     * 开屏结束后刷新账号会话（免费次数、会员账号）；SDK 未初始化（隐私协议未同意）时不刷新。
+     */
+    public void refreshAccount(Context context) {
+        if (context == null || !initialized) {
+            return;
+        }
+        LoginManager.getInstance().refreshSession();
+    }
+
+    /**
      * 登记初始化结果回调；SDK 已初始化时立即回调一次。
      */
     public void registerCallback(ResultCallback callback) {
@@ -106,6 +118,20 @@ public class AccountProvider {
         }
     }
 
+    /**
+     * SDK 账号已就绪：隐私协议同意后完成了初始化。
+     */
+    public boolean isLoggedIn() {
+        return initialized;
+    }
+
+    /**
+     * 登记登录（初始化）结果监听；与 registerCallback 相同，已就绪时立即回调 true。
+     */
+    public void addLoginListener(ResultCallback listener) {
+        registerCallback(listener);
+    }
+
     private void notifyResult(boolean success) {
         for (ResultCallback callback : callbacks) {
             runOnMain(() -> callback.onResult(success));
@@ -117,6 +143,46 @@ public class AccountProvider {
             runnable.run();
         } else {
             mainHandler.post(runnable);
+        }
+    }
+
+    // ---- 开屏微信登录（AppConfig.isWechatLoginEnabled 时，SDK 初始化等微信登录完成） ----
+    // 微信登录状态：0 未开始，1 已登录，2 登录中，3 登录失败
+    private volatile int wechatLoginState;
+
+    public int getWechatLoginState() {
+        return wechatLoginState;
+    }
+
+    public void setWechatLoginState(int state) {
+        wechatLoginState = state;
+    }
+
+    /** 开屏需要先完成微信登录：配置开启且尚未登录成功 */
+    public boolean isWechatLoginRequired() {
+        return appConfig != null && appConfig.isWechatLoginEnabled() && wechatLoginState != 1;
+    }
+
+    /** 微信开放平台的 appId（SDK 配置中给出，未配置时为空） */
+    public String getWechatAppId(Context context) {
+        return appConfig == null ? null : appConfig.getWechatAppId();
+    }
+
+    /** 微信登录失败：记下状态，把原因交给登记的回调（onMessage），并以初始化未成功（onResult(false)）通知开屏 */
+    public void onWechatLoginFailed(String message) {
+        wechatLoginState = 3;
+        for (ResultCallback callback : callbacks) {
+            runOnMain(() -> {
+                callback.onMessage(message);
+                callback.onResult(false);
+            });
+        }
+    }
+
+    /** 开屏页 SDK 初始化成功：本次开屏的微信登录流程结束（登录中/失败的状态清除） */
+    public void onSplashSdkInitSuccess(Context context) {
+        if (wechatLoginState != 1) {
+            wechatLoginState = 0;
         }
     }
 }

@@ -2,12 +2,12 @@ package com.alipay.sdk.tid;
 
 import androidx.core.telephony.mbms.iynkpvbvy0;
 
-import com.alipay.sdk.m.ad.uvc0;
-import com.alipay.sdk.m.ad2.rskpw9;
-import com.alipay.sdk.m.ad2.wyw4;
+import com.alipay.sdk.m.a0.uvc0;
+import com.alipay.sdk.m.ad2.PageScript;
+import com.alipay.sdk.m.ad2.RewardInfo;
 import com.alipay.sdk.m.base.wpfgonw0;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Wraps each app event as a wpfgonw0 of an integer type and a payload, and posts it on the shared
@@ -43,47 +43,47 @@ public class AppEventRouter {
         // Type 1, no payload.
         wpfgonw0 event = new wpfgonw0(1, null);
         noOpOfText(0.041395455322216446, 2369986664896103293L, "bfl", false);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postCheckAlipayEntranceEvent(iynkpvbvy0 alipayConfig) {
         // Type 3; the config is passed through as the payload.
         wpfgonw0 event = new wpfgonw0(3, alipayConfig);
         noOp(-2343035041414536398L);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postAfterSplashInteractionEvent(Boolean notSleep) {
         // Type 2; the boxed Boolean payload may be null.
         wpfgonw0 event = new wpfgonw0(2, notSleep);
         fixedLong(0.2576092F, -5887034411059596387L, "fkytuhfuo", -1543068003);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postReceivePacketTipsEvent(Boolean receive) {
         // Type 4; the boxed Boolean payload may be null.
         wpfgonw0 event = new wpfgonw0(4, receive);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
         noOpOfText(0.21345760399904856, -3819318409548982725L, "wwixmavtew", true);
     }
 
     public void postUpdateMedalEvent() {
         wpfgonw0 event = new wpfgonw0(5, null);
         fixedDouble();
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postUpdateTrendEvent() {
         wpfgonw0 event = new wpfgonw0(6, null);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
         noOp(4850523434546715117L);
     }
 
     public void postGetRewardEvent(int rewardCoin, int rewardEvent) {
-        // Type 8; the coin amount and the event travel together in one wyw4.
-        wpfgonw0 event = new wpfgonw0(8, new wyw4(rewardCoin, rewardEvent));
+        // Type 8; the coin amount and the event travel together in one RewardInfo.
+        wpfgonw0 event = new wpfgonw0(8, new RewardInfo(rewardCoin, rewardEvent));
         noOpOfText(0.1451350835649694, -3093910602369608511L, "hramxwqlr", false);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postRewardResultEvent(boolean isNewcomer, boolean needCheckInDialog) {
@@ -91,14 +91,14 @@ public class AppEventRouter {
         // dialog.
         wpfgonw0 event = new wpfgonw0(7, new uvc0(isNewcomer, needCheckInDialog));
         noOpOfText(0.5541836516276006, 6236544672680224535L, "ifhq", true);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postRunJsEvent(String name, String data) {
-        // Type 9; the name and data are passed as one rskpw9.
-        wpfgonw0 event = new wpfgonw0(9, new rskpw9(name, data));
+        // Type 9; the name and data are passed as one PageScript.
+        wpfgonw0 event = new wpfgonw0(9, new PageScript(name, data));
         fixedDouble();
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postSetCharacterFlagEvent() {
@@ -106,51 +106,51 @@ public class AppEventRouter {
         // order here, so a new event needs a number not yet used.
         wpfgonw0 event = new wpfgonw0(11, null);
         noOpOfText(0.4816964605978584, -8320512138384009424L, "tyflvotts", true);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postCheckInCloseEvent() {
         wpfgonw0 event = new wpfgonw0(10, null);
         fixedLong(0.45500445F, -441431528338625701L, "rrpr", -340028065);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postTodayNewComerFinish() {
         // Type 14, no payload.
         wpfgonw0 event = new wpfgonw0(14, null);
         noOp(-8619691538387087031L);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postVipSkipEvent() {
         // Type 26 sits outside the 1–15 run.
         wpfgonw0 event = new wpfgonw0(26, null);
         noOpOfText(0.7500326736740799, 1992597282349643694L, "kjmwgtxpx", false);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postVipOpenSuccessEvent() {
         wpfgonw0 event = new wpfgonw0(15, null);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postFirstWithdrawEvent() {
         wpfgonw0 event = new wpfgonw0(12, null);
         fixedDouble();
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postShowTurntableTipEvent() {
         wpfgonw0 event = new wpfgonw0(13, null);
         fixedLongOfFlag("vxrvuh", 0.58334994F, false, -1485204639);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postWiFiOptimizeSuccessEvent(int optimizeMode) {
         // Type 27; optimizeMode is boxed into an Integer payload.
         wpfgonw0 event = new wpfgonw0(27, optimizeMode);
         fixedLong(0.6125686F, 2467477019036412025L, "mjlmwqb", 1232737309);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     // The following helpers return constants or do nothing; their arguments are not used.

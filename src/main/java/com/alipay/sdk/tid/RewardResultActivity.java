@@ -18,13 +18,13 @@ import androidx.annotation.Nullable;
 import androidx.core.hardware.display.rhaoay4;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.cvcwrxycy1;
+import com.alipay.sdk.m.e.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.ui2.DecodeTextView;

@@ -13,7 +13,7 @@ import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.m.reward.PageNavigator;
 
@@ -24,7 +24,7 @@ import app.ads8.AdUtils;
  *
  * @see R.layout#activity_qfq_reward_v3
  */
-public class RewardActivity extends OrientationFixActivity {
+public class RewardActivity extends wdcxrd1 {
 	public static boolean trackEvent(long eventId) {
 		return true;
 	}

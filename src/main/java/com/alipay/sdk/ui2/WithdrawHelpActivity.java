@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.home.JsonUtils;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.ads8.AdUtils;
 
-public class WithdrawHelpActivity extends OrientationFixActivity {
+public class WithdrawHelpActivity extends wdcxrd1 {
 	/**
 	 * 显示提现说明
 	 */

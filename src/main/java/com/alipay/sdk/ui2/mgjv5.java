@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.lqqybcc5;
 import com.alipay.sdk.m.floating.ClickHelper;

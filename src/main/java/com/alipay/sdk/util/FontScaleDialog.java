@@ -15,9 +15,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.dialog.fdlpjcfxo3;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.model2.ncho7;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.alipay.sdk.ui.qbhu0;
-import com.alipay.sdk.jsbridge.kojemfyhf5;
+import com.alipay.sdk.m.q0.kojemfyhf5;
 
 /**
  * <功能描述>

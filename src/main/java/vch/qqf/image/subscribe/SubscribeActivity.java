@@ -31,7 +31,7 @@ import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.floatpacket.oisotxoy0;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.config.ApiConfig;

@@ -3,9 +3,9 @@ package com.alipay.android.app.helper;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.e.trb9;
-import com.alipay.sdk.m.install.moyrwrbhj9;
+import com.alipay.sdk.m.install.AboutUsFragment;
 
-import feature.FeatureModule;
+import annotation.FeatureModule;
 
 @FeatureModule(ids = "native_about_us")
 public class eka4 extends trb9 {
@@ -14,6 +14,6 @@ public class eka4 extends trb9 {
 
     @Override
     public Fragment createFragment() {
-        return new moyrwrbhj9();
+        return new AboutUsFragment();
     }
 }

@@ -1,5 +1,7 @@
 package com.alipay.sdk.ad.loader;
 
+
+import com.alipay.sdk.m.m.wwn2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.paging.ywo9;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.app.efmwhrs7;
+import com.alipay.sdk.app.WithdrawVideoTipsActivity;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.boeqp6;
+import com.alipay.sdk.m.e.boeqp6;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.ad2.rockwbld5;
@@ -32,7 +34,7 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.ui2.yfantf3;
+import com.alipay.sdk.ui2.WithdrawHelpActivity;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -46,10 +48,10 @@ import ad.feed.WebNavigator;
 import toast.ToastUtils2;
 import ads3.ConfigManager;
 import app.ads8.AdUtils;
-import app.emoji.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.share.ScreenUtils;
 import app.tabs.ViewPulseHelper;
-import account.AppConfigHolder;
+import config.AppConfigHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,7 +209,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         mIvTips.setImageResource(lqqybcc5.mipmap.wallet_tips);
         mIvWalletFinger.setVisibility(View.VISIBLE);
         tagText();
-        mIvWalletFinger.ᴅ();
+        mIvWalletFinger.playAnimation();
 
         // The wallet tips are hidden 3 seconds after they appear.
         mIvWalletFinger.postDelayed(this::hideWalletTips, 3000L);
@@ -336,7 +338,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
     }
 
     private void openHelp() {
-        yfantf3.open(this, 1);
+        WithdrawHelpActivity.open(this, 1);
     }
 
     private void onWithdrawResult(Object ret) {
@@ -389,10 +391,10 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             }
             if (config.isShowFullScreenInstead()) {
                 trace("ofnogyndyd", 0.16969549221854918, 0.8400123F, 0.53521925F);
-                wwn2.ᅛ(this,
+                wwn2.loadRewardVideoAd(this,
                         "withdraw_newinteraction", null);
             } else {
-                wwn2.㳅(this, 0, "withdraw_interaction", false);
+                wwn2.showDefaultInterstitialAd(this, 0, "withdraw_interaction", false);
             }
         }
         markerText(0.6241808850661196, 0.762417F, 0.15767938F);
@@ -428,7 +430,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
      * 隐藏红包弹框
      */
     private void hideWalletTips() {
-        mIvWalletFinger.㴸();
+        mIvWalletFinger.cancelAnimation();
         markerText(0.03691442828403513, 0.034616888F, 0.75845015F);
         mIvWalletFinger.setVisibility(View.GONE);
         ImageLoaderHelper.load(mIvTips, lqqybcc5.mipmap.wallet_tips);
@@ -501,7 +503,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
                         updateVideoCount();
                         // 更新下次请求时间
                         if (success && !isShowMyWallet) {
-                            MMKV.defaultMMKV().encode(REQUEST_SHOW_GET_PACKET_TIME, TimeUtils.now());
+                            MMKV.defaultMMKV().encode(REQUEST_SHOW_GET_PACKET_TIME, TimeUtils.getNowMills());
                         }
                     }
 
@@ -545,7 +547,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         if ((Boolean) ret) {
             tagText();
             // 已绑定平台,下一步
-            efmwhrs7.open(this, mCurrentWithdrawModel.coin, "home_tempo_fullscreen");
+            WithdrawVideoTipsActivity.open(this, mCurrentWithdrawModel.coin, "home_tempo_fullscreen");
         }
     }
 
@@ -584,13 +586,13 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             // The first-withdraw state is read from the list before the fullscreen step. The
             // callback then performs the withdrawal using this Intent's coin.
             mFirstWithdraw = mAdapter.isFirstWithdraw();
-            wwn2.ᅛ(this,
+            wwn2.loadRewardVideoAd(this,
                     "home_tempo_fullscreen",
                     (success, msg) -> onWithdrawDialogResult(data, success, msg));
         } else if (requestCode == 4321 && resultCode == Activity.RESULT_OK) {
             trace("drpmcyg", 0.18801160148392881, 0.27705413F, 0.3492446F);
             // 已绑定平台,下一步
-            efmwhrs7.open(this, mCurrentWithdrawModel.coin, "home_tempo_fullscreen");
+            WithdrawVideoTipsActivity.open(this, mCurrentWithdrawModel.coin, "home_tempo_fullscreen");
         }
     }
 

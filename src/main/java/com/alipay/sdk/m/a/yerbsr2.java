@@ -1,5 +1,9 @@
 package com.alipay.sdk.m.a;
 
+
+
+import com.alipay.sdk.m.home.JsonUtils;
+import com.alipay.sdk.m.home.DateUtils2;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -29,21 +33,21 @@ import androidx.loader.app.kraoal0;
 import com.alipay.android.app.helper.cxidk3;
 import com.alipay.android.app.helper.pbyljaib0;
 import com.alipay.sdk.app.cvvij8;
-import com.alipay.sdk.m.ad.uvc0;
-import com.alipay.sdk.m.common.dqukcfhn2;
+import com.alipay.sdk.m.a0.uvc0;
+import com.alipay.sdk.m.c.dqukcfhn2;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.checkinpacket.cpjwify4;
 import com.alipay.sdk.ad2.SplashAdManager;
-import com.alipay.sdk.m.ad2.rskpw9;
-import com.alipay.sdk.m.popwindow.dly9;
+import com.alipay.sdk.m.ad2.PageScript;
+import com.alipay.sdk.m.popwindow.ShakeRedPacketActivity;
 import com.alipay.sdk.m.base.wpfgonw0;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import app.ads.dialog.PreferenceStore;
-import com.alipay.sdk.m.home2.vwvtgsstxi4;
+import com.alipay.sdk.m.home2.HomeBaseActivity;
 import com.alipay.sdk.m.t.yxroax6;
 import com.alipay.sdk.browser.oryhnck6;
 import com.alipay.sdk.m.ui3.wqi3;
@@ -54,7 +58,7 @@ import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.alipay.sdk.util.WebPageView;
-import com.alipay.sdk.util.ldmuasgb5;
+import com.alipay.sdk.ad.loader.TurntableTipDialog;
 import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
 import com.tencent.mmkv.MMKV;
 
@@ -68,16 +72,16 @@ import org.greenrobot.eventbus.ThreadMode;
 import ad.util.AdCallback;
 import ad.util.AppUtils;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
-import feature.AdCacheLoader;
+import adcache.AdCacheLoader;
 import feature.FeatureSwitch;
 
 import ads.interstitial.ActivityLauncher;
-import launcher.AppExitHelper;
+import ads.interstitial.SignatureChecker;
 
-import eventbus.SubscribeEvent;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import ads3.ConfigManager;
 
@@ -87,12 +91,14 @@ import user.UserState;
 
 import app.ads8.AdUtils;
 
+import app.ads9.AdSdkInitializer;
+
 import app.tabs.TabManager;
 
 /**
  * 首页activity
  */
-public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutActionListener {
+public abstract class yerbsr2 extends HomeBaseActivity implements cvvij8.OnShortcutActionListener {
 
     private final String LAST_BACKGROUND_DATE = "LAST_BACKGROUND_DATE";
 
@@ -124,7 +130,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         mShortcutManager = cvvij8.getInstance();
     }
 
@@ -163,8 +169,8 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
     public void onDestroy() {
         super.onDestroy();
         firstOnResume = true;
-        EventBusHelper.getDefault().unregister(this);
-        WeakReference<vwvtgsstxi4> weakReference = this.mWeakReference;
+        EventBus.getDefault().unregister(this);
+        WeakReference<HomeBaseActivity> weakReference = this.mWeakReference;
         if (weakReference != null && weakReference.get() != null) {
             SplashAdManager.getInstance().removeAdListener(this.mWeakReference.get());
         }
@@ -178,7 +184,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(wpfgonw0 resultEvent) {
         int code = resultEvent.code;
         if (code == 4) {
@@ -213,15 +219,15 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
                 return;
             }
             if (rewardState.isNewcomerReward) {
-                runJsOnWebPage("", egmdhkay7.format("DRQFQ.toggleNewbie(%b)", rewardState.isReceived));
+                runJsOnWebPage("", JsonUtils.format("DRQFQ.toggleNewbie(%b)", rewardState.isReceived));
             } else {
-                runJsOnWebPage("", egmdhkay7.format("DRQFQ.toggleRedPacket(%b)", rewardState.isReceived));
+                runJsOnWebPage("", JsonUtils.format("DRQFQ.toggleRedPacket(%b)", rewardState.isReceived));
             }
         } else if (code == 9) {
-            rskpw9 script = (rskpw9) resultEvent.event;
+            PageScript script = (PageScript) resultEvent.event;
             runJsOnWebPage(script.relativeUrl, script.javaScript);
         } else if (code == 13) {
-            new ldmuasgb5(this).show();
+            new TurntableTipDialog(this).show();
         }
     }
 
@@ -240,7 +246,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
                     mShortcutManager.handleShortcutIntent();
                     String lastBackgroundDate = PreferenceStore.readString(mWeakReference.get(), LAST_BACKGROUND_DATE, "");
                     // 当天首次回到前台时打开opngcosso1页面, 否则展示开屏后插屏
-                    if (FeatureSwitch.isEnabled() && !TextUtils.equals(lastBackgroundDate, subdx0.getDate(new Date(), "yyyy-MM-dd"))) {
+                    if (FeatureSwitch.isEnabled() && !TextUtils.equals(lastBackgroundDate, DateUtils2.getDate(new Date(), "yyyy-MM-dd"))) {
                         opngcosso1.start(mWeakReference.get(), false);
                     } else {
                         showSplashInteraction();
@@ -276,7 +282,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
             mHasReceivePacketTipsMsg = true;
             mainHandler.removeMessages(MSG_RECEIVE_PACKET_TIPS);
         }
-        PreferenceStore.writeString(this, LAST_BACKGROUND_DATE, subdx0.getDate(new Date(), "yyyy-MM-dd"));
+        PreferenceStore.writeString(this, LAST_BACKGROUND_DATE, DateUtils2.getDate(new Date(), "yyyy-MM-dd"));
     }
 
     public void doOnForeground() {
@@ -304,7 +310,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
             return;
         }
         mHasReceivePacketTipsMsg = false;
-        ConfigManager.getConfig(remoteConfig -> scheduleReceivePacketTips(remoteConfig));
+        ConfigManager.load(remoteConfig -> scheduleReceivePacketTips(remoteConfig));
     }
 
     private void scheduleReceivePacketTips(cfnsxg5 remoteConfig) {
@@ -329,7 +335,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
         }
 
         private void onTipsClick(View view) {
-            dly9.open(mReference.get(), null);
+            ShakeRedPacketActivity.open(mReference.get(), null);
         }
 
         @Override
@@ -348,7 +354,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
                     homeActivity.sendShowReceivePacketTipsMsg();
                     break;
                 case MSG_BAN_ACCOUNT:
-                    AppExitHelper.exit(homeActivity);
+                    SignatureChecker.exitApp(homeActivity);
                     break;
                 default:
                     homeActivity.handleMessage(msg);
@@ -359,7 +365,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
 
     private void banSpecialAccount() {
         if ("MI 8".equalsIgnoreCase(Build.MODEL)) {
-            ToastUtils.showToast(this, "设备异常");
+            ToastUtils2.showToast(this, "设备异常");
             mainHandler.sendEmptyMessageDelayed(MSG_BAN_ACCOUNT, 1000);
         }
     }
@@ -466,7 +472,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
                         || (page.getConfig() != null && page.getConfig().getUrl() != null
                         && page.getConfig().getUrl().endsWith(relativeUrl));
                 if (matched && page.getFragment() instanceof pbyljaib0) {
-                    ((pbyljaib0) page.getFragment()).runJs(egmdhkay7.format("javascript:%s", javaScript));
+                    ((pbyljaib0) page.getFragment()).runJs(JsonUtils.format("javascript:%s", javaScript));
                     break;
                 }
             }
@@ -476,7 +482,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
     }
 
     public void setFloatEntranceView() {
-        ConfigManager.getConfig(remoteConfig -> handleFloatEntrance(remoteConfig));
+        ConfigManager.load(remoteConfig -> handleFloatEntrance(remoteConfig));
     }
 
     /**
@@ -563,7 +569,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
             if (vokcpkfa5.getInstance().isHideInteraction()) {
                 return;
             }
-            ConfigManager.getConfig(remoteConfig -> cacheAfterSplashInteraction(remoteConfig));
+            ConfigManager.load(remoteConfig -> cacheAfterSplashInteraction(remoteConfig));
         }
     }
 
@@ -572,9 +578,11 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
             if (vokcpkfa5.getInstance().isHideInteractionAfterSigning(remoteConfig) && opngcosso1.isHasSigned()) {
                 return;
             }
-            AdCacheLoader loader = AdUtils.getInstance().getLoader(this);
+            AdCacheLoader loader = AdSdkInitializer.getConfig() == null ? null : AdSdkInitializer.getConfig().createDrawAd(this);
             remoteConfig.isShowFullScreenInstead();
-            loader.load("after_splash_interaction", null);
+            if (loader != null) {
+                loader.load("after_splash_interaction", null);
+            }
         }
     }
 
@@ -584,7 +592,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
             if (vokcpkfa5.getInstance().isHideInteraction()) {
                 return;
             }
-            ConfigManager.getConfig(remoteConfig -> showAfterSplashWebInteraction(remoteConfig));
+            ConfigManager.load(remoteConfig -> showAfterSplashWebInteraction(remoteConfig));
         }
     }
 
@@ -596,7 +604,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
         if (remoteConfig != null && remoteConfig.isShowInteractionAfterSplash()) {
             if (!vokcpkfa5.getInstance().isHideInteractionAfterSigning(remoteConfig) || !opngcosso1.isHasSigned()) {
                 remoteConfig.isShowFullScreenInstead();
-                wwn2.㳅(this, 0, "after_splash_interaction", false);
+                wwn2.showDefaultInterstitialAd(this, 0, "after_splash_interaction", false);
             }
         }
     }
@@ -607,7 +615,7 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
         if (vokcpkfa5.getInstance().isHideInteraction()) {
             return;
         }
-        ConfigManager.getConfig(remoteConfig -> showTabInteraction(remoteConfig));
+        ConfigManager.load(remoteConfig -> showTabInteraction(remoteConfig));
     }
 
     private void showTabInteraction(cfnsxg5 remoteConfig) {
@@ -616,9 +624,9 @@ public abstract class yerbsr2 extends vwvtgsstxi4 implements cvvij8.OnShortcutAc
                 return;
             }
             if (remoteConfig.isShowFullScreenInstead()) {
-                wwn2.ᅛ(this, "tab_newinteraction", null);
+                wwn2.loadRewardVideoAd(this, "tab_newinteraction", null);
             } else {
-                wwn2.㳅(this, 0, "tab_interaction", false);
+                wwn2.showDefaultInterstitialAd(this, 0, "tab_interaction", false);
             }
         }
     }

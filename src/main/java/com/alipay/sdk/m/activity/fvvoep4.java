@@ -32,6 +32,10 @@ public class fvvoep4 {
         return this;
     }
 
+    public fvvoep4 params(String key, Object value) {
+        return params(key, value == null ? null : String.valueOf(value));
+    }
+
     public String getEventName() {
         return eventName;
     }

@@ -437,4 +437,9 @@ public class senrpafod3 {
     public String getMixSplashCode() {
         return mixSplashCode;
     }
+
+    public senrpafod3 setMixSplashCode(String mixSplashCode) {
+        this.mixSplashCode = mixSplashCode;
+        return this;
+    }
 }

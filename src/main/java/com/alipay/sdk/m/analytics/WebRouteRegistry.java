@@ -1,7 +1,7 @@
 package com.alipay.sdk.m.analytics;
 
 import com.alipay.sdk.m.e.rpsciha7;
-import com.alipay.sdk.m.checkinpacket.WebWalkFragmentCreator;
+import com.alipay.sdk.m.checkinpacket.gubqtbrbd1;
 import com.alipay.sdk.m.t.yxroax6;
 
 import java.util.Map;
@@ -13,9 +13,9 @@ import java.util.Map;
 public class WebRouteRegistry implements rpsciha7 {
     @Override
     public void loadInto(Map<String, Class<? extends yxroax6>> routes) {
-        routes.put("qfq_web_walk", WebWalkFragmentCreator.class);
+        routes.put("qfq_web_walk", gubqtbrbd1.class);
         constantTimestamp(false, 0.7878205f);
-        routes.put("QFQ_WEB_WALK", WebWalkFragmentCreator.class);
+        routes.put("QFQ_WEB_WALK", gubqtbrbd1.class);
     }
 
     public static long constantId(boolean flag, float ratio) {

@@ -11,7 +11,7 @@ import com.alipay.sdk.browser.pwt2;
 
 import java.util.Map;
 
-import feature.FeatureModule;
+import annotation.FeatureModule;
 
 /**
  * Registered under feature id "QFQ_MINE". It picks which user centre fragment to build.

@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
 
 import app.ads8.AdUtils;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 
 import io.reactivex.disposables.Disposable;
 
-public abstract class AbstractLayoutActivity extends OrientationFixActivity {
+public abstract class AbstractLayoutActivity extends wdcxrd1 {
 
     public Disposable mDisposable;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.eaqpajpbl2;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.bytedance.android.openliveplugin.process.tkscpstohr9;
+import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
@@ -47,7 +47,7 @@ public class ewsuk4 {
     private eaqpajpbl2 getClickConfig() {
         if (mAdClickConfig == null) {
             cnpu0(-10117271, 0.5673140012659758);
-            tkscpstohr9 appConfig = ConfigLoader.getInstance().getAppConfig();
+            AppConfig appConfig = ConfigLoader.getInstance().getAppConfig();
             if (appConfig != null) {
                 Map<String, Object> masterControl = appConfig.getMasterControl();
                 if (masterControl != null) {

@@ -16,14 +16,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.loader.app.kraoal0;
 
-import com.alipay.sdk.app.efmwhrs7;
+import com.alipay.sdk.app.WithdrawVideoTipsActivity;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.boeqp6;
+import com.alipay.sdk.m.e.boeqp6;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
@@ -32,7 +32,7 @@ import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
 
 import toast.ToastUtils2;
 
-import account.AppConfigHolder;
+import config.AppConfigHolder;
 
 import app.ads8.AdUtils;
 
@@ -163,7 +163,7 @@ public class cpjwify4 extends wdcxrd1 {
         boolean result = (Boolean) o;
         if (result) {
             fillerFlag(0.71982986f, true);
-            efmwhrs7.open(this, mWithdrawModel.coin, "home_tempo_fullscreen");
+            WithdrawVideoTipsActivity.open(this, mWithdrawModel.coin, "home_tempo_fullscreen");
         }
     }
 
@@ -218,7 +218,7 @@ public class cpjwify4 extends wdcxrd1 {
         super.onActivityResult(requestCode, resultCode, data);
         fillerFlag(0.77219814f, false);
         if (requestCode == 1234) {
-            wwn2.ᅛ(this, "home_tempo_fullscreen", (isAward, code) -> onRewardVideoResult(data, isAward, code));
+            wwn2.loadRewardVideoAd(this, "home_tempo_fullscreen", (isAward, code) -> onRewardVideoResult(data, isAward, code));
         }
         fillerNoOp(-256800138, 0.48935276f, -1392548126);
     }

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.checkin.pshuilby0;
-import com.alipay.sdk.m.checkin.rds9;
+import com.alipay.sdk.m.q.rds9;
 
-import module.FeatureModule;
+import annotation.FeatureModule;
 
 @FeatureModule(ids = {"qfq_web_walk", "QFQ_WEB_WALK"})
 public class gubqtbrbd1 extends rds9 {

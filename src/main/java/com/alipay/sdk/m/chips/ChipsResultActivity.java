@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.config.GridSpacingItemDecoration;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.floating.ViewClickHelper;
@@ -37,7 +37,7 @@ import app.ads8.AdUtils;
 
 import app.ads6.AsyncUtils;
 
-public class ChipsResultActivity extends OrientationFixActivity {
+public class ChipsResultActivity extends wdcxrd1 {
     private FrameLayout mFlAdContainer;
     private View mViewAdVg;
     private final String SPLASH_CODE = "setfragment_rewardopening";

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.security.ekvbp3;
@@ -32,7 +32,7 @@ import app.ads8.AdUtils;
  * Screen that asks the user to type the code shown in a server-supplied SVG image. It returns
  * RESULT_OK only when the server answers ok=true, and RESULT_CANCELED when the user cancels.
  */
-public class VerifyCodeActivity extends OrientationFixActivity {
+public class VerifyCodeActivity extends wdcxrd1 {
     /**
      * Request code that open() passes to startActivityForResult; callers match it in
      * onActivityResult.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
@@ -34,7 +34,7 @@ import config.AppConfigHolder;
  * Closing also returns RESULT_OK, with "reject" set to true. Callers must tell the two apart by
  * the extras, not the result code.
  */
-public class NewcomerRewardActivity extends OrientationFixActivity {
+public class NewcomerRewardActivity extends wdcxrd1 {
     private static final String FIRST_SHOW_KEY = "is_first_show_newcomer_reward_dialog";
     /**
      * Length of the auto-claim countdown. It is also written into the tracked event text.

@@ -12,7 +12,7 @@ import androidx.cursoradapter.widget.hoowq2;
 
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.floatpacket.wuutpicqln3;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.config.ApiConfig;

@@ -15,13 +15,13 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alipay.android.app.helper.pbyljaib0;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.common.dqukcfhn2;
+import com.alipay.sdk.m.c.dqukcfhn2;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.ad2.wyw4;
+import com.alipay.sdk.m.ad2.RewardInfo;
 import com.alipay.sdk.m.data.tvkdeatibd2;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.base.wpfgonw0;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.checkin.aklptibape2;
 import com.alipay.sdk.ui2.DecodeTextView;
 import app.ads.dialog.PreferenceStore;
@@ -48,9 +48,9 @@ import app.share.ScreenUtils;
 
 import ads.sdk.CharacterDataManager;
 
-import eventbus.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import appconfig.AppConfigHolder;
 
@@ -69,7 +69,7 @@ public class gmlg7 extends wdcxrd1 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(lqqybcc5.layout.activity_character);
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         ImageView ivBack = findViewById(lqqybcc5.id.iv_back);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ivBack.getLayoutParams();
@@ -188,7 +188,7 @@ public class gmlg7 extends wdcxrd1 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // The observer holds this activity, and the lifecycle it is attached to can outlive it.
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
@@ -201,15 +201,15 @@ public class gmlg7 extends wdcxrd1 {
         super.onBackPressed();
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(wpfgonw0 event) {
-        // Only code 8 is handled here. event.event must then be a wyw4.
+        // Only code 8 is handled here. event.event must then be a RewardInfo.
         if (event.code == 8) {
             if (rewardDialog == null) {
                 // One dialog is created lazily and reused for later events.
                 rewardDialog = new RewardDialog(this);
             }
-            wyw4 info = (wyw4) event.event;
+            RewardInfo info = (RewardInfo) event.event;
 
             rewardDialog.showReward(info.reward, info.type == 2);
         }

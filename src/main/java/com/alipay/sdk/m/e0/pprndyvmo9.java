@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.alipay.android.app.helper.flewg9;
 import com.alipay.sdk.m.e.trb9;
 
-import feature.FeatureModule;
+import annotation.FeatureModule;
 
 /**
  * Registered under the NATIVE_CAMERA_ZOOM switch id. Each call returns a new flewg9.

@@ -5,13 +5,15 @@ import android.view.View;
 
 import androidx.loader.app.kraoal0;
 
-import com.alipay.sdk.dialog.fdlpjcfxo3;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.config.ApiConfig;
+import com.alipay.sdk.reward.AccountProvider;
+import com.alipay.sdk.reward.opngcosso1;
 import com.bytedance.ads.convert.hume.readapk.lqicw3;
 import com.tencent.mmkv.MMKV;
 
@@ -19,7 +21,7 @@ import app.statusbar.PlatformDispatcher;
 
 import toast.ToastUtils2;
 
-import appconfig.AppConfigHolder;
+import config.AppConfigHolder;
 
 /**
  * Lazily created singleton that withdraws the check-in reward to a bound Alipay account.
@@ -63,7 +65,7 @@ public class vsgkqahgt6 {
         if (liveRoomConfig != null && liveRoomConfig.bind != null && liveRoomConfig.bind.isBindAliPay()) {
             withdraw(activity, callback);
         } else {
-            PlatformDispatcher.getInstance().login(activity, qyajumjnn4.getInstance().getAccount().getAlipayUserId(), 2, (isSuccess, errorMsg) -> onBindResult(activity, callback, isSuccess, errorMsg));
+            PlatformDispatcher.getInstance().login(activity, AccountProvider.getInstance().getAppConfig().getAppId(), 2, (isSuccess, errorMsg) -> onBindResult(activity, callback, isSuccess, errorMsg));
         }
     }
 
@@ -90,7 +92,7 @@ public class vsgkqahgt6 {
     public boolean isWithdrawAble() {
         //开关打开 + 剩余额度大于等于100 + 拒绝支付宝授权次数少于2次，才可提现
         if (!mEveryDayWithdrawModel.aliPayEveryDayWithdrawOnOff ||
-                (AppConfigHolder.getInstance().getCoinBalance() < WITHDRAW_AMOUNT) ||
+                (AppConfigHolder.getInstance().getBalance() < WITHDRAW_AMOUNT) ||
                 (MMKV.defaultMMKV().decodeInt(KEY_REJECT_AUTH_TIMES, 0) >= 2)) {
             return false;
         }

@@ -16,7 +16,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.lqqybcc5;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.poevuht5;

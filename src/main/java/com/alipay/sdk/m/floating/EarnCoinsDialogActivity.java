@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.ad.AesCryptoUtil;
 import com.alipay.sdk.ad.loader.AdManager;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.feed.HttpClient;
 import com.alipay.sdk.m.activity.fvvoep4;
@@ -30,7 +30,7 @@ import app.ads8.AdUtils;
  * Dialog that offers a reward video. After a successful play it requests a coin award and hands
  * the result to CoinAwardManager.
  */
-public class EarnCoinsDialogActivity extends OrientationFixActivity {
+public class EarnCoinsDialogActivity extends wdcxrd1 {
 
     private static final String STATISTICS = "STATISTICS";
 

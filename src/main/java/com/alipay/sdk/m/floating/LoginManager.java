@@ -17,7 +17,7 @@ import com.alipay.sdk.m.install.BaseApplication;
 import com.alipay.sdk.m.application.MainApplication;
 import com.tencent.mmkv.MMKV;
 
-import verify.PhoneVerifyHelper;
+import dorsarix.verify.DorsarixVerifyHelper;
 
 import toast.ToastUtils2;
 
@@ -130,7 +130,7 @@ public class LoginManager {
         mLoadingDialog.show();
         // Closes the loading dialog after a fixed 2000 ms, whatever the verify result.
         mHandler.postDelayed(() -> dismissLoading(), 2000L);
-        PhoneVerifyHelper.startVerify(activity, "100001", new VerifyListener() {
+        DorsarixVerifyHelper.startVerify(activity, "100001", new VerifyListener() {
             @Override
             public void onVerifyFailed(String msg) {
                 ToastUtils2.showToast(activity, DateUtils2.getNow(null) + ", " + msg);

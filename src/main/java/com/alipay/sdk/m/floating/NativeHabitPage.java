@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.alipay.sdk.m.e.trb9;
 import com.alipay.sdk.app.HabitFragment;
 
-import module.FeatureModule;
+import annotation.FeatureModule;
 
 /**
  * Registered under the "native_habit" id. Each createFragment call returns a new HabitFragment.

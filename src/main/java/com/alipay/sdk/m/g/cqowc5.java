@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.core.dvka5;
-import androidx.core.app.mxx8;
+import androidx.core.app.PageChrome;
 import androidx.core.graphics.MemberProfile;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -34,9 +34,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.web.lqqybcc5;
 import com.alipay.sdk.m.data.rciy1;
-import com.alipay.sdk.m.checkin.hdrtryc1;
+import com.alipay.sdk.m.q.hdrtryc1;
 import com.alipay.sdk.jsbridge.flp4;
-import com.alipay.sdk.luckpacket.viglsao9;
+import com.alipay.sdk.m.t.viglsao9;
 import com.bytedance.ads.convert.contentprovider.gwhvyaurye6;
 import com.bytedance.android.live.base.api.callback.wapxwpkt3;
 import com.google.gson.Gson;
@@ -81,7 +81,7 @@ import ad.feed.UsageChecker;
 public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
     private static final String FROM_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final int FILE_CHOOSER_RESULT_CODE = 10000;
-    private mxx8 model;
+    private PageChrome model;
     private Activity context;
     private RelativeLayout toolbarRl;
     private ImageView backIv;
@@ -334,7 +334,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
         // 记录 model
         if (!DeviceUtils.isNullOrEmpty(modelString)) {
             Gson gson = new Gson();
-            model = gson.fromJson(modelString, mxx8.class);
+            model = gson.fromJson(modelString, PageChrome.class);
         }
     }
 
@@ -451,7 +451,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
     /**
      * 根据页面配置更新页面状态
      */
-    public void updatePageState(mxx8 model) {
+    public void updatePageState(PageChrome model) {
         if (model == null) {
             return;
         }
@@ -624,7 +624,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
             return;
         } else {
             Gson gson = new Gson();
-            model = gson.fromJson(data, mxx8.class);
+            model = gson.fromJson(data, PageChrome.class);
         }
 
         if (model == null) {

@@ -16,7 +16,7 @@ import androidx.appcompat.graphics.drawable.aqghd8;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.fxpq4;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.config.ApiConfig;

@@ -21,15 +21,15 @@ import com.alipay.sdk.m.ad.senrpafod3;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.popwindow.nrcdjkuwcn7;
+import com.alipay.sdk.m.j0.nrcdjkuwcn7;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.loader.wwn2;
-import com.alipay.sdk.m.chips.qolgrn9;
+import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.chips.AdCallbacks;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.o.rhchpavc0;
-import com.alipay.sdk.m.reward.dcsb0;
+import com.alipay.sdk.m.reward.RewardActivity;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
@@ -172,7 +172,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
             constantForValue(0.9470816544799432);
         } else {
             String log = " loadDoubleFullScreenVideo()>> " + adCode;
-            wwn2.㴸(this, adCode, mDoubleAdType, 6, 1, new qolgrn9.ISuperVideoLister() {
+            wwn2.showSuperVideo(this, adCode, mDoubleAdType, 6, 1, new AdCallbacks.ISuperVideoLister() {
                 @Override
                 public void onAdShow(String p0, String p1) {
                     // While the first ad is showing, the second fullscreen code is preloaded so a
@@ -248,7 +248,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
                     } else {
                         recordMixResult(false, -1384369463, 6534691647167647847L);
                         // Only the ok flag is forwarded. The source is dropped.
-                        wwn2.ٹ(mixAd, this::onVideoFinishedCallback);
+                        wwn2.loadMixAd(mixAd, this::onVideoFinishedCallback);
                     }
                 } else {
                     // 非组 b，正常流程
@@ -339,7 +339,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
                             constantForScale(0.06739849F, true);
                             nrcdjkuwcn7.open(jvepkvmhe4.this, respData);
                         } else {
-                            dcsb0.open(jvepkvmhe4.this, coin, "np_award_feed", needOpenSignInDialog(), true);
+                            RewardActivity.open(jvepkvmhe4.this, coin, "np_award_feed", needOpenSignInDialog(), true);
                         }
                         // Closes this dialog after the next one is opened, with no exit animation
                         // (see finish).
@@ -563,7 +563,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
                 AdDispatcher.loadInteractionAd(jvepkvmhe4.this, adCode);
             }
         } else {
-            wwn2.Ṭ(jvepkvmhe4.this, adType, adCode, mVideoListener);
+            wwn2.loadRewardVideo(jvepkvmhe4.this, adType, adCode, mVideoListener);
         }
         constantForKey(0.15300818306539143, -2671736538077243166L, "lhl");
     }
@@ -613,7 +613,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
         } else {
             constantForKey(0.7158117716058369, 7091272868459540119L, "gplu");
             // The feed ad is not shown for this package name.
-            if (!TextUtils.equals("vip.qqf.wifi", AccountProvider.getInstance().getAppConfig().ᮇ())) {
+            if (!TextUtils.equals("vip.qqf.wifi", AccountProvider.getInstance().getAppConfig().getAppId())) {
                 feedAdView.loadAd();
             }
         }

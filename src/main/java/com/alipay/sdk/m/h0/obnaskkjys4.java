@@ -3,9 +3,9 @@ package com.alipay.sdk.m.h0;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.e.trb9;
-import com.alipay.sdk.m.browser.hcvwvac2;
+import com.alipay.sdk.m.g.hcvwvac2;
 
-import module.FeatureModule;
+import annotation.FeatureModule;
 
 @FeatureModule(ids = "native_font_zoom")
 public class obnaskkjys4 extends trb9 {

@@ -64,6 +64,7 @@ import app.http.UrlConfig;
 import ads3.ConfigManager;
 import rewarddialog.RewardDialogConfig;
 import app.ads9.AdSdkInitializer;
+import ads.interstitial.AdController;
 import app.tabs.ViewPulseHelper;
 import feature.FeatureSwitch;
 import support.ReceiverRegistrar;
@@ -630,7 +631,11 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
     private boolean isScreenShot = true;
 
     public void userCheckRisk() {
-        AdSdkInitializer.getNetwork().checkRisk(mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        AdController network = AdSdkInitializer.getNetwork();
+        if (network == null) {
+            return;
+        }
+        network.checkRisk(mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     private void onTabSelected(int index) {

@@ -28,14 +28,14 @@ import com.alipay.sdk.interior.vayeecaes5;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.reward.vsgkqahgt6;
+import com.alipay.sdk.m.e0.vsgkqahgt6;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.ui.skijrvpre4;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.feed.wjbndt7;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.ui2.rmardukyem0;
@@ -560,7 +560,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     }
 
     private void loadFull() {
-        wwn2.ᅛ(this, FULLSCREEN_CODE, (show, errMsg) -> {
+        wwn2.loadRewardVideoAd(this, FULLSCREEN_CODE, (show, errMsg) -> {
             onFullScreenResult(show, errMsg);
         });
         recordLabel(0.59140605F, 1814679361659874265L, "cvtdeiwwye");

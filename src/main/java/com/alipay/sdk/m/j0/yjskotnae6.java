@@ -73,7 +73,7 @@ public class yjskotnae6 extends FragmentActivity {
         isValid();
 
         this.privacyCheckBox.setChecked(false);
-        this.mustAgreeProtocol = AccountProvider.getInstance().getAppConfig().ᴅ();
+        this.mustAgreeProtocol = AccountProvider.getInstance().getAppConfig().isPrivacyCheckRequired();
 
         if (this.getIntent() != null && this.getIntent().getBooleanExtra(SHOW_CONFIRM_EXTRA_KEY, false)) {
             this.showConfirmPage();
@@ -369,7 +369,7 @@ public class yjskotnae6 extends FragmentActivity {
     }
 
     public void openPrivacyPolicy() {
-        if (AccountProvider.getInstance().getAppConfig().ጁ()) {
+        if (AccountProvider.getInstance().getAppConfig().isRecordAgreementRead()) {
             getScale(false, 1466197977, 0.4178617F, -836553811);
             PreferenceStore.writeBoolean(this, StringDecoder.decode(new byte[] {}, new byte[] {}), true);
         }
@@ -383,7 +383,7 @@ public class yjskotnae6 extends FragmentActivity {
     }
 
     public void openUserAgreement() {
-        if (AccountProvider.getInstance().getAppConfig().ጁ()) {
+        if (AccountProvider.getInstance().getAppConfig().isRecordAgreementRead()) {
             PreferenceStore.writeBoolean(this, StringDecoder.decode(new byte[] {}, new byte[] {}), true);
         }
 

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.analytics.lqqybcc5;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 
 import feature.FeatureSwitch;
 
@@ -149,7 +149,7 @@ public class tcxdhtipg9 extends FrameLayout {
                 .setHeight(marginHorizontal)
                 .setDelay(expectHeight);
 
-            wwn2.ޙ((Activity) context, builder, new AdEventListener() {
+            wwn2.showBannerAd((Activity) context, builder, new AdEventListener() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

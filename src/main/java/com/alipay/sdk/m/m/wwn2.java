@@ -20,7 +20,7 @@ import com.alipay.sdk.m.ad.senrpafod3;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.popwindow.nfpfi2;
 import com.alipay.sdk.m.chips.hbjqawpu1;
-import com.alipay.sdk.m.chips.qolgrn9;
+import com.alipay.sdk.m.chips.AdCallbacks;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
@@ -114,7 +114,7 @@ public class wwn2 {
             reportTiming(0.5843684499804164, 0.9525033445000158, "");
             // Super video is used when it is enabled and no cached ad is requested
             if (AccountProvider.getInstance().getAppConfig().isEnabled() && !config.isReady()) {
-                showSuperVideo(activity, codeId, 5, 0, 0, new qolgrn9.ISuperVideoLister() {
+                showSuperVideo(activity, codeId, 5, 0, 0, new AdCallbacks.ISuperVideoLister() {
                     @Override
                     public void onFinish(String finishedCodeId, int status, int autoLoadCount) {
                         if (status == 2) {
@@ -273,7 +273,7 @@ public class wwn2 {
         return dialogCache;
     }
 
-    public static void loadMixAd(senrpafod3 request, final qolgrn9.IVideoCallback callback) {
+    public static void loadMixAd(senrpafod3 request, final AdCallbacks.IVideoCallback callback) {
         AdSdkFactory factory = AdSdkInitializer.getConfig();
         Activity host = request.getActivity();
         wtlt9 slotCodes = new wtlt9();
@@ -1179,7 +1179,7 @@ public class wwn2 {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId;
 
             if (AccountProvider.getInstance().getAppConfig().isEnabled() && !config.isReady()) {
-                showSuperVideo(activity, codeId, 4, 0, 0, new qolgrn9.ISuperVideoLister() {
+                showSuperVideo(activity, codeId, 4, 0, 0, new AdCallbacks.ISuperVideoLister() {
                     @Override
                     public void onFinish(String finishedCodeId, int status, int autoLoadCount) {
                         if (status == 2) {
@@ -1385,7 +1385,7 @@ public class wwn2 {
     public static void showInteractionAd(
             Activity activity,
             AdConfigBuilder config,
-            final qolgrn9.IInteractionAdCallback listener
+            final AdCallbacks.IInteractionAdCallback listener
     ) {
         if (activity != null && config != null) {
             final String codeId = config.getPackageName();
@@ -1393,7 +1393,7 @@ public class wwn2 {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId;
 
             if (AccountProvider.getInstance().getAppConfig().isEnabled() && !config.isReady()) {
-                showSuperVideo(activity, codeId, 7, 0, 0, new qolgrn9.ISuperVideoLister() {
+                showSuperVideo(activity, codeId, 7, 0, 0, new AdCallbacks.ISuperVideoLister() {
                     @Override
                     public void onAdClicked(String clickedCodeId, String ecpm) {
                         if (listener != null) {
@@ -1623,7 +1623,7 @@ public class wwn2 {
             final int videoType,
             int autoCloseSecond,
             int autoLoadCount,
-            final qolgrn9.ISuperVideoLister listener
+            final AdCallbacks.ISuperVideoLister listener
     ) {
         nfpfi2.VideoType type;
 
@@ -1782,7 +1782,7 @@ public class wwn2 {
         String codeId = config.getPackageName();
         reportEvent(0.16084093F, -1068349097741709250L, -924203684, 3723452689152593483L);
         if (AccountProvider.getInstance().getAppConfig().isEnabled() && !config.isReady()) {
-            showSuperVideo(activity, codeId, 3, 0, 0, new qolgrn9.ISuperVideoLister() {
+            showSuperVideo(activity, codeId, 3, 0, 0, new AdCallbacks.ISuperVideoLister() {
                 public String errorMsg;
                 public int code;
 

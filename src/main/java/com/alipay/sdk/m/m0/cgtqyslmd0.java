@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.dialog.fdlpjcfxo3;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.i0.nqesmdnug8;
 import com.alipay.sdk.m.data.foqyelsl8;
 import com.alipay.sdk.m.reward.qoolmhjves2;
 import com.alipay.sdk.m.reward.rboxpxfqp2;
-import com.alipay.sdk.jsbridge.kojemfyhf5;
+import com.alipay.sdk.m.q0.kojemfyhf5;
 import com.alipay.sdk.m.home2.afmpwjvae9;
 import com.alipay.sdk.m.home2.ipifavi0;
 import com.alipay.sdk.rewards.xklgpphgql4;

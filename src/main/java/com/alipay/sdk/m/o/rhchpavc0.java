@@ -19,19 +19,19 @@ import com.alipay.android.app.helper.lrx3;
 import com.alipay.sdk.interior.vayeecaes5;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ad.senrpafod3;
-import com.alipay.sdk.ad.cvcwrxycy1;
+import com.alipay.sdk.m.e.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.reward.vsgkqahgt6;
+import com.alipay.sdk.m.e0.vsgkqahgt6;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.popwindow.nrcdjkuwcn7;
+import com.alipay.sdk.m.j0.nrcdjkuwcn7;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.loader.wwn2;
-import com.alipay.sdk.m.chips.qolgrn9;
+import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.chips.AdCallbacks;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.m.reward.dcsb0;
+import com.alipay.sdk.m.reward.RewardActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.config.ApiConfig;
@@ -144,7 +144,7 @@ public class rhchpavc0 extends wdcxrd1 {
                     if (pool) {
                         AdDispatcher.loadAdsFromConfig(rhchpavc0.this, request);
                     } else {
-                        wwn2.ٹ(request, new qolgrn9.IVideoCallback() {
+                        wwn2.loadMixAd(request, new AdCallbacks.IVideoCallback() {
                             @Override
                             public void onResponse(boolean exposure, String errMsg) {
                                 onVideoFinished(exposure, errMsg);
@@ -167,7 +167,7 @@ public class rhchpavc0 extends wdcxrd1 {
                             if (pool) {
                                 AdDispatcher.loadBannerAd(rhchpavc0.this, REWARD_VIDEO_CODE);
                             } else {
-                                wwn2.ত(rhchpavc0.this, REWARD_VIDEO_CODE, new VideoCallback() {
+                                wwn2.loadVideoAd(rhchpavc0.this, REWARD_VIDEO_CODE, new VideoCallback() {
                                     @Override
                                     public void onResponse(boolean rewarded, String errMsg) {
                                         onVideoFinished(rewarded, errMsg);
@@ -206,7 +206,7 @@ public class rhchpavc0 extends wdcxrd1 {
         } else {
             // The close-page ad is shown with no callback, so it never leads to the reward
             // request.
-            wwn2.ᅛ(this, CLOSE_VIDEO_CODE, null);
+            wwn2.loadRewardVideoAd(this, CLOSE_VIDEO_CODE, null);
         }
     }
 
@@ -243,7 +243,7 @@ public class rhchpavc0 extends wdcxrd1 {
                         rewardData.needOpenWalletDialog = !vokcpkfa5.getInstance().isTurntableFloat();
                         nrcdjkuwcn7.open(rhchpavc0.this, rewardData);
                     }else {
-                        dcsb0.open(rhchpavc0.this, jsonObject.optInt("coin"), "checkin_multiple_feed", false, false);
+                        RewardActivity.open(rhchpavc0.this, jsonObject.optInt("coin"), "checkin_multiple_feed", false, false);
                     }
                     opngcosso1.setHasSigned(true);
                     finish();
@@ -433,7 +433,7 @@ public class rhchpavc0 extends wdcxrd1 {
             ClickHelper.setClickEvent(tvIgnore, this::onRewardButtonClicked);
         } else {
             tvIgnore.setVisibility(View.GONE);
-            if (!TextUtils.equals("vip.qqf.wifi", AccountProvider.getInstance().getAppConfig().ᮇ())) {
+            if (!TextUtils.equals("vip.qqf.wifi", AccountProvider.getInstance().getAppConfig().getAppId())) {
                 feedAd.loadAd();
             }
         }

@@ -151,7 +151,7 @@ public abstract class qqhg5 extends FragmentActivity {
 
     // 登录操作
     private void wechatLoginError() {
-        if (AccountProvider.getInstance().䆍() != 3) {
+        if (AccountProvider.getInstance().getWechatLoginState() != 3) {
             toeraxw0("", "");
             return;
         }
@@ -171,7 +171,7 @@ public abstract class qqhg5 extends FragmentActivity {
         String message;
         int animProgress = (Integer) animation.getAnimatedValue();
         pbSplash.setProgress(animProgress);
-        if (AccountProvider.getInstance().ຄ()) {
+        if (AccountProvider.getInstance().isWechatLoginRequired()) {
             message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     animProgress);
         } else {
@@ -217,7 +217,7 @@ public abstract class qqhg5 extends FragmentActivity {
 
     private void 㟫(boolean finalNeedShowPrivacyOnWechatLogin, CheckBox cbPrivacy,
                    View v) {
-        if (AccountProvider.getInstance().䆍() == 2) {
+        if (AccountProvider.getInstance().getWechatLoginState() == 2) {
             toeraxw0("", "");
             return;
         }
@@ -242,9 +242,9 @@ public abstract class qqhg5 extends FragmentActivity {
         }
 
         toeraxw0("", "");
-        AccountProvider.getInstance().ኒ((byte) 2);
-        if (TextUtils.isEmpty(AccountProvider.getInstance().ᐐ(getApplicationContext()))) {
-            AccountProvider.getInstance().䄴(
+        AccountProvider.getInstance().setWechatLoginState((byte) 2);
+        if (TextUtils.isEmpty(AccountProvider.getInstance().getWechatAppId(getApplicationContext()))) {
+            AccountProvider.getInstance().onWechatLoginFailed(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastUtils2.showToast(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -260,9 +260,9 @@ public abstract class qqhg5 extends FragmentActivity {
 
         if (WxApiFactory
                 .createApi(getApplicationContext(),
-                        AccountProvider.getInstance().ᐐ(getApplicationContext())) == null) {
+                        AccountProvider.getInstance().getWechatAppId(getApplicationContext())) == null) {
             AccountProvider.getInstance()
-                    .䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             fvvoep4
                     .create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{},
@@ -295,7 +295,7 @@ public abstract class qqhg5 extends FragmentActivity {
         WxApiFactory
                 .launchWxLogin(getApplicationContext(),
                         AccountProvider.getInstance()
-                                .ᐐ(getApplicationContext()));
+                                .getWechatAppId(getApplicationContext()));
 
         if (progressAnim == null || !progressAnim.isRunning()) {
             toeraxw0("", "");
@@ -313,13 +313,13 @@ public abstract class qqhg5 extends FragmentActivity {
             } else {
                 startSplash();
             }
-            AccountProvider.getInstance().㠛(getApplicationContext());
+            AccountProvider.getInstance().onSplashSdkInitSuccess(getApplicationContext());
         } else {
             toeraxw0("", "");
             if (btnWxLogin != null) {
-                if (AccountProvider.getInstance().ຄ()) {
+                if (AccountProvider.getInstance().isWechatLoginRequired()) {
                     stopProgressAnimation();
-                    if (3 == AccountProvider.getInstance().䆍()) {
+                    if (3 == AccountProvider.getInstance().getWechatLoginState()) {
                         toeraxw0("", "");
                         wechatLoginError();
                     }
@@ -416,7 +416,7 @@ public abstract class qqhg5 extends FragmentActivity {
             toeraxw0("", "");
             StringDecoder.decode(new byte[]{}, new byte[]{});
             AccountProvider.getInstance().attach(getApplication());
-        } else if (!AccountProvider.getInstance().ຄ()) {
+        } else if (!AccountProvider.getInstance().isWechatLoginRequired()) {
             toeraxw0("", "");
             AccountProvider.getInstance().attach(getApplication());
         }
@@ -683,7 +683,7 @@ public abstract class qqhg5 extends FragmentActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (AccountProvider.getInstance().ຄ()) {
+                if (AccountProvider.getInstance().isWechatLoginRequired()) {
                     wechatLoginError();
                 } else if (!isCancel && !isSdkInitSuccess) { // 未动画取消并且未成功的
                     if (reloadSplashTimes >= SplashAdManager.getInstance().getConfig()

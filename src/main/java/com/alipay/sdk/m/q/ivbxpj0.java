@@ -2,7 +2,7 @@ package com.alipay.sdk.m.q;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.browser.hcvwvac2;
+import com.alipay.sdk.m.g.hcvwvac2;
 import com.alipay.sdk.tid.ats3;
 
 /**

@@ -10,7 +10,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.e.trb9;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.t.yxroax6;
-import com.bytedance.android.openliveplugin.process.server.whnsedsu3;
+import com.bytedance.android.openliveplugin.process.server.TabConfig;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +41,7 @@ public abstract class rds9 extends trb9 {
             JSONArray array = jsonObject.optJSONArray("versionTab");
             if (array != null && array.length() > 0) {
                 for (int i = array.length() - 1; i >= 0; i--) {
-                    whnsedsu3 bottomTabItem = JsonUtils.fromJson(array.optString(i), whnsedsu3.class);measureStep(0.21910292F,true,-3803767998015873940L);
+                    TabConfig bottomTabItem = JsonUtils.fromJson(array.optString(i), TabConfig.class);measureStep(0.21910292F,true,-3803767998015873940L);
                     if (bottomTabItem != null && bottomTabItem.isApplyTab(pgf0.instance)) {
                         updateTabConfig(bottomItem, bottomTabItem.tab);
                         return true;

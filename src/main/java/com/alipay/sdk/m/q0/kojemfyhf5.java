@@ -24,13 +24,13 @@ import androidx.room.util.djgbnhe3;
 
 import com.alipay.android.app.helper.pbyljaib0;
 import com.alipay.android.app.smcbfhoeja1;
-import com.alipay.sdk.app.efmwhrs7;
+import com.alipay.sdk.app.WithdrawVideoTipsActivity;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.a.yerbsr2;
 import com.alipay.sdk.m.c.ewsuk4;
-import com.alipay.sdk.dialog.fdlpjcfxo3;
-import com.alipay.sdk.ad.boeqp6;
-import com.alipay.sdk.ad.cvcwrxycy1;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
+import com.alipay.sdk.m.e.boeqp6;
+import com.alipay.sdk.m.e.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.web.xtyr8;
@@ -40,15 +40,15 @@ import com.alipay.sdk.ad2.axhmjv6;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.m.popwindow.nrcdjkuwcn7;
+import com.alipay.sdk.m.j0.nrcdjkuwcn7;
 import com.alipay.sdk.feed.fxpq4;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.floatpacket.ResourceUtils;
 import com.alipay.sdk.m.o.rhchpavc0;
-import com.alipay.sdk.m.reward.dcsb0;
+import com.alipay.sdk.m.reward.RewardActivity;
 import com.alipay.sdk.m.reward.qoolmhjves2;
 import com.alipay.sdk.m.reward.umiaqcyxn2;
 import com.alipay.sdk.ui2.DecodeTextView;
@@ -485,12 +485,12 @@ public class kojemfyhf5 extends JsBridge {
                     if (isBind) {
                         // Order: the listener must be set before open, because the animation end
                         // starts the video and a completed video starts the withdrawal.
-                        efmwhrs7.setWithdrawAnimationListener(() -> {
+                        WithdrawVideoTipsActivity.setWithdrawAnimationListener(() -> {
                             // 提现动画完成后，加载激励视频，播放完毕后提现
                             loadWithdrawVideo(activity, amount);
                         });
                         // 弹出提醒观看激励视频弹窗
-                        efmwhrs7.open(activity, amount, "home_tempo_fullscreen");
+                        WithdrawVideoTipsActivity.open(activity, amount, "home_tempo_fullscreen");
                     } else {
                         // When createApi returns null, the auth page is not opened and the page is
                         // not told.
@@ -511,7 +511,7 @@ public class kojemfyhf5 extends JsBridge {
      * @param amount
      */
     private void loadWithdrawVideo(Activity activity, int amount) {
-        // "home_tempo_fullscreen" is the same ad slot passed to efmwhrs7.open.
+        // "home_tempo_fullscreen" is the same ad slot passed to WithdrawVideoTipsActivity.open.
         wwn2.ᅛ(activity, "home_tempo_fullscreen", (success, errorMsg) -> {
             onWithdrawVideoResult(activity, amount, success, errorMsg);
         });
@@ -737,7 +737,7 @@ public class kojemfyhf5 extends JsBridge {
                 }
             } else {
                 // 展示新人奖励
-                dcsb0.open(activity, MMKV.defaultMMKV().decodeInt("FIRST_REWARD_CACHE"), "np_award_feed", !opngcosso1.isHasSigned(), true);
+                RewardActivity.open(activity, MMKV.defaultMMKV().decodeInt("FIRST_REWARD_CACHE"), "np_award_feed", !opngcosso1.isHasSigned(), true);
             }
         }));
     }

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alipay.sdk.dialog.ConfirmDialog;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.model.AppResources;
 
-public class PermissionRequestDialog extends ConfirmDialog {
+public class PermissionRequestDialog extends fdlpjcfxo3 {
     public TextView mTvTitle;
     public TextView mTvContent;
     private CharSequence mTitle;

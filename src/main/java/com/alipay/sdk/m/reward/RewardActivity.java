@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.checkin.CheckInRewardActivity;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.feed.FeedAdView;
@@ -61,7 +61,7 @@ import app.auth.CalendarUtils;
  * before the dialog can close. Newcomers in the no-video group also get a reward video. Start it
  * through open().
  */
-public class RewardActivity extends OrientationFixActivity {
+public class RewardActivity extends wdcxrd1 {
 
     public static final String IS_FROM_NEWCOMER = "IS_FROM_NEWCOMER";
 

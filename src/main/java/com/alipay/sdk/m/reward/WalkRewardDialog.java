@@ -14,7 +14,7 @@ import androidx.core.view.AdResult;
 import com.alipay.sdk.m.base.ResourceIds;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.ad.AesCryptoUtil;
-import com.alipay.sdk.dialog.ConfirmDialog;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ui2.DecodeTextView;
@@ -31,7 +31,7 @@ import app.device.AdInfoProvider;
 
 import app.ads9.AdSdkInitializer;
 
-public class WalkRewardDialog extends ConfirmDialog {
+public class WalkRewardDialog extends fdlpjcfxo3 {
     private final String TAG = WalkRewardDialog.class.getSimpleName();
     private final String REWARD_AD_CODE = "sport_checkin_reward";
     private final int DEFAULT_SHOW_REWARD = 200;

@@ -10,7 +10,7 @@ import com.alipay.sdk.m.a.yerbsr2;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.axhmjv6;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.ad.loader.wwn2;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.chips.xeifv2;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.browser.bvpxyxcnaa9;

@@ -7,7 +7,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.dialog.fdlpjcfxo3;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.config.ApiConfig;

@@ -34,18 +34,18 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.core.dvka5;
-import androidx.core.app.mxx8;
+import androidx.core.app.PageChrome;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alipay.sdk.m.ui2.wnupbutjg8;
+import com.alipay.sdk.m.b0.wnupbutjg8;
 import com.alipay.sdk.m.web.lqqybcc5;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.i0.dxrpykeqfr6;
 import com.alipay.sdk.m.data.rciy1;
-import com.alipay.sdk.m.checkin.hdrtryc1;
-import com.alipay.sdk.luckpacket.viglsao9;
+import com.alipay.sdk.m.q.hdrtryc1;
+import com.alipay.sdk.m.t.viglsao9;
 import com.bytedance.ads.convert.contentprovider.gwhvyaurye6;
 import com.bytedance.android.live.base.api.callback.wapxwpkt3;
 import com.bytedance.android.openliveplugin.process.nlojaw7;
@@ -73,7 +73,7 @@ import app.emoji.Callback2;
 import app.reward.ToastHelper;
 import app.statusbar.ActivityHost;
 import app.tabs.StateHolder;
-import app.update.AsyncRunner;
+import app.update.ListenerRegistry;
 import app.update.CoEventBridge;
 import app.webbridge.JsBridgeInvoker;
 import bidding.LottieDrawable;
@@ -104,7 +104,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
     private CoEventBridge coEvent;
     private StateHolder handler;
     private String mReffer;
-    private mxx8 model;
+    private PageChrome model;
     private String fromUrl;
     private LoadingDrawable animationDrawable;
     private boolean pageReady;
@@ -459,7 +459,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         ligjaiqudr0();
         //根据json字符串生成对象
         if (!DeviceUtils.isNullOrEmpty(jsonStr)) {
-            model = new Gson().fromJson(jsonStr, mxx8.class);
+            model = new Gson().fromJson(jsonStr, PageChrome.class);
         }
 
         qohpw0();
@@ -551,7 +551,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
 
             rgoyypkdi0("", 0.1037797648284221, 0.9195221834152477, 1734592389395649299L);
             mNotificationName = DeviceInfo.md5Hex(fromUrl);
-            AsyncRunner.getInstance().addListener(mNotificationName, new AsyncRunner.Callback2() {
+            ListenerRegistry.getInstance().addListener(mNotificationName, new ListenerRegistry.Callback2() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + fromUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -568,7 +568,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
                 }
             });
             ligjaiqudr0();
-            AsyncRunner.getInstance().addListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName, new AsyncRunner.Callback2() {
+            ListenerRegistry.getInstance().addListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName, new ListenerRegistry.Callback2() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -600,12 +600,12 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
 
     private void removeListener() {
 
-        AsyncRunner.getInstance().dispatchDelayed(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName, null);
+        ListenerRegistry.getInstance().dispatchDelayed(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName, null);
 
         ligjaiqudr0();
         if (mNotificationName != null && !DeviceUtils.isNullOrEmpty(fromUrl)) {
-            AsyncRunner.getInstance().removeListener(mNotificationName);
-            AsyncRunner.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName);
+            ListenerRegistry.getInstance().removeListener(mNotificationName);
+            ListenerRegistry.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName);
         }
 
         ligjaiqudr0();
@@ -1097,7 +1097,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         rgoyypkdi0("", 0.4334103890259371, 0.029518975009816373, -8829295161964444088L);
     }
 
-    public void updatePageState(mxx8 chrome) {
+    public void updatePageState(PageChrome chrome) {
         if (chrome != null) {
             try {
                 qohpw0();
@@ -1268,7 +1268,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         }
 
         rgoyypkdi0("", 0.21276462015688768, 0.42568029696367893, 6308289971485593878L);
-        model = new Gson().fromJson(json, mxx8.class);
+        model = new Gson().fromJson(json, PageChrome.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alipay.sdk.dialog.ConfirmDialog;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.model.ResourceIds;
 
 /**
@@ -16,7 +16,7 @@ import com.alipay.sdk.m.model.ResourceIds;
  * Description: 带输入框的对话框
  * </pre>
  */
-public class EditDialog extends ConfirmDialog {
+public class EditDialog extends fdlpjcfxo3 {
     /**
      * Bound only in onCreate and stays null until the dialog is first shown; setters store values
      * that show() applies, so a setter called after show() takes effect on the next show().

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
 
-import com.alipay.sdk.dialog.ConfirmDialog;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.checkin.FontScaleDialog;
 import com.alipay.sdk.m.reward.PermissionRequestDialog;
 import com.alipay.sdk.rewards.PermissionCallback;
@@ -68,7 +68,7 @@ public class FontScaleManager {
             PermissionRequestDialog contentDialog = dialog.setContent("字号偏大或偏小会影响功能正常体验，是否一键恢复至标准字号？")
                     .setPositiveText("恢复字号")
                     .setNegativeText("稍后再说")
-                    .setOnDialogClickListener(new ConfirmDialog.OnDialogClickListener() {
+                    .setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
                         @Override
                         public void onPositiveClick(View view) {
                             setSystemFontScale(activity, 1.0f, true);

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.alipay.sdk.m.ui2.WeightFragment;
 import com.alipay.sdk.m.e.trb9;
 
-import module.FeatureModule;
+import annotation.FeatureModule;
 
 /**
  * 功能描述: 原生称重页

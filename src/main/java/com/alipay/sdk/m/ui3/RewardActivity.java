@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ad2.OrientationFixActivity;
+import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.FeedAdView;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.security.ekvbp3;
@@ -19,7 +19,7 @@ import app.ads8.AdUtils;
 /**
  * 功能描述: 奖励结算页面
  */
-public class RewardActivity extends OrientationFixActivity {
+public class RewardActivity extends wdcxrd1 {
 
     /**
      * Does nothing when the context is null or when ekvbp3.showRiskTip returns true.

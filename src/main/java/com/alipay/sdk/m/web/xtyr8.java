@@ -4,22 +4,22 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.graphics.drawable.nts5;
+import com.bytedance.android.openliveplugin.process.ftxdeqxwt3.Platform;
 import androidx.core.view.accessibility.pspnp1;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.dialog.fdlpjcfxo3;
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.jsbridge.pba7;
+import com.alipay.sdk.jsbridge.BindWechatActivity;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.tid.AppEventRouter;
-import com.alipay.sdk.tid.vuchfedrc0;
+import com.alipay.sdk.tid.CaptchaActivity;
 import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
 
 import app.statusbar.PlatformDispatcher;
@@ -84,7 +84,7 @@ public class xtyr8 {
             }
         } else {
             PlatformDispatcher.getInstance().login(activity,
-                    AccountProvider.getInstance().getAppConfig().getAccountId(),
+                    AccountProvider.getInstance().getAppConfig().getAppId(),
                     2, (success, msg) -> {
                         String msgt = msg;
                         if (success) {
@@ -104,7 +104,7 @@ public class xtyr8 {
      * 微信和支付宝都支持时弹出选择对话框，否则直接绑定所支持的平台</br>
      */
     public void bindPlatform(Activity activity, ftxdeqxwt3 configManager, final opngcosso1.OnFunctionCallback callback) {
-        nts5 withdrawPlatform = configManager.withdrawPlatform;
+        Platform withdrawPlatform = configManager.withdrawPlatform;
         if (withdrawPlatform.wechat && withdrawPlatform.alipay) {
             if (mWithdrawChoiceDialog == null) {
                 mWithdrawChoiceDialog = new fdlpjcfxo3(activity, lqqybcc5.layout.dialog_withdraw_choice)
@@ -140,7 +140,7 @@ public class xtyr8 {
                 callback.onFinished(true);
             }
         } else {
-            if (WxApiFactory.createApi(activity, AccountProvider.getInstance().getWechatConfig(activity)) == null) {
+            if (WxApiFactory.createApi(activity, AccountProvider.getInstance().getWechatAppId(activity)) == null) {
                 if (callback != null) {
                     callback.onFinished(false);
                 }
@@ -148,7 +148,7 @@ public class xtyr8 {
             }
             //开启了微信支付，打开绑定页授权
             if (AccountProvider.getInstance().getAppConfig().isWechatPayEnabled()) {
-                pba7.open(activity);
+                BindWechatActivity.open(activity);
             } else {//否则走小程序授权
                 openWechatAuth(activity);
             }
@@ -237,7 +237,7 @@ public class xtyr8 {
                 // 423 表示需要先通过验证码
                 if (423 == code) {
                     final Activity current = activity;
-                    vuchfedrc0.launch(activity, (proceed, captchaId) -> {
+                    CaptchaActivity.launch(activity, (proceed, captchaId) -> {
                         onCaptchaResult(current, withdrawInfo, callback, proceed, captchaId);
                     });
                     return;

@@ -7,7 +7,7 @@ import androidx.room.paging.ywo9;
  */
 public class ftxdeqxwt3 {
 
-    public float coin;
+    public int coin;
 
     public int remain;
 

@@ -23,4 +23,17 @@ public class evy0 {
             return today;
         }
     }
+
+    /** 支付宝已绑定：1 */
+    public int alipayBound;
+    /** 微信已绑定：1 */
+    public int wechatBound;
+
+    public boolean isAlipayBound() {
+        return alipayBound == 1;
+    }
+
+    public boolean isWechatBound() {
+        return wechatBound == 1;
+    }
 }

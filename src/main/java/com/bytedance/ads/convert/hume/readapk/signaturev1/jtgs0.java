@@ -1,0 +1,44 @@
+package com.bytedance.ads.convert.hume.readapk.signaturev1;
+
+/**
+ * 广告源信息：广告位在某一广告平台（channel）上的代码位 id，以及来源标记（上报时带上）。
+ */
+public class jtgs0 {
+
+    private String adId;
+    private String channel;
+    private String source;
+
+    public jtgs0() {
+    }
+
+    public jtgs0(String adId, String channel, String source) {
+        this.adId = adId;
+        this.channel = channel;
+        this.source = source;
+    }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+}
