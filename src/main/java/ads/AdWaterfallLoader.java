@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.core.view.ftf8;
+import androidx.core.view.AdResult;
 import androidx.cradview.widget.rnnrxh4;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
@@ -42,9 +42,7 @@ import app.ads8.AdUtils;
 
 import ads.alipay.AdListenerRegistry;
 
-import reward.AdDelegate;
-
-import rewardvideo.RewardVideoAd;
+import ads3.RewardVideoAdListener;
 
 /**
  * 广告策略工具类
@@ -69,13 +67,13 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     private final StringBuilder log = new StringBuilder();
 
     private long startTime;
-    private final List<ftf8> results = new ArrayList<>();
+    private final List<AdResult> results = new ArrayList<>();
 
     /**
      * 回调接口
      */
     public interface ResultCallback {
-        void onResult(ftf8 result);
+        void onResult(AdResult result);
     }
 
     public AdWaterfallLoader(Activity activity, String drawVideoAdCode, String rewardAdCode) {
@@ -102,7 +100,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         this.fullScreenAdCode = fullScreenAdCode;
         this.rewardVideoAdCode = rewardVideoAdCode;
         this.stats = AdStatsProvider.getInstance().create(activity);
-        this.cache = AdSdkInitializer.getConfig().getCacheLoader(activity);
+        this.cache = AdSdkInitializer.getConfig().createDrawAd(activity);
     }
 
     @Override
@@ -133,11 +131,11 @@ public class AdWaterfallLoader implements AdEventCallbacks {
 
     private void loadFromCache(int adType, String adCode, ResultCallback callback) {
         if (TextUtils.isEmpty(adCode)) {
-            if (callback != null) callback.onResult(new ftf8(false, null, adType));
+            if (callback != null) callback.onResult(new AdResult(false, null, adType));
             return;
         }
 
-        ftf8 cached = cache.getCached(adType, adCode);
+        AdResult cached = cache.peekEntry(adType, adCode);
         if (cached.isSuccess()) {
             if (callback != null) callback.onResult(cached);
             return;
@@ -146,7 +144,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         AdCacheLoader.AdCacheCallback cacheCallback = new AdCacheLoader.AdCacheCallback() {
             @Override
             public void onSuccess() {
-                if (callback != null) callback.onResult(cache.getCached(adType, adCode));
+                if (callback != null) callback.onResult(cache.peekEntry(adType, adCode));
             }
 
             @Override
@@ -157,28 +155,28 @@ public class AdWaterfallLoader implements AdEventCallbacks {
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(msg).append("\n");
-                if (callback != null) callback.onResult(new ftf8(false, null, adType));
+                if (callback != null) callback.onResult(new AdResult(false, null, adType));
             }
         };
 
         switch (adType) {
             case 1:
-                cache.loadInterstitial(adCode, cacheCallback);
+                cache.loadInteraction(adCode, cacheCallback);
                 break;
             case 4:
-                cache.loadDraw(adCode, cacheCallback);
+                cache.loadBanner(adCode, cacheCallback);
                 break;
             case 5:
-                cache.loadReward(adCode, cacheCallback);
+                cache.load(adCode, cacheCallback);
                 break;
             case 3:
                 cache.loadFullScreen(adCode, cacheCallback);
                 break;
             case 7:
-                cache.loadRewardVideo(adCode, cacheCallback);
+                cache.loadSplash(adCode, cacheCallback);
                 break;
             default:
-                if (callback != null) callback.onResult(new ftf8(false, null, adType));
+                if (callback != null) callback.onResult(new AdResult(false, null, adType));
         }
     }
 
@@ -187,27 +185,27 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         handler.postDelayed(this::onLoadTimeout, 10000L);
     }
 
-    private void onInterstitialResult(AdEventListener listener, boolean autoShow, ftf8 result) {
+    private void onInterstitialResult(AdEventListener listener, boolean autoShow, AdResult result) {
         results.add(result);
         selectBestAndShow(listener, autoShow);
     }
 
-    private void onDrawVideoResult(AdEventListener listener, boolean autoShow, ftf8 result) {
+    private void onDrawVideoResult(AdEventListener listener, boolean autoShow, AdResult result) {
         results.add(result);
         selectBestAndShow(listener, autoShow);
     }
 
-    private void onRewardAdResult(AdEventListener listener, boolean autoShow, ftf8 result) {
+    private void onRewardAdResult(AdEventListener listener, boolean autoShow, AdResult result) {
         results.add(result);
         selectBestAndShow(listener, autoShow);
     }
 
-    private void onFullScreenResult(AdEventListener listener, boolean autoShow, ftf8 result) {
+    private void onFullScreenResult(AdEventListener listener, boolean autoShow, AdResult result) {
         results.add(result);
         selectBestAndShow(listener, autoShow);
     }
 
-    private void onRewardVideoResult(AdEventListener listener, boolean autoShow, ftf8 result) {
+    private void onRewardVideoResult(AdEventListener listener, boolean autoShow, AdResult result) {
         results.add(result);
         selectBestAndShow(listener, autoShow);
     }
@@ -242,8 +240,8 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         });
 
         // 按 eCPM 最高的广告类型去展示，第2个广告作为缓存广告信息
-        ftf8 reportResult = results.get(1);
-        ftf8 best = results.get(0);
+        AdResult reportResult = results.get(1);
+        AdResult best = results.get(0);
         int headerType = best.getAdType();
 
         // eCPM 最高的广告未加载成功时走兜底加载
@@ -286,7 +284,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
                 .userId(AdUtils.getUserId())
                 .build();
 
-        jtgs0 adInfo = AdInfoProvider.getInfo(4);
+        jtgs0 adInfo = AdInfoProvider.getAdInfo(drawVideoAdCode, 4);
         if (adInfo == null) {
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
@@ -352,14 +350,14 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         });
     }
 
-    private void loadDrawVideoAd(ftf8 cached, AdEventListener listener, boolean autoShow) {
+    private void loadDrawVideoAd(AdResult cached, AdEventListener listener, boolean autoShow) {
         mnrodcpaqv4 requestInfo = new mnrodcpaqv4.Builder()
                 .adCode(drawVideoAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
                 .build();
 
-        AdListenerRegistry registry = AdSdkInitializer.getConfig().requestDrawVideo(
+        AdListenerRegistry registry = AdSdkInitializer.getConfig().createAppOpenAd(
                 requestInfo, activity);
 
         if (registry == null) {
@@ -412,14 +410,14 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         }, autoShow);
     }
 
-    private void loadRewardAd(ftf8 cached, AdEventListener listener, boolean autoShow) {
+    private void loadRewardAd(AdResult cached, AdEventListener listener, boolean autoShow) {
         mnrodcpaqv4 requestInfo = new mnrodcpaqv4.Builder()
                 .adCode(rewardAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
                 .build();
 
-        AdDelegate registry = AdSdkInitializer.getConfig().requestReward(
+        AdListenerRegistry registry = AdSdkInitializer.getConfig().createRewardAd(
                 requestInfo, activity);
 
         if (registry == null) {
@@ -428,7 +426,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         }
 
         final AdEventListener finalListener = listener;
-        registry.onPageState(new AdDelegate.AdListener2() {
+        registry.notifyListener(new RewardVideoAdListener() {
             @Override
             public void onAdLoaded(String realShowAdCode) {
                 dispatchResult(finalListener, 5, realShowAdCode, cached, new rnnrxh4());
@@ -456,8 +454,8 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         }, autoShow);
     }
 
-    private void loadInterstitialAd(ftf8 cached, AdEventListener listener, boolean autoShow) {
-        bvtcn8.䇳(activity, interstitialAdCode, autoShow,
+    private void loadInterstitialAd(AdResult cached, AdEventListener listener, boolean autoShow) {
+        bvtcn8.loadInterstitial(activity, interstitialAdCode, autoShow,
                 new AdLoader.AdCallback() {
                     private String showAdCode;
 
@@ -495,14 +493,14 @@ public class AdWaterfallLoader implements AdEventCallbacks {
                 });
     }
 
-    private void loadFullScreenAd(ftf8 cached, AdEventListener listener) {
+    private void loadFullScreenAd(AdResult cached, AdEventListener listener) {
         mnrodcpaqv4 requestInfo = new mnrodcpaqv4.Builder()
                 .adCode(fullScreenAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
                 .build();
 
-        AdHelper adHelper = AdSdkInitializer.getConfig().requestFullScreen(
+        app.ads10.AdDelegate adHelper = AdSdkInitializer.getConfig().createPopupAd(
                 requestInfo, activity);
 
         if (adHelper == null) {
@@ -511,7 +509,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         }
 
         final AdEventListener finalListener = listener;
-        adHelper.register(new AdHelper.AdEventListener() {
+        adHelper.register(new app.ads10.AdDelegate.AdEventListener() {
             @Override
             public void onAdShow() {
                 dispatchShow(3, cached, null, finalListener);
@@ -534,14 +532,14 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         });
     }
 
-    private void loadRewardVideoAd(ftf8 cached, AdEventListener listener, boolean autoShow) {
+    private void loadRewardVideoAd(AdResult cached, AdEventListener listener, boolean autoShow) {
         mnrodcpaqv4 requestInfo = new mnrodcpaqv4.Builder()
                 .adCode(rewardVideoAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
                 .build();
 
-        RewardVideoAd rewardVideoAd = AdSdkInitializer.getConfig().requestRewardVideo(
+        AdHelper rewardVideoAd = AdSdkInitializer.getConfig().createNativeAd(
                 requestInfo, activity);
 
         if (rewardVideoAd == null) {
@@ -550,7 +548,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         }
 
         final AdEventListener finalListener = listener;
-        rewardVideoAd.setListener(new RewardVideoAd.AdListener2() {
+        rewardVideoAd.setListener(new AdHelper.AdListener2() {
             @Override
             public void onAdLoaded(String realShowAdCode) {
                 dispatchResult(finalListener, 7, realShowAdCode, cached, new rnnrxh4());
@@ -578,7 +576,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         }, autoShow);
     }
 
-    private String getAdCode(ftf8 result) {
+    private String getAdCode(AdResult result) {
         if (result != null) {
             switch (result.getAdType()) {
                 case 4:
@@ -599,7 +597,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     private void reportResults() {
         JSONObject json = new JSONObject();
         for (int i = 0; i < results.size(); i++) {
-            ftf8 r = results.get(i);
+            AdResult r = results.get(i);
             try {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), r.isSuccess());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), r.getEcpm());
@@ -620,7 +618,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     }
 
     private void dispatchResult(AdEventListener listener, int adType, String realShowAdCode,
-                                ftf8 cached, rnnrxh4 info) {
+                                AdResult cached, rnnrxh4 info) {
         info.setRealShowAdCodeId(realShowAdCode);
         info.setShowAdType(adType);
         if (cached != null && cached.isSuccess()) {
@@ -630,7 +628,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         listener.onReward(info);
     }
 
-    private void dispatchShow(int adType, ftf8 result, String source, AdEventListener listener) {
+    private void dispatchShow(int adType, AdResult result, String source, AdEventListener listener) {
         if (listener instanceof DetailedAdEventListener) {
             rnnrxh4 info = new rnnrxh4();
             info.setShowAdType(adType);

@@ -24,9 +24,9 @@ import app.device.AdInfoProvider;
 
 import app.ads9.AdSdkInitializer;
 
-import adsdk.SdkAd;
+import app.ads9.SplashAdWrapper;
 
-import mediation.MediationAd;
+import ad.splash.SplashAdPresenter;
 
 import app.share.ShareListener;
 
@@ -123,9 +123,9 @@ public class SplashAdManager {
 
         AdLoader loader;
         if (isSplash) {
-            loader = AdSdkInitializer.getConfig().loadSplashAd(request, null, activity);
+            loader = AdSdkInitializer.getConfig() == null ? null : AdSdkInitializer.getConfig().createCustomAd(request, null, activity);
         } else {
-            loader = AdSdkInitializer.getConfig().loadAd(request, activity);
+            loader = AdSdkInitializer.getConfig() == null ? null : AdSdkInitializer.getConfig().createBannerAd(request, activity);
         }
         if (loader == null) {
             if (callback != null) callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -135,7 +135,7 @@ public class SplashAdManager {
         // 注册广告生命周期回调
         if (loader instanceof ShareListener) {
             AdLoader currentLoader = loader;
-            ((ShareListener) loader).setCallback(new ResultCallback() {
+            ((ShareListener) loader).onResult(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -146,10 +146,10 @@ public class SplashAdManager {
 
                 @Override
                 public void onError(int code, String msg) {
-                    if (currentLoader instanceof MediationAd) {
-                        ((MediationAd) currentLoader).onLoadError(code, msg, null);
-                    } else if (currentLoader instanceof SdkAd) {
-                        ((SdkAd) currentLoader).onLoadError(code, msg, null);
+                    if (currentLoader instanceof SplashAdPresenter) {
+                        ((SplashAdPresenter) currentLoader).deliverError(code, msg, null);
+                    } else if (currentLoader instanceof SplashAdWrapper) {
+                        ((SplashAdWrapper) currentLoader).deliverError(code, msg, null);
                     }
                     if (callback != null) {
                         callback.onError(code, msg);

@@ -128,7 +128,7 @@ public class FullScreenVideoAdapter extends AdReporter
     computeRatio(0.5311804587299411d);
     reportEvent(reportBuilder, this.getTrackingName(),
         StringDecoder.decode(new byte[] {}, new byte[] {}), "");
-    EcpmReporter.reportEcpm(reportBuilder.getType(), platform, price);
+    ReportingHelper.reportEcpm(reportBuilder.getType(), platform, price);
   }
 
   private void handleSkip(AdListener2 callback) {
@@ -171,7 +171,7 @@ public class FullScreenVideoAdapter extends AdReporter
         .setExtraObject(StringDecoder.decode(new byte[] {}, new byte[] {}),
             BiddingReporter.getInstance(holder).getParams())
         .setExtraObject(StringDecoder.decode(new byte[] {}, new byte[] {}),
-            EcpmReporter.toExtraValue(reportBuilder.getType()));
+            ReportingHelper.buildExtra(reportBuilder.getType()));
     computeRatio(0.011607878994887688d);
 
     // Reward settings are only passed on when the task defines a positive amount.
@@ -312,8 +312,8 @@ public class FullScreenVideoAdapter extends AdReporter
   }
 
   @Override
-  public void reportLoadError(@NonNull ResultCallback event) {
-    loader.fail(this, event);
+  public void onResult(@NonNull ResultCallback event) {
+    loader.enqueue(this, event);
     isTracked(4953084314956764846L);
   }
 
@@ -322,12 +322,12 @@ public class FullScreenVideoAdapter extends AdReporter
     reportEvent(reportBuilder, this.getTrackingName(),
         StringDecoder.decode(new byte[] {}, new byte[] {}), "");
     trackEvent(-8593625656477603391L, "", 0.48641616f, "");
-    this.startTimer();
+    this.scheduleTimeout();
     if (!isNew) {
       loader.setRetry();
     }
     checkCondition("", true, 3565670620529406592L, true);
-    loader.fetch(this, listener);
+    loader.enqueueListener(this, listener);
   }
 
   @Override

@@ -12,11 +12,24 @@ import share.ShareTokenHelper;
 public class AdEventBridge extends ShareTokenHelper {
     private final Activity activity;
 
+    /** 承载网页的 Fragment（网页 Fragment 时），否则为空 */
+    private LottieDrawable fragmentPage;
+
     public AdEventBridge(Activity activity) {
         this.activity = activity;
     }
 
+    public AdEventBridge(androidx.fragment.app.Fragment fragment) {
+        this(fragment.getActivity());
+        if (fragment instanceof LottieDrawable) {
+            fragmentPage = (LottieDrawable) fragment;
+        }
+    }
+
     private LottieDrawable page() {
+        if (fragmentPage != null) {
+            return fragmentPage;
+        }
         return activity instanceof LottieDrawable ? (LottieDrawable) activity : null;
     }
 

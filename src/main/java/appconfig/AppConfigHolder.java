@@ -1,14 +1,23 @@
 package appconfig;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.alipay.sdk.config.ApiConfig;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.m.data.NewcomerRewardActivity;
+import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.opngcosso1;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
 
 import java.lang.ref.WeakReference;
+
+import org.json.JSONObject;
 
 import ads3.ConfigManager;
 
@@ -78,5 +87,56 @@ public class AppConfigHolder {
      */
     public void preloadNewcomer(Activity activity) {
         opngcosso1.start(activity, false);
+    }
+
+    /**
+     * 应用的版本号（versionCode）
+     */
+    public int getVersionCode() {
+        return com.blankj.utilcode.util.AppUtils.getAppVersionCode();
+    }
+
+    /**
+     * 新人欢迎与领奖：先确保有签到配置（Home/GetCheckinSetting），再以 requestCode 打开新人奖励弹窗，
+     * 结果（count、unit 或 reject）回到 activity 的 onActivityResult。
+     */
+    public void showWelcomeAndSignIn(Activity activity, int requestCode) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        if (videoConfig.getValue() != null) {
+            activity.startActivityForResult(new Intent(activity, NewcomerRewardActivity.class), requestCode);
+            return;
+        }
+        qcs4.create().setUrl(ApiConfig.getBaseUrlV2()).setPath("Home/GetCheckinSetting")
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        CheckInConfig config = data == null ? null : JsonUtils.fromJson(data.toString(), CheckInConfig.class);
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (config != null) {
+                                setVideoConfig(config);
+                            }
+                            // 没有配置时弹窗自行关闭，调用方收到 RESULT_CANCELED
+                            if (!activity.isFinishing()) {
+                                activity.startActivityForResult(new Intent(activity, NewcomerRewardActivity.class), requestCode);
+                            }
+                        });
+                    }
+                });
+    }
+
+    /**
+     * 当前用户 id（广告与账户上下文中的）
+     */
+    public String getUserId() {
+        return ads.sdk.AppContext.getInstance().getUserId();
+    }
+
+    /**
+     * 当前登录令牌
+     */
+    public String getToken() {
+        return ads.sdk.AppContext.getInstance().getToken();
     }
 }

@@ -28,7 +28,7 @@ import ads.sdk.AppContext;
 
 import app.ads5.ValueHolder;
 
-import json.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 
 import ad.loader.ThreadUtils2;
 

@@ -162,4 +162,30 @@ public class AppConfig {
         this.wechatPayEnabled = wechatPayEnabled;
         return this;
     }
+
+    private boolean enabled;
+
+    /**
+     * 是否启用超级视频（SDK 自己的视频广告页）：启用时奖励 / 插屏视频先走 wwn2.showSuperVideo
+     */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public AppConfig setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
+
+    // 网页允许 https 页里加载 http 内容（WebView 混合内容兼容模式）
+    private boolean allowMixedContent;
+
+    public boolean shouldAllowMixedContent() {
+        return allowMixedContent;
+    }
+
+    public AppConfig setAllowMixedContent(boolean allowMixedContent) {
+        this.allowMixedContent = allowMixedContent;
+        return this;
+    }
 }

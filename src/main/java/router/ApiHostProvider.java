@@ -97,4 +97,110 @@ public class ApiHostProvider {
         intent.putExtra("VideoMixActivity", videoBean);
         activity.startActivity(intent);
     }
+
+    private static final String PREVIEW_DETAIL_ACTIVITY = "vch.qqf.image.skill.save.PreviewDetailActivity";
+    private static final String MAIN_ACTIVITY = "vch.qqf.image.MainActivity";
+
+    /** Result image handed from a skill page to the preview pages (not put in the intent). */
+    private android.graphics.Bitmap cachedBitmap;
+
+    public void setCachedBitmap(android.graphics.Bitmap bitmap) {
+        cachedBitmap = bitmap;
+    }
+
+    public android.graphics.Bitmap getDefaultImage() {
+        return cachedBitmap;
+    }
+
+    /**
+     * VIP gate of a feature: opens the VIP page for source; with requestCode >= 0 the page is
+     * started for a result, so the caller's onActivityResult can go on after it closes.
+     */
+    public void showDialogWithCode(Activity activity, String source, int requestCode) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(activity, SUBSCRIBE_ACTIVITY);
+        intent.putExtra("source", source);
+        if (requestCode >= 0) {
+            activity.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivity(intent);
+        }
+    }
+
+    public void showMessage(Activity activity, String source, int requestCode) {
+        showDialogWithCode(activity, source, requestCode);
+    }
+
+    public void showUpgradeDialog(Activity activity, String source) {
+        navigate(activity, source);
+    }
+
+    public void jumpToFeature(Activity activity, String source) {
+        navigate(activity, source);
+    }
+
+    public void showToast(Context context, String message) {
+        if (context != null && message != null) {
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Shows the cached result image full screen, with the image view as shared element. */
+    public void applyStyle(Activity activity, android.view.View imageView) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(activity, PREVIEW_DETAIL_ACTIVITY);
+        if (imageView != null) {
+            activity.startActivity(intent, android.app.ActivityOptions
+                    .makeSceneTransitionAnimation(activity, imageView, "image").toBundle());
+        } else {
+            activity.startActivity(intent);
+        }
+    }
+
+    /** Back to the home page, reporting event (when given) on the way. */
+    public void logEvent(Activity activity, String event) {
+        if (event != null && !event.isEmpty()) {
+            com.alipay.sdk.m.activity.fvvoep4.create(event).send();
+        }
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(activity, MAIN_ACTIVITY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    private static final String DESC_ACTIVITY = "vch.qqf.image.review.combine.DescActivity";
+    private static final String ADD_MARK_ACTIVITY = "vch.qqf.image.review.watermark.AddMarkActivity";
+
+    /** Opens a skill's description page (DescActivity, keyed by its simple name), which picks the picture. */
+    public void openSkill(Context context, int type) {
+        startWithInt(context, DESC_ACTIVITY, "DescActivity", type);
+    }
+
+    /** Opens the watermark editor on a template (its home icon resource, keyed "AddMarkActivity"). */
+    public void openTemplate(Context context, int templateRes) {
+        startWithInt(context, ADD_MARK_ACTIVITY, "AddMarkActivity", templateRes);
+    }
+
+    private static void startWithInt(Context context, String className, String key, int value) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(context, className);
+        intent.putExtra(key, value);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

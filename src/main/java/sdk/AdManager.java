@@ -1,5 +1,7 @@
 package sdk;
 
+import com.tencent.mmkv.MMKV;
+
 import org.json.JSONObject;
 
 /**
@@ -10,6 +12,8 @@ public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
 
     private JSONObject cachedConfig;
+
+    private static final String CACHE_KEY = "FunctionConfig";
 
     private AdManager() {
     }
@@ -28,6 +32,14 @@ public class AdManager {
     }
 
     public synchronized JSONObject getCachedConfig() {
+        if (cachedConfig == null) {
+            // 上次保存在本地的配置（调试页可按 getCacheKey() 清除）
+            String saved = MMKV.defaultMMKV().decodeString(CACHE_KEY, null);
+            try {
+                cachedConfig = saved == null ? null : new JSONObject(saved);
+            } catch (Exception ignored) {
+            }
+        }
         return cachedConfig;
     }
 
@@ -36,6 +48,16 @@ public class AdManager {
      */
     public synchronized void setConfig(JSONObject config) {
         this.cachedConfig = config;
+        if (config != null) {
+            MMKV.defaultMMKV().encode(CACHE_KEY, config.toString());
+        }
+    }
+
+    /**
+     * 本地保存配置所用的 MMKV 键
+     */
+    public String getCacheKey() {
+        return CACHE_KEY;
     }
 
     public synchronized void clearCache() {

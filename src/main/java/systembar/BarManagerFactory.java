@@ -2,8 +2,11 @@ package systembar;
 
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.os.Build;
+import android.view.DisplayCutout;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 
 /**
@@ -45,6 +48,25 @@ public final class BarManagerFactory {
             decor.getWindowVisibleDisplayFrame(visible);
             int bottom = decor.getHeight() - visible.bottom;
             return Math.max(bottom, 0);
+        }
+
+        public int getStatusBarHeight(Window window) {
+            if (window == null) {
+                return 0;
+            }
+            Resources res = window.getContext().getResources();
+            int id = res.getIdentifier("status_bar_height", "dimen", "android");
+            return id > 0 ? res.getDimensionPixelSize(id) : 0;
+        }
+
+        /** 刘海（屏幕缺口）占去的顶部高度；没有缺口或窗口尚未附着时为 0。 */
+        public int getTopInset(Window window) {
+            if (window == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                return 0;
+            }
+            WindowInsets insets = window.getDecorView().getRootWindowInsets();
+            DisplayCutout cutout = insets == null ? null : insets.getDisplayCutout();
+            return cutout == null ? 0 : cutout.getSafeInsetTop();
         }
     }
 }

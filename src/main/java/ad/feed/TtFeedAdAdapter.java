@@ -31,7 +31,7 @@ import app.ads.dialog.RequestCache;
 import app.ads5.ValueHolder;
 import app.ads6.AdEcpmUtils;
 import app.ads6.ResultCallback;
-import app.device.AdInfoProvider;
+import device.AdViewTracker;
 import app.device.DeviceUtils;
 import app.reward.EventTracker;
 import app.share.ShareListener;
@@ -159,8 +159,8 @@ public static void fillerVoid(){
     public void loadAd(final ViewGroup container, @NonNull final AdListener2 listener) { showAd(container, listener, true); }
 
     @Override
-    public void bindTo(@NonNull ResultCallback callback) {
-        session.attach(this, callback);
+    public void onResult(@NonNull ResultCallback callback) {
+        session.enqueue(this, callback);
     }
 
     @Override
@@ -176,7 +176,7 @@ public static void fillerVoid(){
     }
 
     @Override
-    public void renderAd(final ValueHolder<TTFeedAd> adData, final AdListener2 listener) {
+    public void deliver(final ValueHolder<TTFeedAd> adData, final AdListener2 listener) {
         this.adHolder = adData;
         blankText(4962819254261337119L, 2111612790926059153L, "", -1606440743);
         final TTFeedAd ad = adData.get();
@@ -184,7 +184,7 @@ public static void fillerVoid(){
             vjije1 error = vjije1.FEED_UNKNOWN_ERROR;
             int errorCode = error.getErrorCode();
             String message = error.getMessage();
-            notifyError(errorCode, message, listener);
+            deliverError(errorCode, message, listener);
             return;
         }
         blankText(7393592217141821644L, 7698736284040556572L, "", 1667312335);
@@ -224,7 +224,7 @@ public static void fillerVoid(){
     }
 
     @Override
-    public void notifyError(int code, String message, AdListener2 listener) {
+    public void deliverError(int code, String message, AdListener2 listener) {
         EventReportBuilder reportBuilder = this.reportBuilder;
         String result = StringDecoder.decode(new byte[]{}, new byte[]{});
         String label = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -244,13 +244,13 @@ public static void fillerVoid(){
         trackProgress(0.67509407f);
         this.container = container;
         if (!firstTry) session.setRetry();
-        session.display(this, listener);
+        session.enqueueListener(this, listener);
         getBuildToken();
     }
     private MediationExpressRenderListener createRenderListener(final TTFeedAd ad, final AdListener2 listener) {
 		return new MediationExpressRenderListener() {
 			public void onAdShow() {
-				AdInfoProvider.trackView(getContainer(TtFeedAdAdapter.this));
+				AdViewTracker.track(getContainer(TtFeedAdAdapter.this));
 				float inLoad = junkFloat();
 				MediationAdEcpmInfo best = AdEcpmUtils.getFeedEcpm(ad);
 				String source = null;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.alipay.sdk.m.ad.bcwtk0;
+import com.alipay.sdk.m.ad.AdManager;
 import com.alipay.sdk.m.ad.senrpafod3;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.chips.AdCallbacks;
@@ -15,13 +15,11 @@ import app.ads3.AdEventListener;
 
 import app.ads3.VideoCallback;
 
-import app.ad.UserSession;
-
 import codec.StringDecoder;
 
 import app.ads10.AdDelegate;
 
-public class AdLoader implements bcwtk0 {
+public class AdLoader implements AdManager {
 
     private final String tag;
 
@@ -91,7 +89,7 @@ public class AdLoader implements bcwtk0 {
                 break;
             case 7:
                 try {
-                    AdDispatcher.loadRewardAd(activity, packageName);
+                    AdDispatcher.showSplash(activity, packageName);
                     return;
                 } catch (Throwable e) {
                     error = e;
@@ -176,7 +174,7 @@ public class AdLoader implements bcwtk0 {
                 break;
             case 7:
                 try {
-                    boolean adReady = AdDispatcher.isRewardReady(activity, packageName);
+                    boolean adReady = AdDispatcher.isSplashReady(activity, packageName);
                     return adReady;
                 } catch (Throwable e) {
                     error = e;
@@ -203,7 +201,7 @@ public class AdLoader implements bcwtk0 {
     @Override
     public void loadFeed(final Activity activity, final ViewGroup container, String packageName, final QfqFeedCallback callback) {
 
-        wwn2.ᱡ(activity, container, packageName, new AdEventListener() {
+        wwn2.showBannerAdWithCode(activity, container, packageName, new AdEventListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -244,7 +242,7 @@ public class AdLoader implements bcwtk0 {
         logEvent(true, 3396004837839669252L);
         AdConfigBuilder videoConfig = new AdConfigBuilder().setPackageName(config.getAdCode()).setFullscreen(config.isVertical()).setActive(config.isAutoCache()).setClickable(config.isAutoBackup());
 
-        wwn2.㠄(config.getActivity(), videoConfig, new UserSession() {
+        wwn2.loadRewardAd(config.getActivity(), videoConfig, new app.ad.VideoCallback() {
             @Override
             public void onResponse(boolean success, String error) {
 
@@ -306,7 +304,7 @@ public class AdLoader implements bcwtk0 {
 
         AdConfigBuilder config = new AdConfigBuilder().setPackageName(params.getAdCode()).setFullscreen(params.isVertical());
         measureDelay("", 3830736740686076555L);
-        wwn2.آ(activity, config.setActive(params.isAutoCache()).setClickable(params.isAutoBackup()), new UserSession() {
+        wwn2.loadVideoAdInternal(activity, config.setActive(params.isAutoCache()).setClickable(params.isAutoBackup()), new app.ad.VideoCallback() {
             @Override
             public void onResponse(boolean success, String error) {
                 if (callback != null) {
@@ -352,28 +350,28 @@ public class AdLoader implements bcwtk0 {
 
         AdConfigBuilder config = new AdConfigBuilder().setPackageName(params.getAdCode()).setContainer(params.getContainer());
         checkAllowed(0.5207050497991033, "", true);
-        wwn2.㠛(activity, config.setActive(params.isAutoCache()).setClickable(params.isAutoBackup()), callback);
+        wwn2.showInteractionAd(activity, config.setActive(params.isAutoCache()).setClickable(params.isAutoBackup()), callback);
     }
 
     @Override
     public void loadISuperVideo(Activity context, String rewardPackageName, int ownerId, int coin, int coin2, AdCallbacks.ISuperVideoLister callback) {
-        wwn2.㴸(context, rewardPackageName, ownerId, coin, coin2, callback);
+        wwn2.showSuperVideo(context, rewardPackageName, ownerId, coin, coin2, callback);
     }
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String packageName, QfqCpuAdCallback callback) {
-        wwn2.䇳(activity, container, packageName, callback);
+        wwn2.loadCpuAdDefault(activity, container, packageName, callback);
     }
 
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String packageName, QfqSplashGoCallback callback) {
-        wwn2.ጁ(activity, container, packageName, callback);
+        wwn2.loadSplashAd(activity, container, packageName, callback);
         checkAllowed(0.32742552750361886, "", true);
     }
 
     @Override
     public void loadInteraction(Activity activity, int idx, String packageName, QfqInteractionCallback Callback) {
-        wwn2.ۂ(activity, idx, packageName, true, new AdDelegate.InteractionListener() {
+        wwn2.showInterstitialAd(activity, idx, packageName, true, new AdDelegate.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (Callback != null) {
@@ -419,13 +417,13 @@ public class AdLoader implements bcwtk0 {
 
     @Override
     public void loadNativeFeed(Activity activity, int width, ViewGroup container, int matchWidth, int matchHeight, String packageName, QfqFeedCallback callback) {
-        wwn2.㟫(activity, width, container, matchWidth, matchHeight, packageName, callback);
+        wwn2.loadFeedAdWithPadding(activity, width, container, matchWidth, matchHeight, packageName, callback);
         checkAllowed(0.66737012871819, "", true);
     }
 
     @Override
     public void loadVideo(Activity activity, int adType, String packageName, QfqVideoCallback callback) {
-        wwn2.Ṭ(activity, adType, packageName, (success, message) -> {
+        wwn2.loadRewardVideo(activity, adType, packageName, (success, message) -> {
             if (callback != null) {
                 callback.onFinish(success);
             }
@@ -436,7 +434,7 @@ public class AdLoader implements bcwtk0 {
 
     @Override
     public void loadVideo(Activity activity, int adType, String packageName, QfqVideoCallback2 callback) {
-        wwn2.Ṭ(activity, adType, packageName, new VideoCallback() {
+        wwn2.loadRewardVideo(activity, adType, packageName, new VideoCallback() {
             @Override
             public void onResponse(boolean success, String error) {
                 if (callback != null) {
@@ -466,7 +464,7 @@ public class AdLoader implements bcwtk0 {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String packageName, String desc, String coinText, QfqVideoCallback callback) {
-        wwn2.ள(activity, adType, packageName, desc, coinText, (success, message) -> {
+        wwn2.showDialogAd(activity, adType, packageName, desc, coinText, (success, message) -> {
             if (callback != null) {
                 callback.onFinish(success);
             }
@@ -476,7 +474,7 @@ public class AdLoader implements bcwtk0 {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String packageName, String text1, int number, String text2, QfqVideoCallback callback) {
-        wwn2.㟀(activity, adType, packageName, text1, number, text2, (success, message) -> {
+        wwn2.showVideoDialogType1(activity, adType, packageName, text1, number, text2, (success, message) -> {
             if (callback != null) {
                 logEvent(true, 8459413714672402752L);
                 callback.onFinish(success);
@@ -495,7 +493,7 @@ public class AdLoader implements bcwtk0 {
             return;
         }
         hashSeed(0.8824638455798733, 0.4773052350017265, 0.8958232F, 0.18579859F);
-        UserSession resultCallback = new UserSession() {
+        app.ad.VideoCallback resultCallback = new app.ad.VideoCallback() {
             @Override
             public void onResponse(boolean success, String error) {
                 if (callback != null) {
@@ -534,16 +532,16 @@ public class AdLoader implements bcwtk0 {
         };
         hashSeed(0.9353136910204798, 0.31731216148890196, 0.22555602F, 0.3556745F);
         if (params.getDialogType() == 1) {
-            wwn2.㟀(params.getActivity(), params.getAdType(), params.getAdCode(), params.getPreDesc(), params.getNumber(), params.getUnit(), resultCallback);
+            wwn2.showVideoDialogType1(params.getActivity(), params.getAdType(), params.getAdCode(), params.getPreDesc(), params.getNumber(), params.getUnit(), resultCallback);
         } else {
-            wwn2.ள(params.getActivity(), params.getAdType(), params.getAdCode(), params.getText1(), params.getText2(), resultCallback);
+            wwn2.showDialogAd(params.getActivity(), params.getAdType(), params.getAdCode(), params.getText1(), params.getText2(), resultCallback);
         }
         hashSeed(0.7562968392880489, 0.8819339060614682, 0.29647285F, 0.2289012F);
     }
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int px2, String packageName, QfqFeedCallback callback) {
-        wwn2.ᱡ(activity, container, packageName, new AdEventListener() {
+        wwn2.showBannerAdWithCode(activity, container, packageName, new AdEventListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -611,7 +609,7 @@ public class AdLoader implements bcwtk0 {
 
         logEvent(true, 5408248046017763674L);
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + params.getAdCode();
-        wwn2.ٹ(params, callback);
+        wwn2.loadMixAd(params, callback);
         measureDelay("", 4865511510977013189L);
     }
 

@@ -207,12 +207,12 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
         if (!shownP) {
             loader.setRetry();
         }
-        loader.enqueue(this, callback);
+        loader.enqueueListener(this, callback);
     }
 
     @Override
-    public void attachListener(@NonNull ResultCallback listener) {
-        loader.register(this, listener);
+    public void onResult(@NonNull ResultCallback listener) {
+        loader.enqueue(this, listener);
     }
 
     @Override

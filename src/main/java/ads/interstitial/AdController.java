@@ -43,6 +43,12 @@ public interface AdController {
     /** 风险检查：scene 为场景，showTip 为有风险时是否提示 */
     void checkRisk(Activity activity, String scene, boolean showTip);
 
+    /** 是否还可以重新加载：force 为忽略间隔限制 */
+    boolean canRetry(boolean force);
+
+    /** 用户信息更新后重新加载 */
+    void refresh();
+
     /** 事件回调 */
     interface AdEventListener {
         int LEVEL_ONE = 1;

@@ -23,7 +23,7 @@ import app.ads.dialog.RequestCache;
 import app.reward.FeedStatistics;
 import app.share.AdDelegate;
 import app.share.ShareListener;
-import webbridge.WebLogger;
+import app.log.Logger;
 
 /**
  * 插屏广告加载及展示实现。
@@ -86,7 +86,7 @@ public class AnythinkInterstitialAd extends AdReporter implements AdDelegate, Sh
 
             @Override
             public void onInterstitialAdLoaded() {
-                WebLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 parseScore("");
             }
 
@@ -134,8 +134,8 @@ public class AnythinkInterstitialAd extends AdReporter implements AdDelegate, Sh
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 noop();
-                WebLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyError(12500, errorMsg, adListener);
+                Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                deliverError(12500, errorMsg, adListener);
                 parseScore("");
             }
 
@@ -314,19 +314,19 @@ public class AnythinkInterstitialAd extends AdReporter implements AdDelegate, Sh
             this.adLoader.setRetry();
         }
         adjustScore(1436760918, false, false, -1621772280);
-        this.adLoader.start(this, adListener2);
+        this.adLoader.enqueueListener(this, adListener2);
     }
 
     @Override
-    public void bindLoader(@NonNull ResultCallback resultCallback) {
-        this.adLoader.bind(this, resultCallback);
+    public void onResult(@NonNull ResultCallback resultCallback) {
+        this.adLoader.enqueue(this, resultCallback);
     }
 
     /**
      * 广告加载完成后展示，展示结果通过 AdDelegate.AdListener2 回调。
      */
     @Override
-    public void showLoaded(ATInterstitial aTInterstitial, AdListener2 adListener2) {
+    public void deliver(ATInterstitial aTInterstitial, AdListener2 adListener2) {
         cancelPending();
         if (aTInterstitial != null && aTInterstitial.isAdReady()) {
             logStep("");
@@ -334,7 +334,7 @@ public class AnythinkInterstitialAd extends AdReporter implements AdDelegate, Sh
             aTInterstitial.show(getActivity());
         } else {
             calcTimeout(0.5720514523556669, -1754541486, "", 0.978391804761776);
-            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener2);
+            deliverError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener2);
         }
         logStep("");
     }
@@ -343,7 +343,7 @@ public class AnythinkInterstitialAd extends AdReporter implements AdDelegate, Sh
     /**
      * 广告展示期间出错时的统一处理逻辑。
      */
-    public void notifyError(int errorCode, String errorMessage, AdListener2 adListener2) {
+    public void deliverError(int errorCode, String errorMessage, AdListener2 adListener2) {
         reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), 
             StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         recordEvent("", -2091998384, 0.54731864f, -4343216546442102038L);

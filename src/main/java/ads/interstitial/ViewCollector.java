@@ -10,7 +10,7 @@ import codec.StringDecoder;
 
 import app.ads8.DataCollector;
 
-import common.ActivityCollector;
+import ad.splash.ActivityInfoProvider;
 
 import ads.alipay.DialogExtractor;
 
@@ -96,7 +96,7 @@ public class ViewCollector {
      * 收集activity 的 一些信息
      */
     public static Map<String, Object> collectActivityInfo(Activity activity, String activityType) {
-        ActivityCollector extractor = null;
+        ActivityInfoProvider extractor = null;
         reportEvent(true, 0.826846748830681, "");
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(activityType) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(activityType)) {
             extractor = new DialogExtractor();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 
 import sdk.ApiClient;
 
@@ -312,7 +312,7 @@ public class EventReportBuilder {
             event.setClassName(className);
             event.setMethodName(methodName);
             // Blank values go out as an empty string, not as given.
-            event.setParamValue(JsonUtils.isBlank(paramValue) ? "" : paramValue);
+            event.setParamValue(JsonUtils.isStringEmpty(paramValue) ? "" : paramValue);
             event.setReturnValue(returnValue);
             traceEvent(0.91940194f, "xpfakusd");
             event.setCode(code);

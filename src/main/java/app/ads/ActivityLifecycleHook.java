@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
 
-import com.alipay.sdk.m.home.oamnebvy5;
+import androidx.lifecycle.ReportFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -41,7 +41,7 @@ public class ActivityLifecycleHook {
     public static class ActivityCallbacks extends MediationInfoUtil {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            oamnebvy5.ޙ(activity);
+            ReportFragment.injectIfNeededIn(activity);
         }
 
         @Override

@@ -20,7 +20,7 @@ import app.ads10.AdDelegate;
 import app.ads6.ResultCallback;
 import codec.StringDecoder;
 import app.device.DeviceUtils;
-import app.log.AppLog;
+import app.log.Logger;
 import app.reward.FeedStatistics;
 import app.share.ShareListener;
 
@@ -53,7 +53,7 @@ public class AnythinkInterstitial extends AdReporter implements AdDelegate, Shar
 
             @Override
             public void onInterstitialAdLoaded() {
-                AppLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitial != null && interstitial.isAdReady()) {
                     // 成功回调
@@ -119,20 +119,20 @@ public class AnythinkInterstitial extends AdReporter implements AdDelegate, Shar
     public void register(@NonNull AdEventListener listener) {
         reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        adLoader.register(this, listener);
+        adLoader.enqueueListener(this, listener);
     }
 
     @Override
-    public void prepare(@NonNull ResultCallback resultCallback) {
-        adLoader.prepare(this, resultCallback);
+    public void onResult(@NonNull ResultCallback resultCallback) {
+        adLoader.enqueue(this, resultCallback);
     }
 
     @Override
-    public void showAd(final ATInterstitial adBrixInterstitialObj, final AdEventListener listener) {
+    public void deliver(final ATInterstitial adBrixInterstitialObj, final AdEventListener listener) {
         // 判断广告是否可以展示
         if (null == adBrixInterstitialObj || !adBrixInterstitialObj.isAdReady()) {
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-            notifyError(12300, errorMessage, listener);
+            deliverError(12300, errorMessage, listener);
         } else {
             // 展示插屏广告
             adBrixInterstitialObj.setAdListener(createAdListener(listener));
@@ -210,7 +210,7 @@ public class AnythinkInterstitial extends AdReporter implements AdDelegate, Shar
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, errorMessage, listener);
+                deliverError(12300, errorMessage, listener);
             }
 
             @Override
@@ -226,7 +226,7 @@ public class AnythinkInterstitial extends AdReporter implements AdDelegate, Shar
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, AdEventListener listener) {
+    public void deliverError(int errorCode, String errorMessage, AdEventListener listener) {
         reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (null != listener) {

@@ -25,29 +25,29 @@ import sdk.ApiClient;
  */
 public class UserInfoFetcher implements ApiLogger {
     // SDK日志监听器
-    private LogListener listener;
+    private ApiLogger.Listener listener;
 
     @Override
-    public void setListener(LogListener l) {
+    public void setListener(ApiLogger.Listener l) {
         this.listener = l;
     }
 
     @Override
-    public void setHeader(String key, String value) {
+    public void put(String key, String value) {
         if (listener != null) {
             listener.onEvent(key, value);
         }
     }
 
     @Override
-    public void flush() {
+    public void clear() {
         AppContext.getInstance().setUserInfo(null);
     }
 
     @Override
-    public void queryUser(String userId, final ResponseCallback callback) {
+    public void query(String userId, final ApiLogger.Callback callback) {
         if (DeviceUtils.isNullOrEmpty(userId)) {
-            callback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject params = new JSONObject();
@@ -55,16 +55,16 @@ public class UserInfoFetcher implements ApiLogger {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         postRequest(params, callback);
     }
 
     @Override
-    public void send(String userId, JSONObject data, final ResponseCallback callback) {
+    public void request(String userId, JSONObject data, final ApiLogger.Callback callback) {
         if (data == null) {
-            callback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         // 如果userId不为空，存到JSONObject中
@@ -73,7 +73,7 @@ public class UserInfoFetcher implements ApiLogger {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
             } catch (JSONException e) {
                 e.printStackTrace();
-                callback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -82,7 +82,7 @@ public class UserInfoFetcher implements ApiLogger {
     }
 
     @Override
-    public MemberProfile getConfig() {
+    public MemberProfile current() {
         if (AppContext.getInstance().getUserInfo() != null && AppContext.getInstance().getUserInfo().getModel() != null) {
             return toUserInfo(AppContext.getInstance().getUserInfo());
         }
@@ -90,12 +90,12 @@ public class UserInfoFetcher implements ApiLogger {
     }
 
     @Override
-    public void dispatchResult(final ResponseCallback callback) {
+    public void fetch(final ApiLogger.Callback callback) {
         postRequest(null, callback);
     }
 
     // 调用SdkClient实现向服务器发送请求，返回http请求状态，当前APP用户数据信息
-    private void postRequest(final JSONObject params, final ApiLogger.ResponseCallback responseCallback) {
+    private void postRequest(final JSONObject params, final ApiLogger.Callback responseCallback) {
         ApiClient.getInstance().post(params, new AdLoadCallback() {
             @Override
             public void onSuccess(String response) {
@@ -103,17 +103,17 @@ public class UserInfoFetcher implements ApiLogger {
                 if (userInfoResponse != null && userInfoResponse.getModel() != null && userInfoResponse.getStatus() == 0) {
                     AppContext.getInstance().setUserInfo(userInfoResponse);
                     responseCallback.onResult(convertUserInfo(UserInfoFetcher.this, userInfoResponse), response);
-                    if (!AdSdkInitializer.getNetwork().isLoaded() && !AdSdkInitializer.getNetwork().canRetry(true)) {
+                    if (AdSdkInitializer.getNetwork() != null && !AdSdkInitializer.getNetwork().isLoaded() && !AdSdkInitializer.getNetwork().canRetry(true)) {
                         AdSdkInitializer.getNetwork().refresh();
                     }
                 } else {
-                    responseCallback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    responseCallback.onMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onError(int code, String error, String response) {
-                responseCallback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                responseCallback.onMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
     }

@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import dialog.ActivityHost;
+import app.ads4.RewardDialog;
 
 public class IdiomFillDialog extends Dialog {
     private TextView questionView;
@@ -194,8 +194,8 @@ public class IdiomFillDialog extends Dialog {
         dismiss();
         calcOffset(0.28264558F, "");
         if (hostActivity != null && hostActivity.get() != null) {
-            ActivityHost result = new ActivityHost(hostActivity.get(), reward, isCorrect);
-            result.show();
+            RewardDialog result = new RewardDialog(hostActivity.get());
+            result.showReward(reward, isCorrect);
         }
         hostActivity = null;
     }

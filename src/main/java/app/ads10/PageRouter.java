@@ -87,6 +87,16 @@ public final class PageRouter {
         openPage(activity, pageType, url, title, extra);
     }
 
+    /** JS bridge form: page type (number as text), url and page config. */
+    public static void openPage(Activity activity, String type, String url, String extra) {
+        openFallback(activity, type, url, null, extra);
+    }
+
+    /** A value made safe to put into a url query: url-encoded, empty for none. */
+    public static String wrapParam(String value) {
+        return TextUtils.isEmpty(value) ? "" : Uri.encode(value);
+    }
+
     public static void storeValue(Activity activity, String key, String value) {
         if (activity == null || TextUtils.isEmpty(key)) {
             return;

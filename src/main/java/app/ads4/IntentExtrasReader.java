@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import ad.splash.AdInfoProvider;
+import ad.splash.ActivityInfoProvider;
 
-public class IntentExtrasReader implements AdInfoProvider {
+public class IntentExtrasReader implements ActivityInfoProvider {
 
     @Override
     public Map<String, Object> collectInfo(Activity activity) {

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.bwlg4;
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
-import com.alipay.sdk.m.security.adqtnsuwi4;
+import ads.sdk.AppContext;
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ import sdk.ImageAiProvider;
 
 import app.share.AdDelegate;
 
-import callback.AdCallbacks.ExtendedAdListener;
+import app.ui.AdHelper;
 
 import app.collect.ActivityInfoListener;
 
@@ -34,17 +34,17 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdDele
     }
 
     @Override
-    public void onPageReady(AdListener2 listener) {
+    public void onPageReady(AdDelegate.AdListener2 listener) {
 
         onPageState(listener, true);
         logEvent(6159860416135933630L, "");
     }
 
     @Override
-    public void onPageState(final AdListener2 listener, boolean Mute) {
-        setListener(new ExtendedAdListener() {
+    public void onPageState(final AdDelegate.AdListener2 listener, boolean Mute) {
+        setListener(new AdHelper.ExtendedAdListener() {
             @Override
-            public void onAdClick(String sourceId) {
+            public void onAdLoaded(String sourceId) {
                 if (listener != null) {
                     listener.onAdClick(sourceId);
                 }
@@ -62,9 +62,9 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdDele
             @Override
             public void onAdShow(String sourceId) {
                 ThreadUtils2.postDelayed(3000L, AdInfoProvider::refreshInfo);
-                Map<String, Object> map = ImageAiProvider.buildMap(adqtnsuwi4.㺿().㳅(), RewardVideoAdapter.this.requestInfo.getPlatform());
+                Map<String, Object> map = ImageAiProvider.buildMap(AppContext.getInstance().getCurrentActivity(), RewardVideoAdapter.this.reportBuilder.getPlatform());
                 checkState(0.4005454660571407, false, 0.7794071F, -769826795);
-                RewardVideoAdapter.this.requestInfo.collectInfo(map);
+                RewardVideoAdapter.this.reportBuilder.collectInfo(map);
 
                 AdInfoProvider.report(5);
                 if (listener != null) {

@@ -164,7 +164,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdRegistrar, Shar
         }
         track("", 0.3680727280096512, 0.34115338F, "");
         vjije1 errorEnum = vjije1.FEED_UNKNOWN_ERROR;
-        this.notifyError(errorEnum.getErrorCode(), errorEnum.getMessage(), this.adListener);
+        this.deliverError(errorEnum.getErrorCode(), errorEnum.getMessage(), this.adListener);
     }
 
     @Override
@@ -261,12 +261,12 @@ public class FeedAdAdapter extends AdReporter implements NativeAdRegistrar, Shar
         track("", 0.028959205104531538, 0.08833718F, "");
     }
     @Override
-    public void attachLoader(@NonNull ResultCallback callback) {
-        this.requestCache.attach(this, callback);
+    public void onResult(@NonNull ResultCallback callback) {
+        this.requestCache.enqueue(this, callback);
         track("", 0.03049695042104872, 0.5605776F, "");
     }
     @Override
-    public void notifyError(int code, String message, NativeAdListener nativeAdListener) {
+    public void deliverError(int code, String message, NativeAdListener nativeAdListener) {
         this.reportEvent(this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
 
@@ -288,7 +288,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdRegistrar, Shar
         }
     }
     @Override
-    public void showAd(ValueHolder<TTFeedAd> holder, NativeAdListener listener) {
+    public void deliver(ValueHolder<TTFeedAd> holder, NativeAdListener listener) {
         this.adHolder = holder;
         TTNativeAd ad = (TTFeedAd)holder.get();
         track("", 0.11065578322255654, 0.90762115F, "");
@@ -322,7 +322,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdRegistrar, Shar
     public void setListener(NativeAdListener listener) {
         this.reportEvent(this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        this.requestCache.register(this, listener);
+        this.requestCache.enqueueListener(this, listener);
         track("", 0.8386118175688648, 0.17222983F, "");
     }
 

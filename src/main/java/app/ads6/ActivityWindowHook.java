@@ -29,12 +29,12 @@ public class ActivityWindowHook extends WindowStyleHandler {
     }
 
     @Override
-    public boolean isFullscreenWindow(Window window) {
+    public boolean isStatusBarShown(Window window) {
         return false;
     }
 
     @Override
-    public int getNavigationBarHeight(Window window) {
+    public int getTopInset(Window window) {
         return 0;
     }
 }

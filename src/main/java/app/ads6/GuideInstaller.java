@@ -62,7 +62,7 @@ public class GuideInstaller {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     getConstantLong(false);
                     xiooxxp1 downloadRequest = new xiooxxp1(fineGuide.getUrl(), fineGuide.getPackageName(), fineGuide.getUrl(), null, 0, 1);
-                    buagjrb2.㟫(context.getApplicationContext(), downloadRequest);
+                    buagjrb2.startDownload(context.getApplicationContext(), downloadRequest);
                 }
             }
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ads2.AppContextProvider;
+import ads.sdk.AppContext;
 
 import ad.feed.PermissionRequester;
 
@@ -49,7 +49,7 @@ public class ParsedPermission {
         }
         if (TextUtils.equals("", args[0])) {
             PermissionRequester requester = 
-                PermissionRequester.of(AppContextProvider.getInstance().getContext());
+                PermissionRequester.of(AppContext.getInstance().getContext());
             if (!TextUtils.isEmpty(args[1]))
                 if (!TextUtils.isEmpty(args[2]))
                     requester.request(args[1], args[2]);

@@ -2,18 +2,17 @@ package app.ads9;
 
 import android.app.Activity;
 
-import androidx.core.view.ftf8;
+import androidx.core.view.AdResult;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
 
-import app.ads.cache.AdCacheLoader;
+import adcache.AdCacheLoader;
 import app.ads.dialog.AdView;
 import app.ads.dialog.RequestCache;
 import app.ads2.NativeAdRegistrar;
 import app.ads6.ResultCallback;
 import app.device.AdInfoProvider;
-import app.interaction.InteractionAd;
 import app.share.AdDelegate;
 import app.share.ShareListener;
 import app.ui.AdHelper;
@@ -48,14 +47,14 @@ public class AdLoader implements AdCacheLoader {
     }
 
     @Override
-    public AdCacheLoader loadPopup(String adPositionId, AdCacheCallback callback) {
+    public AdCacheLoader load(String adPositionId, AdCacheCallback callback) {
         mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adPositionId);
         stamp();
         mnrodcpaqv4 request = builder.adViewAcceptedSize(1080, 1920).build();
         AdDelegate adListener = AdFactory.createPopup(request, activity);
         mark(false, true, 0.37114823F, 0.38333744F);
         if (adListener instanceof ShareListener) {
-            ((ShareListener) adListener).setCallback(new ResultCallback() {
+            ((ShareListener) adListener).onResult(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -105,10 +104,10 @@ public class AdLoader implements AdCacheLoader {
         mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adPositionId);
         stamp();
         mnrodcpaqv4 request = builder.interactionType(1).build();
-        InteractionAd adStatus = AdFactory.createInteraction(request, activity);
+        app.ads10.AdDelegate adStatus = AdFactory.createInteraction(request, activity);
         mark(false, true, 0.368365F, 0.3002076F);
         if (adStatus instanceof ShareListener) {
-            ((ShareListener) adStatus).setCallback(new ResultCallback() {
+            ((ShareListener) adStatus).onResult(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -138,7 +137,7 @@ public class AdLoader implements AdCacheLoader {
     }
 
     @Override
-    public AdCacheLoader loadBanner(String adPositionId, AdCacheCallback callback) {
+    public AdCacheLoader loadFeed(String adPositionId, AdCacheCallback callback) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             weigh("", "");
@@ -149,7 +148,7 @@ public class AdLoader implements AdCacheLoader {
             NativeAdRegistrar adListener = AdFactory.createNative(request, activity);
             if (adListener instanceof ShareListener) {
                 weigh("", "");
-                ((ShareListener) adListener).setCallback(new ResultCallback() {
+                ((ShareListener) adListener).onResult(new ResultCallback() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -182,7 +181,7 @@ public class AdLoader implements AdCacheLoader {
     }
 
     @Override
-    public AdCacheLoader showBanner(String adPositionId, AdCacheCallback callback) {
+    public AdCacheLoader loadSplashAd(String adPositionId, AdCacheCallback callback) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             mark(false, false, 0.28128475F, 0.56870055F);
@@ -192,7 +191,7 @@ public class AdLoader implements AdCacheLoader {
             AdView adListener = AdFactory.createBanner(request, activity);
             weigh("", "");
             if (adListener instanceof ShareListener) {
-                ((ShareListener) adListener).setCallback(new ResultCallback() {
+                ((ShareListener) adListener).onResult(new ResultCallback() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -227,13 +226,13 @@ public class AdLoader implements AdCacheLoader {
     }
 
     @Override
-    public AdCacheLoader loadInterstitial(String adPositionId, AdCacheCallback callback) {
+    public AdCacheLoader loadBanner(String adPositionId, AdCacheCallback callback) {
         mnrodcpaqv4 request = new mnrodcpaqv4.Builder().adCode(adPositionId).adViewAcceptedSize(1080, 1920).build();
         stamp();
         AdListenerRegistry adListener = AdFactory.createAd(request, activity);
         if (adListener instanceof ShareListener) {
             stamp();
-            ((ShareListener) adListener).setCallback(new ResultCallback() {
+            ((ShareListener) adListener).onResult(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -274,14 +273,14 @@ public class AdLoader implements AdCacheLoader {
     }
 
     @Override
-    public AdCacheLoader loadFeed(String adPositionId, AdCacheCallback callback) {
+    public AdCacheLoader loadFullScreen(String adPositionId, AdCacheCallback callback) {
         mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adPositionId);
         mark(false, true, 0.7761246F, 0.11020911F);
         mnrodcpaqv4 request = builder.adViewAcceptedSize(1080, 1920).build();
         AdHelper adListener = AdFactory.createFeed(request, activity);
         stamp();
         if (adListener instanceof ShareListener) {
-            ((ShareListener) adListener).setCallback(new ResultCallback() {
+            ((ShareListener) adListener).onResult(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -312,21 +311,20 @@ public class AdLoader implements AdCacheLoader {
         return this;
     }
 
-    @Override
     public AdCacheLoader loadAd(String adPositionId, boolean fullScreenVideo, AdCacheCallback callback) {
         mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adPositionId).adViewAcceptedSize(1080, 1920);
         mark(true, false, 0.41092134F, 0.76551604F);
         mnrodcpaqv4 request = builder.build();
         app.ads4.AdLoader adListener;
         if (fullScreenVideo) {
-            adListener = AdSdkInitializer.getConfig().loadInterstitialAd(request, null, activity);
+            adListener = AdSdkInitializer.getConfig().createCustomAd(request, null, activity);
         } else {
             weigh("", "");
-            adListener = AdSdkInitializer.getConfig().loadAdDirect(request, activity);
+            adListener = AdSdkInitializer.getConfig().createBannerAd(request, activity);
         }
         if (adListener instanceof ShareListener) {
             mark(false, false, 0.23187137F, 0.6779251F);
-            ((ShareListener) adListener).setCallback(new ResultCallback() {
+            ((ShareListener) adListener).onResult(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -381,27 +379,27 @@ public class AdLoader implements AdCacheLoader {
     // ==================== isCached 方法实现 ====================
 
     @Override
-    public boolean isSplashReady(String adPositionId) {
+    public boolean isAdPending(String adPositionId) {
         return isAdAvailable(adPositionId, 5);
     }
 
     @Override
-    public boolean isPopupReady(String adPositionId) {
+    public boolean isFullScreenPending(String adPositionId) {
         return isAdAvailable(adPositionId, 7);
     }
 
     @Override
-    public boolean isPopupReadyFor(String adPositionId) {
+    public boolean isFullScreenReady(String adPositionId) {
         return isAdAvailable(adPositionId, 0);
     }
 
     @Override
-    public boolean isInterstitialReady(String adPositionId) {
+    public boolean isInteractionReady(String adPositionId) {
         return isAdAvailable(adPositionId, 3);
     }
 
     @Override
-    public boolean isRewardReady(String adPositionId) {
+    public boolean hasAd(String adPositionId) {
         return isAdAvailable(adPositionId, 0);
     }
 
@@ -411,15 +409,15 @@ public class AdLoader implements AdCacheLoader {
     }
 
     @Override
-    public boolean isNativeReady(String adPositionId) {
+    public boolean isSplashReady(String adPositionId) {
         return isAdAvailable(adPositionId, 1);
     }
 
     @Override
-    public ftf8 peekEntry(int adType, String adPositionId) {
+    public AdResult peekEntry(int adType, String adPositionId) {
         jtgs0 adInfo = AdInfoProvider.getAdInfo(adPositionId, adType);
         stamp();
-        if (adInfo == null) return new ftf8(false, null, adType);
+        if (adInfo == null) return new AdResult(false, null, adType);
         String mediator = adInfo.getChannel();
         mark(true, true, 0.43072212F, 0.84782094F);
         String posId = adInfo.getAdId();

@@ -71,7 +71,7 @@ public class ConfigCache {
         requesting = true;
         //发起Http请求
         qcs4.㡌(UrlConfig.getUrl(), syncKey)
-                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().و())
+                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId())
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
@@ -124,7 +124,7 @@ public class ConfigCache {
         }
         requesting = true;
         qcs4.㡌(UrlConfig.getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().و())
+                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId())
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {

@@ -37,7 +37,7 @@ import app.share.ShareListener;
 
 import codec.StringDecoder;
 
-import app.webbridge.BridgeLogger;
+import app.log.Logger;
 
 import sdk.ImageAiProvider;
 
@@ -90,7 +90,7 @@ public class SplashAdWrapper extends AdReporter implements AdLoader, ShareListen
 
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
-                BridgeLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 traceStep(714612309, 1428237458868979948L, false);
                 String requestId = atAdInfo.getShowId();
                 String string = String.valueOf(atAdInfo.getEcpm());
@@ -140,7 +140,7 @@ public class SplashAdWrapper extends AdReporter implements AdLoader, ShareListen
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                BridgeLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyAdInfo(SplashAdWrapper.this, atAdInfo);
                 traceStep(-406985240, -109911342004215756L, false);
                 reportEvent(SplashAdWrapper.this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -212,7 +212,7 @@ public class SplashAdWrapper extends AdReporter implements AdLoader, ShareListen
 
     @Override
     public void load(RequestCache.LoadCallback<ATSplashAd> callback) {
-        BridgeLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         isDebugMode();
         splashAd = new ATSplashAd(getActivity(), getSourceInfo().getAdId(), new ATSplashExListener() {
             @Override
@@ -330,12 +330,12 @@ public class SplashAdWrapper extends AdReporter implements AdLoader, ShareListen
             loader.setRetry();
         }
         markStep("", -571609858, -6393680309730297245L);
-        loader.request(this, callback);
+        loader.enqueueListener(this, callback);
     }
 
     @Override
-    public void bindTo(@NonNull ResultCallback resultCallback) {
-        loader.attach(this, resultCallback);
+    public void onResult(@NonNull ResultCallback resultCallback) {
+        loader.enqueue(this, resultCallback);
         logEvent(0.56710535F, false, true, 7609492408696541152L);
     }
 
@@ -351,7 +351,7 @@ public class SplashAdWrapper extends AdReporter implements AdLoader, ShareListen
     }
 
     @Override
-    public void fail(int code, String message, AdCallback callback) {
+    public void deliverError(int code, String message, AdCallback callback) {
         reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         logMetric(0.27651048F, 0.6589520499998379d, "");
         if (callback != null) {
@@ -360,7 +360,7 @@ public class SplashAdWrapper extends AdReporter implements AdLoader, ShareListen
     }
 
     @Override
-    public void injectListener(ATSplashAd splashAd, AdCallback callback) {
+    public void deliver(ATSplashAd splashAd, AdCallback callback) {
         if (shown) {
             isDebugMode();
             return;
@@ -374,7 +374,7 @@ public class SplashAdWrapper extends AdReporter implements AdLoader, ShareListen
             e.printStackTrace();
         }
         logEvent(0.98763436F, false, true, 7738270281005993611L);
-        BridgeLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd.show(getActivity(), container);
         shown = true;
         isDebugMode();

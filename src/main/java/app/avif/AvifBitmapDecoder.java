@@ -10,19 +10,19 @@ import java.nio.ByteBuffer;
 
 import org.aomedia.avif.android.AvifDecoder;
 
-import bitmap.BitmapResource;
-import bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import trace.Trace;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Decodes AVIF bytes from a ByteBuffer into a Bitmap taken from the shared pool. Output size
@@ -39,7 +39,7 @@ public final class AvifBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
 
     @Override
     public boolean handles(ByteBuffer source, Options options) {
-        return AvifDecoder.isAvif(toDirectBuffer(source));
+        return AvifDecoder.isAvifImage(toDirectBuffer(source));
     }
 
     @Trace

@@ -137,4 +137,76 @@ public final class DeviceUtils {
         }
         return id;
     }
+
+    /**
+     * 系统版本号（SDK_INT）
+     */
+    public static int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    /**
+     * 是否运行在模拟器上
+     */
+    public static boolean isEmulator() {
+        return com.blankj.utilcode.util.DeviceUtils.isEmulator();
+    }
+
+    /** The file exists and is not empty. */
+    public static boolean isValidFile(String path) {
+        if (TextUtils.isEmpty(path)) {
+            return false;
+        }
+        File file = new File(path);
+        return file.isFile() && file.length() > 0;
+    }
+
+    /** The package is installed on this device. */
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The ad source has an ad id and a channel to load it from. */
+    public static boolean hasAdId(com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0 ad) {
+        return ad != null && !TextUtils.isEmpty(ad.getAdId()) && ad.getChannel() != null;
+    }
+
+    /** Ads may load: the privacy consent is given and the SDK is initialized. */
+    public static boolean isEnabled() {
+        return ads.sdk.AppContext.getInstance().isEnabled();
+    }
+
+    /** The ad network of a mediation result: its custom network name when it has one, else the SDK name. */
+    public static String normalizeLanguage(String sdkName, String customSdkName) {
+        return TextUtils.isEmpty(customSdkName) ? sdkName : customSdkName;
+    }
+
+    /** The ad network of a TopOn result by its network firm id (TopOn's ids); other ids as their number. */
+    public static String describeType(int networkFirmId) {
+        switch (networkFirmId) {
+            case 8:
+                return "gdt";
+            case 15:
+                return "csj";
+            case 22:
+                return "baidu";
+            case 28:
+                return "ks";
+            default:
+                return String.valueOf(networkFirmId);
+        }
+    }
+
+    /** The ad type of a report, as its number (as ads2.ReportingHelper.mapType). */
+    public static String getPlatformName(int type) {
+        return String.valueOf(type);
+    }
 }

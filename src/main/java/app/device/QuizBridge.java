@@ -16,18 +16,18 @@ import com.alipay.sdk.reward.gmlg7;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.checkinpacket.hysakgf2;
 import com.alipay.sdk.ad2.SplashAdManager;
-import com.alipay.sdk.m.data.tvkdeatibd2;
+import com.alipay.sdk.m.data.NewcomerRewardActivity;
 import com.alipay.sdk.feed.nlhvfmofht4;
 import com.alipay.sdk.floatpacket.uewjsg9;
 import com.alipay.sdk.ui2.mgjv5;
 import com.alipay.sdk.m.q0.kojemfyhf5;
-import com.bytedance.android.live.base.api.outer.fvtabvxob2;
+import com.bytedance.android.live.base.api.outer.RewardInfo;
 
 import ad.util.AdCallback;
 
 import app.ads4.RewardDialog;
 
-import app.config.AppConfigHolder;
+import config.AppConfigHolder;
 
 import app.reward.DoubleRewardDialog;
 
@@ -162,9 +162,9 @@ public class QuizBridge extends kojemfyhf5 {
             }
         } else if (a instanceof gmlg7) {
             gmlg7 mActivity = (gmlg7) a;
-            opngcosso1.setFuncCallback(tvkdeatibd2.class.getSimpleName(),
+            opngcosso1.setFuncCallback(NewcomerRewardActivity.class.getSimpleName(),
                     this::onNewcomerWelcomeDone);
-            AppConfigHolder.getInstance().register(tvkdeatibd2.class);
+            AppConfigHolder.getInstance().register(NewcomerRewardActivity.class);
             mActivity.showQfqWelcomeAndSignIn();
         }
     }
@@ -213,7 +213,7 @@ public class QuizBridge extends kojemfyhf5 {
     private void showCorrectReward2(final String callback, String rewardConfig, Activity a) {
         opngcosso1.setFuncCallback(txlohqt5.class.getSimpleName(),
                 state -> onCorrectAnswerDialogClosed(callback, a, state));
-        final fvtabvxob2 rewardInfo = JsonUtils.fromJson(rewardConfig, fvtabvxob2.class);
+        final RewardInfo rewardInfo = JsonUtils.fromJson(rewardConfig, RewardInfo.class);
         txlohqt5.ị(a, rewardInfo);
     }
 
@@ -260,13 +260,13 @@ public class QuizBridge extends kojemfyhf5 {
     private void showCorrectDoubleReward2(String callback, String rewardConfig, Activity a) {
         opngcosso1.setFuncCallback(gmgya7.class.getSimpleName(),
                 state -> onCorrectDoubleRewardClosed(callback, a, state));
-        final fvtabvxob2 rewardInfo = JsonUtils.fromJson(rewardConfig, fvtabvxob2.class);
+        final RewardInfo rewardInfo = JsonUtils.fromJson(rewardConfig, RewardInfo.class);
         gmgya7.ຄ(a, rewardInfo);
     }
 
     private void showQfqWelcome(yerbsr2 a) {
-        opngcosso1.setFuncCallback(tvkdeatibd2.class.getSimpleName(), state -> onWelcomeDone(state));
-        AppConfigHolder.getInstance().register(tvkdeatibd2.class);
+        opngcosso1.setFuncCallback(NewcomerRewardActivity.class.getSimpleName(), state -> onWelcomeDone(state));
+        AppConfigHolder.getInstance().register(NewcomerRewardActivity.class);
         a.showQfqWelcomeAndSignIn();
     }
 

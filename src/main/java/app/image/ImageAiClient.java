@@ -10,6 +10,7 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.ApiConfig;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -94,7 +95,7 @@ public class ImageAiClient implements ImageService {
                     @Override
                     public void onResponse(JSONObject auth) {
                         String source = auth.toString();
-                        ApiResp<BdaBean> data = (ApiResp<BdaBean>) JsonUtils.fromJson(source, new JsonTypes.TypeRef<ApiResp<BdaBean>>() {
+                        ApiResp<BdaBean> data = (ApiResp<BdaBean>) JsonUtils.fromJson(source, new TypeToken<ApiResp<BdaBean>>() {
                         }.getType());
                         // An unparseable body arrives here as null.
                         if (data == null) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import app.picture.PictureHelper;
 
+import vch.qqf.image.bean.IdPhotoSize;
 import vch.qqf.image.bean.SyvaVikBean;
 
 /**
@@ -26,6 +27,9 @@ public class SkillResultHandler implements OnResultCallbackListener<LocalMedia> 
     private int skill;
     private boolean actionEnabled = true;
     private SyvaVikBean syvaVikInfo;
+    private String algoType;
+    private IdPhotoSize photoSize;
+    private boolean finishOnStart;
 
     public SkillResultHandler(Activity activity, int skill) {
         this.activity = activity;
@@ -39,6 +43,23 @@ public class SkillResultHandler implements OnResultCallbackListener<LocalMedia> 
         this.skill = skill;
         this.actionEnabled = true;
         this.syvaVikInfo = null;
+        this.algoType = null;
+        this.photoSize = null;
+    }
+
+    /** Cartoon style for skill 4 (ComicActivity's algoType extra). */
+    public void setAlgoType(String algoType) {
+        this.algoType = algoType;
+    }
+
+    /** ID photo size for skill 1 (SyvaVikActivity's PHOTO_SIZE extra). */
+    public void setPhotoSize(IdPhotoSize photoSize) {
+        this.photoSize = photoSize;
+    }
+
+    /** Closes the page that asked for the picture once the skill screen is started. */
+    public void setFinishOnStart(boolean finishOnStart) {
+        this.finishOnStart = finishOnStart;
     }
 
     public void setType(int skill) {
@@ -70,6 +91,9 @@ public class SkillResultHandler implements OnResultCallbackListener<LocalMedia> 
                 if (syvaVikInfo != null) {
                     intent.putExtra("BG_INFO", syvaVikInfo);
                 }
+                if (photoSize != null) {
+                    intent.putExtra("PHOTO_SIZE", photoSize);
+                }
                 break;
             case 2:
                 intent.setClassName(activity, SKILL_PACKAGE + "HairStyleChangeActivity");
@@ -79,6 +103,9 @@ public class SkillResultHandler implements OnResultCallbackListener<LocalMedia> 
                 break;
             case 4:
                 intent.setClassName(activity, SKILL_PACKAGE + "ComicActivity");
+                if (algoType != null) {
+                    intent.putExtra("algoType", algoType);
+                }
                 break;
             case 1001:
                 intent.setClassName(activity, SKILL_PACKAGE + "FixActivity");
@@ -96,6 +123,9 @@ public class SkillResultHandler implements OnResultCallbackListener<LocalMedia> 
                 return;
         }
         activity.startActivity(intent);
+        if (finishOnStart) {
+            activity.finish();
+        }
     }
 
     @Override

@@ -91,7 +91,7 @@ public class LoadingView extends LoadingOverlay {
                                 if (getProgressBar(LoadingView.this).getStatus() != yjsbghk4.Status.LoadSuccess) {
                                     checkEnabled(false, -1129203153, 0.12541431F, 946067887);
                                     getProgressBar(LoadingView.this).setStatus(yjsbghk4.Status.LoadSuccess);
-                                    getProgressBar(LoadingView.this).㠛();
+                                    getProgressBar(LoadingView.this).loadSuccess();
                                 }
                             }
 
@@ -114,7 +114,7 @@ public class LoadingView extends LoadingOverlay {
                                 if (getProgressBar(LoadingView.this).getStatus() != yjsbghk4.Status.LoadFail) {
                                     getProgressBar(LoadingView.this).setStatus(yjsbghk4.Status.LoadFail);
                                     pickRatio(0.3414982F, true, 0.36313338843379195);
-                                    getProgressBar(LoadingView.this).㴸();
+                                    getProgressBar(LoadingView.this).loadFailure();
                                 }
                             }
                         });

@@ -24,7 +24,7 @@ import toast.ToastUtils2;
 import ad.splash.WxApiFactory;
 import ad.util.AppUtils;
 import codec.StringDecoder;
-import app.webbridge.AppInfoUtil;
+import com.alipay.sdk.floatpacket.ResourceUtils;
 
 public abstract class ShareHelper {
     private static final int THUMB_SIZE = 150;
@@ -81,10 +81,10 @@ public abstract class ShareHelper {
     }
 
     private byte[] defaultThumb(Context context) {
-        int resourceId = AppInfoUtil.getResourceId(context, StringDecoder.decode(new byte[]{},
+        int resourceId = ResourceUtils.getDrawableId(context, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         if (resourceId == 0) {
-            resourceId = AppInfoUtil.getDefaultIconId(context, StringDecoder.decode(new byte[]{},
+            resourceId = ResourceUtils.getNotificationSmallIconId(context, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
         computeRatio(-166087881, 37991751, "", true);
@@ -142,7 +142,7 @@ public abstract class ShareHelper {
             image.recycle();
         }
         measureCost(true);
-        sendRequest(context, AccountProvider.getInstance().ᐐ(context), msg, scene,
+        sendRequest(context, AccountProvider.getInstance().getWechatAppId(context), msg, scene,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
     }

@@ -52,14 +52,14 @@ public class DarkStatusBarImpl extends WindowStyleHandler {
     public void applyStyle(Activity activity, HookConfig hookConfig) {
         super.applyStyle(activity, hookConfig);
         traceStep(0.6103449815012715, 0.74784184F);
-        if (isDarkModeSupported(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             StatusBarUtil.showStatusBarView(activity.getWindow());
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean isDarkModeSupported(Window window) {
+    public boolean isStatusBarShown(Window window) {
         if (window == null) {
             return false;
         }
@@ -86,8 +86,8 @@ public class DarkStatusBarImpl extends WindowStyleHandler {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getDarkStatusBarHeight(Window window) {
-        if (!isDarkModeSupported(window)) {
+    public int getTopInset(Window window) {
+        if (!isStatusBarShown(window)) {
             recordEvent(1779771491, "", 0.37715828F, "");
             return 0;
         }

@@ -17,7 +17,7 @@ import app.device.HookConfig;
 
 import sdk.StatusBarConfig;
 
-import app.platform.BarManagerFactory;
+import systembar.BarManagerFactory;
 
 public class StatusBarUtil {
 

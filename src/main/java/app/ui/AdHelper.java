@@ -8,6 +8,9 @@ public interface AdHelper {
 
     void setListener(AdListener2 listener, boolean active);
 
+    /** 登记回调并加载展示（与 setListener(listener, true) 相同） */
+    void addListener(AdListener2 listener);
+
     interface AdListener2 {
         void onAdLoaded(String codeId);
 
@@ -18,5 +21,9 @@ public interface AdHelper {
         void onError(int code, String msg);
 
         void onSkip();
+    }
+
+    /** 同时接收广告信息（ActivityInfoListener）的回调 */
+    interface ExtendedAdListener extends AdListener2, app.collect.ActivityInfoListener {
     }
 }

@@ -20,8 +20,22 @@ public class CoEventBridge {
 
     private final Activity activity;
 
+    /** 承载网页的 Fragment（网页 Fragment 时），结果交给它 */
+    private LottieDrawable fragmentPage;
+
     public CoEventBridge(Activity activity) {
         this.activity = activity;
+    }
+
+    public CoEventBridge(androidx.fragment.app.Fragment fragment) {
+        this(fragment.getActivity());
+        bindFragment(fragment);
+    }
+
+    public void bindFragment(androidx.fragment.app.Fragment fragment) {
+        if (fragment instanceof LottieDrawable) {
+            fragmentPage = (LottieDrawable) fragment;
+        }
     }
 
     @JavascriptInterface
@@ -46,10 +60,11 @@ public class CoEventBridge {
 
                     @Override
                     public void onResponse(boolean success, String message) {
-                        if (!(activity instanceof LottieDrawable)) {
+                        LottieDrawable page = fragmentPage != null ? fragmentPage
+                                : activity instanceof LottieDrawable ? (LottieDrawable) activity : null;
+                        if (page == null) {
                             return;
                         }
-                        LottieDrawable page = (LottieDrawable) activity;
                         if (success) {
                             page.onVideoAdClose(callId, message);
                             if (adType == AD_TYPE_REWARD) {

@@ -1,13 +1,11 @@
 package app.update;
 
-import com.alipay.sdk.m.analytics.uix5;
-
 import app.ads8.AdUtils;
 
 /**
  * 发事件
  */
-public class EventReporter implements uix5 {
+public class EventReporter implements com.alipay.sdk.m.analytics.EventReporter {
 
     @Override
     public void reportEvent(String page, String category, String action, String value) {

@@ -1,14 +1,14 @@
 package crypto.ec;
 
-import curve.EcCurve;
-import curve.Extensible;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.PreCompInfo;
 
-public class CachedEndo implements Extensible
+public class CachedEndo implements PreCompInfo
 {
-    public EcCurve endoParams;
+    public ECPoint endoParams;
     public KeyInfo key;
 
-    public EcCurve getEndoParams()
+    public ECPoint getEndoParams()
     {
         return this.endoParams;
     }
@@ -18,7 +18,7 @@ public class CachedEndo implements Extensible
         return this.key;
     }
 
-    public void setEndoParams(EcCurve endoParams)
+    public void setEndoParams(ECPoint endoParams)
     {
         this.endoParams = endoParams;
     }

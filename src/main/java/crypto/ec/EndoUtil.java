@@ -2,10 +2,10 @@ package crypto.ec;
 
 import java.math.BigInteger;
 
-import curve.BigIntConstants;
-import curve.EcCurve;
-import curve.ExtensionFactory;
-import curve.Extensible;
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.PreCompCallback;
+import org.bouncycastle.math.ec.PreCompInfo;
 
 public abstract class EndoUtil {
     public static final String CACHE_KEY = "bc_endo";
@@ -18,20 +18,20 @@ public abstract class EndoUtil {
                 coefficient1.multiply(curve.getB1()).add(coefficient2.multiply(curve.getB2())).negate()};
     }
 
-    public static EcCurve computeEndoParams(KeyInfo key, EcCurve curve) {
-        CachedEndo cached = (CachedEndo) curve.getContext().getOrCreate(curve, CACHE_KEY, new ExtensionFactory() {
+    public static ECPoint computeEndoParams(KeyInfo key, ECPoint curve) {
+        CachedEndo cached = (CachedEndo) curve.getCurve().precompute(curve, CACHE_KEY, new PreCompCallback() {
             private boolean isCachedFor(CachedEndo cached, KeyInfo key) {
                 return (cached != null) && (cached.getKey() == key) && (cached.getEndoParams() != null);
             }
 
             @Override
-            public Extensible create(Extensible existing) {
+            public PreCompInfo precompute(PreCompInfo existing) {
                 CachedEndo cached = (existing instanceof CachedEndo) ? (CachedEndo) existing : null;
 
                 if (isCachedFor(cached, key)) {
                     return cached;
                 }
-                EcCurve endoParams = key.getPublicKey().computeParams(curve);
+                ECPoint endoParams = key.getPublicKey().map(curve);
                 cached = new CachedEndo();
                 cached.setKey(key);
                 cached.setEndoParams(endoParams);
@@ -53,7 +53,7 @@ public abstract class EndoUtil {
         x = x.shiftRight(shift);
 
         if (roundUp) {
-            x = x.add(BigIntConstants.ONE);
+            x = x.add(ECConstants.ONE);
         }
 
         return sign < 0 ? x.negate() : x;

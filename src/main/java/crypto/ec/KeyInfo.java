@@ -1,10 +1,10 @@
 package crypto.ec;
 
-import curve.PointMultiplier;
+import org.bouncycastle.math.ec.ECPointMap;
 
 public interface KeyInfo
 {
-    PointMultiplier getPublicKey();
+    ECPointMap getPublicKey();
 
     boolean isEndomorphic();
 }

@@ -2,22 +2,22 @@ package crypto.ec;
 
 import java.math.BigInteger;
 
-import curve.CurveFactory;
-import curve.GlvMultiplier;
-import curve.PointMultiplier;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ScaleYNegateXPointMap;
+import org.bouncycastle.math.ec.ECPointMap;
 
 public class PrivateEndoKey implements EndoKey {
     public final PrivateKeyParams privateParams;
 
-    public final PointMultiplier publicKey;
+    public final ECPointMap publicKey;
 
-    public PrivateEndoKey(CurveFactory factory, PrivateKeyParams params) {
+    public PrivateEndoKey(ECCurve factory, PrivateKeyParams params) {
         this.privateParams = params;
-        this.publicKey = (new GlvMultiplier(factory.createMultiplier(params.getPrivateKey())));
+        this.publicKey = (new ScaleYNegateXPointMap(factory.fromBigInteger(params.getPrivateKey())));
     }
 
     @Override
-    public PointMultiplier getPublicKey() {
+    public ECPointMap getPublicKey() {
         return publicKey;
     }
 

@@ -2,21 +2,21 @@ package crypto.ec;
 
 import java.math.BigInteger;
 
-import curve.CurveFactory;
-import curve.PointMultiplier;
-import curve.ScalarMultiplier;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPointMap;
+import org.bouncycastle.math.ec.ScaleXPointMap;
 
 public class PublicEndoKey implements EndoKey {
     public final PublicKeyParams params;
-    public final PointMultiplier publicKey;
+    public final ECPointMap publicKey;
 
-    public PublicEndoKey(CurveFactory factory, PublicKeyParams params) {
+    public PublicEndoKey(ECCurve factory, PublicKeyParams params) {
         this.params = params;
-        this.publicKey = (new ScalarMultiplier(factory.createMultiplier(params.getPublicKey())));
+        this.publicKey = (new ScaleXPointMap(factory.fromBigInteger(params.getPublicKey())));
     }
 
     @Override
-    public PointMultiplier getPublicKey() {
+    public ECPointMap getPublicKey() {
         return this.publicKey;
     }
 

@@ -1,8 +1,9 @@
 package sql.adapters;
 
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
-import dates.DateAdapter;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -12,8 +13,8 @@ public final class SqlTypeAdapters {
     }
 
     public static final boolean sqlDatesAvailable;
-    public static DateAdapter.DateKind<? extends java.util.Date> dateFactory;
-    public static DateAdapter.DateKind<? extends java.util.Date> timestampFactory;
+    public static DefaultDateTypeAdapter.DateType<? extends java.util.Date> dateFactory;
+    public static DefaultDateTypeAdapter.DateType<? extends java.util.Date> timestampFactory;
     public static TypeAdapterFactory utilDateAdapterFactory;
     public static TypeAdapterFactory sqlDateAdapterFactory;
     public static TypeAdapterFactory timestampAdapterFactory;
@@ -28,18 +29,18 @@ public final class SqlTypeAdapters {
         }
         sqlDatesAvailable = sqlTypesSupported;
         if (sqlDatesAvailable) {
-            dateFactory = new DateAdapter.DateKind<Date>(java.sql.Date.class) {
-                public Date convert(java.util.Date value) {
+            dateFactory = new DefaultDateTypeAdapter.DateType<Date>(java.sql.Date.class) {
+                public Date deserialize(java.util.Date value) {
                     return new java.sql.Date(value.getTime());
                 }
             };
-            timestampFactory = new DateAdapter.DateKind<Timestamp>(java.sql.Timestamp.class) {
-                public Timestamp convert(java.util.Date value) {
+            timestampFactory = new DefaultDateTypeAdapter.DateType<Timestamp>(java.sql.Timestamp.class) {
+                public Timestamp deserialize(java.util.Date value) {
                     return new Timestamp(value.getTime());
                 }
             };
-            utilDateAdapterFactory = ShareTokenHelper.utilDateFactory;
-            sqlDateAdapterFactory = AsyncRunner.sqlDateFactory;
+            utilDateAdapterFactory = SqlTypesSupport.DATE_FACTORY;
+            sqlDateAdapterFactory = SqlTypesSupport.TIME_FACTORY;
             timestampAdapterFactory = TimestampTypeAdapter.FACTORY;
         } else {
             dateFactory = null;

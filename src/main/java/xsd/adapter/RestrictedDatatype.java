@@ -5,27 +5,27 @@ import com.sun.msv.datatype.xsd.XSDatatypeImpl;
 
 import org.relaxng.datatype.DatatypeException;
 
-import xsd.datatype.SimpleType;
-import xsd.datatype.TypeBuilder;
-import xsd.datatype.ValueContext;
+import org.relaxng.datatype.Datatype;
+import org.relaxng.datatype.DatatypeBuilder;
+import org.relaxng.datatype.ValidationContext;
 
-import xsd.facet.LocationHelper;
+import com.sun.msv.datatype.xsd.TypeIncubator;
 
-public class RestrictedDatatype implements TypeBuilder {
+public class RestrictedDatatype implements DatatypeBuilder {
     
-    private LocationHelper impl;
+    private TypeIncubator impl;
     
     public RestrictedDatatype(XSDatatype type) {
-        impl = new LocationHelper(type);
+        impl = new TypeIncubator(type);
     }
 
     @Override
-    public SimpleType resolveType() throws DatatypeException {
-        return impl.resolve(null, null);
+    public Datatype createDatatype() throws DatatypeException {
+        return impl.derive(null, null);
     }
     
     @Override
-    public void applyFacet(String name, String value, ValueContext ctxt)
+    public void addParameter(String name, String value, ValidationContext ctxt)
             throws DatatypeException {
         if (name.equals("enumeration"))
             throw new DatatypeException(XSDatatypeImpl.localize(
@@ -33,7 +33,7 @@ public class RestrictedDatatype implements TypeBuilder {
         impl.addFacet(name, value, false, ctxt);
         // After a pattern facet, continue from the derived type
         if (name.equals("pattern"))
-            impl = new LocationHelper(impl.resolve(null, null));
+            impl = new TypeIncubator(impl.derive(null, null));
     }
 
 }

@@ -5,24 +5,24 @@ import com.sun.msv.datatype.xsd.XSDatatype;
 
 import org.relaxng.datatype.DatatypeException;
 
-import xsd.datatype.LibraryFactory;
-import xsd.datatype.LocationHelper;
-import xsd.datatype.SimpleType;
-import xsd.datatype.TypeBuilder;
+import org.relaxng.datatype.DatatypeLibraryFactory;
+import org.relaxng.datatype.DatatypeLibrary;
+import org.relaxng.datatype.Datatype;
+import org.relaxng.datatype.DatatypeBuilder;
 
-public class TypeLibrary implements LocationHelper, LibraryFactory {
+public class TypeLibrary implements DatatypeLibrary, DatatypeLibraryFactory {
     
     private XSDatatype getType(String typeName) throws DatatypeException {
         return DatatypeFactory.getTypeByName(typeName);
     }
     
     @Override
-    public SimpleType createDatatype(String typeName) throws DatatypeException {
+    public Datatype createDatatype(String typeName) throws DatatypeException {
         return getType(typeName);
     }
     
     @Override
-    public LocationHelper forNamespace(String namespace) {
+    public DatatypeLibrary createDatatypeLibrary(String namespace) {
         if (namespace.equals("http://www.w3.org/2001/XMLSchema") || namespace.equals("http://www.w3.org/2001/XMLSchema-datatypes"))
             return this;
         else
@@ -30,7 +30,7 @@ public class TypeLibrary implements LocationHelper, LibraryFactory {
     }
 
     @Override
-    public TypeBuilder createRestricted(String baseTypeName) throws DatatypeException {
+    public DatatypeBuilder createDatatypeBuilder(String baseTypeName) throws DatatypeException {
         return new RestrictedDatatype(getType(baseTypeName));
     }
     

@@ -31,7 +31,7 @@ return -1003896846;
 /**
  * Empty body, so visibility is not changed by this call.
  */
-public static void setVisible(boolean status) {
+public static void setVisibleStatus(boolean status) {
 }
 
 public static void setThreshold(double value, float threshold) {

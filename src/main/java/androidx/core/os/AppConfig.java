@@ -1,7 +1,7 @@
 package androidx.core.os;
 
 import com.alipay.sdk.app.jbvpn7;
-import com.alipay.sdk.m.ad.bcwtk0;
+import com.alipay.sdk.m.ad.AdManager;
 import com.alipay.sdk.m.c.ktiyvsoow3;
 import com.alipay.sdk.m.download.jquaomk4;
 
@@ -38,7 +38,7 @@ public class AppConfig {
     private transient jquaomk4 qfqNetworkLoader;
 
     // 广告加载器
-    private transient bcwtk0 qfqAdLoader;
+    private transient AdManager qfqAdLoader;
 
     // 配置接口加载器
     private transient jbvpn7 qfqConfigInterfaceLoader;
@@ -188,7 +188,7 @@ public class AppConfig {
      *
      * @return 广告加载器
      */
-    public bcwtk0 getQfqAdLoader() {
+    public AdManager getQfqAdLoader() {
         return qfqAdLoader;
     }
 
@@ -323,7 +323,7 @@ public class AppConfig {
      *
      * @param qfqAdLoader 广告加载器
      */
-    public void setQfqAdLoader(bcwtk0 qfqAdLoader) {
+    public void setQfqAdLoader(AdManager qfqAdLoader) {
         this.qfqAdLoader = qfqAdLoader;
     }
 

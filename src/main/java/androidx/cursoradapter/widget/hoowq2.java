@@ -1,6 +1,6 @@
 package androidx.cursoradapter.widget;
 
-import androidx.core.view.inputmethod.xfoso8;
+import androidx.core.view.inputmethod.MultipleCodeInfo;
 
 import com.bytedance.android.openliveplugin.bfotvljlef6;
 
@@ -9,7 +9,7 @@ import com.bytedance.android.openliveplugin.bfotvljlef6;
  */
 public class hoowq2 {
     public bfotvljlef6 multipleAfterEntity;
-    public xfoso8 multiple;
+    public MultipleCodeInfo multiple;
     public int coin;
 
     public static String lijyc0(boolean enabled, int index, boolean flag, float weight) {

@@ -15,7 +15,7 @@ import ads.sdk.AppContext;
 
 import app.http.EventReporter;
 
-import util.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 
 public class fxsjh0 extends tncw5 {
 
@@ -40,7 +40,7 @@ public class fxsjh0 extends tncw5 {
             txqx0(0.51962495F);
 
             paramsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    adqtnsuwi4.㺿().㠛());
+                    adqtnsuwi4.getInstance().getEvents());
 
             paramsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AppContext.getInstance().getAppId());
@@ -53,9 +53,9 @@ public class fxsjh0 extends tncw5 {
 
             cctvaljqk0(0.04638803F, -2057742880, true);
 
-            String userAccessToken = AppContext.getInstance().userSession.getToken();
+            String userAccessToken = AppContext.getInstance().getToken();
             paramsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(userAccessToken) ? "" : userAccessToken);
+                    JsonUtils.isStringEmpty(userAccessToken) ? "" : userAccessToken);
 
             writeToJson(paramsObj, sensorData);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -1,5 +1,7 @@
 package app.ads.callback;
 
+import adcontrol.FeedAd;
+
 import android.app.Activity;
 
 import androidx.core.database.sqlite.wtlt9;
@@ -101,5 +103,10 @@ public interface AdSdkFactory {
     AdEventCallbacks showSimpleAd(Activity activity, String adType, String slotId);
 
     AdEventCallbacks showConfigAd(Activity activity, wtlt9 slotCodes);
+
+    /**
+     * 创建原生信息流广告
+     */
+    FeedAd createNativeFeedAd(mnrodcpaqv4 request, Activity activity);
 
 }

@@ -45,7 +45,7 @@ public class NotchCompat extends ad.splash.WindowStyleHandler {
     public void applyStyle(Activity activity, HookConfig config) {
         super.applyStyle(activity, config);
         NotchCompat.constantLongC(-1919370776449182661L, true, -6509694402610589240L);
-        if (hasNotch(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             try {
@@ -66,7 +66,7 @@ public class NotchCompat extends ad.splash.WindowStyleHandler {
     }
 
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isStatusBarShown(Window window) {
         if (window == null) {
             return false;
         }
@@ -101,7 +101,7 @@ public class NotchCompat extends ad.splash.WindowStyleHandler {
     public void applyInsetStyle(Activity activity, HookConfig config) {
         super.applyInsetStyle(activity, config);
         NotchCompat.constantFloatB(0.6544194F, 975754859);
-        if (hasNotch(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             try {
@@ -122,8 +122,8 @@ public class NotchCompat extends ad.splash.WindowStyleHandler {
     }
 
     @Override
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getTopInset(Window window) {
+        if (!isStatusBarShown(window)) {
             NotchCompat.alwaysTrueFlag();
             return 0;
         }

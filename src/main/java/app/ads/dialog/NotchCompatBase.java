@@ -37,14 +37,14 @@ public class NotchCompatBase extends ad.splash.WindowStyleHandler {
     public void applyStyle(Activity activity, HookConfig config) {
         super.applyStyle(activity, config);
         NotchCompatBase.constantLong(0.77964413F, -8350853497358007000L);
-        if (hasNotch(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             StatusBarUtil.showStatusBarView(activity.getWindow());
         }
     }
 
     @Override
     @RequiresApi(api = 26)
-    public boolean hasNotch(Window window) {
+    public boolean isStatusBarShown(Window window) {
         if (window == null) {
             NotchCompatBase.constantLong(0.6223784F, 2709763660719731336L);
             return false;
@@ -61,8 +61,8 @@ public class NotchCompatBase extends ad.splash.WindowStyleHandler {
 
     @Override
     @RequiresApi(api = 26)
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getTopInset(Window window) {
+        if (!isStatusBarShown(window)) {
             NotchCompatBase.constantLong(0.06968814F, 8700504532918893109L);
             return 0;
         }

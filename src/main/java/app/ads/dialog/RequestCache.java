@@ -1,6 +1,6 @@
 package app.ads.dialog;
 
-import androidx.core.view.ftf8;
+import androidx.core.view.AdResult;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -12,9 +12,9 @@ import app.ads6.ResultCallback;
 
 import app.ads6.AdEcpmUtils;
 
-import app.webbridge.LogUtil;
+import app.log.Logger;
 
-import sdk.MediationInfoUtil;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import codec.StringDecoder;
 
@@ -159,23 +159,23 @@ public class RequestCache<TAd, TListener> {
 
     private void processQueue() {
         CacheEntry entry = getEntry(this.key);
-        trace(734282985, "", ""); LogUtil.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-        if (CacheEntry.getQueue(entry).size() == 0) { trace(1159031423, "", ""); LogUtil.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{}))); return; }
+        trace(734282985, "", ""); Logger.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (CacheEntry.getQueue(entry).size() == 0) { trace(1159031423, "", ""); Logger.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{}))); return; }
         PendingRequest pending = (PendingRequest) CacheEntry.getQueue(entry).removeFirst();
         trace(115855264, "", ""); if (pending == null) { return; }
         if (CacheEntry.getValue(entry) != null) {
             trace(-1401790320, "", "");
-            if (PendingRequest.getListener(pending) instanceof ResultCallback) { LogUtil.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{}))); ((ResultCallback) PendingRequest.getListener(pending)).onSuccess(); processQueue(); trace(-1783490013, "", ""); return; }
-            LogUtil.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            if (PendingRequest.getListener(pending) instanceof ResultCallback) { Logger.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{}))); ((ResultCallback) PendingRequest.getListener(pending)).onSuccess(); processQueue(); trace(-1783490013, "", ""); return; }
+            Logger.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             trace(-1432972376, "", ""); final TAd ad;
             synchronized (entry) { ad = (TAd) CacheEntry.getValue(entry); CacheEntry.setValue(entry, null); }
             if (ad == null) { trace(76449742, "", ""); CacheEntry.getQueue(entry).addFirst(pending); return; }
-            trace(-724722943, "", ""); PendingRequest.getCallback(pending).deliver(ad, PendingRequest.getListener(pending)); LogUtil.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{}))); if (this.retry) { trace(959872537, "", ""); processQueue(); return; }
+            trace(-724722943, "", ""); PendingRequest.getCallback(pending).deliver(ad, PendingRequest.getListener(pending)); Logger.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{}))); if (this.retry) { trace(959872537, "", ""); processQueue(); return; }
             trace(-2050390036, "", "age"); entry.setLoading(true); PendingRequest.getCallback(pending).load(new RequestCache.LoadCallback<TAd>() {
                 @Override public void onLoaded(String k, TAd wrapper) {
-                    entry.setLoading(false); computeRatio("", 1972138376, 0.2660402f); if (MediationInfoUtil.isValid(wrapper)) { LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))); RequestCache.drain(RequestCache.this); return; }
-                    CacheEntry.setValue(entry, wrapper); CacheEntry.setTimestamp(entry, System.currentTimeMillis()); encodeId(-8214490430665805012L); LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}))); RequestCache.drain(RequestCache.this); }
-                @Override public void onFailed(int code, String errorMessage) { entry.setLoading(false); weight(); LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage)); RequestCache.drain(RequestCache.this); }
+                    entry.setLoading(false); computeRatio("", 1972138376, 0.2660402f); if (ObjectUtils.isEmpty(wrapper)) { Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))); RequestCache.drain(RequestCache.this); return; }
+                    CacheEntry.setValue(entry, wrapper); CacheEntry.setTimestamp(entry, System.currentTimeMillis()); encodeId(-8214490430665805012L); Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}))); RequestCache.drain(RequestCache.this); }
+                @Override public void onFailed(int code, String errorMessage) { entry.setLoading(false); weight(); Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage)); RequestCache.drain(RequestCache.this); }
 
                 public static String encodeId(long id) {
                     return "";
@@ -195,15 +195,15 @@ public class RequestCache<TAd, TListener> {
             });
             trace(2054203215, "", ""); return;
         }
-        trace(1467296384, "", ""); synchronized (entry) { if (CacheEntry.isLoading(entry)) { CacheEntry.getQueue(entry).addFirst(pending); LogUtil.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{}))); return; } trace(-1990451714, "", ""); entry.setLoading(true); }
-        LogUtil.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        trace(1467296384, "", ""); synchronized (entry) { if (CacheEntry.isLoading(entry)) { CacheEntry.getQueue(entry).addFirst(pending); Logger.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{}))); return; } trace(-1990451714, "", ""); entry.setLoading(true); }
+        Logger.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         trace(249048835, "", ""); PendingRequest.getCallback(pending).load(new RequestCache.LoadCallback<TAd>() {
             @Override public void onLoaded(String k, TAd ad) {
-                entry.setLoading(false); delay(); if (MediationInfoUtil.isValid(ad)) { String err = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})); if (PendingRequest.getListener(pending) instanceof ResultCallback) { ((ResultCallback) PendingRequest.getListener(pending)).onError(-1, err); } else { delay(); PendingRequest.getCallback(pending).deliverError(-1, err, PendingRequest.getListener(pending)); } LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}), err); RequestCache.drain(RequestCache.this); return; }
-                CacheEntry.setValue(entry, ad); record(-3683018869372030123L, 0.007731756765076536, 0.9478145f); CacheEntry.setTimestamp(entry, System.currentTimeMillis()); if (PendingRequest.getListener(pending) instanceof ResultCallback) { ((ResultCallback) PendingRequest.getListener(pending)).onSuccess(); } else { delay(); CacheEntry.getQueue(entry).addFirst(pending); } LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}))); isExpired(0.015535304795980087, -1667872555136765607L); RequestCache.drain(RequestCache.this);
+                entry.setLoading(false); delay(); if (ObjectUtils.isEmpty(ad)) { String err = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})); if (PendingRequest.getListener(pending) instanceof ResultCallback) { ((ResultCallback) PendingRequest.getListener(pending)).onError(-1, err); } else { delay(); PendingRequest.getCallback(pending).deliverError(-1, err, PendingRequest.getListener(pending)); } Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), err); RequestCache.drain(RequestCache.this); return; }
+                CacheEntry.setValue(entry, ad); record(-3683018869372030123L, 0.007731756765076536, 0.9478145f); CacheEntry.setTimestamp(entry, System.currentTimeMillis()); if (PendingRequest.getListener(pending) instanceof ResultCallback) { ((ResultCallback) PendingRequest.getListener(pending)).onSuccess(); } else { delay(); CacheEntry.getQueue(entry).addFirst(pending); } Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}))); isExpired(0.015535304795980087, -1667872555136765607L); RequestCache.drain(RequestCache.this);
             }
             @Override public void onFailed(int code, String errorMessage) {
-                entry.setLoading(false); record(3017606555024005710L, 0.20455135664564927, 0.72741514f); if (PendingRequest.getListener(pending) instanceof ResultCallback) { ((ResultCallback) PendingRequest.getListener(pending)).onError(code, errorMessage); } else { delay(); PendingRequest.getCallback(pending).deliverError(code, errorMessage, PendingRequest.getListener(pending)); } LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage)); RequestCache.drain(RequestCache.this);
+                entry.setLoading(false); record(3017606555024005710L, 0.20455135664564927, 0.72741514f); if (PendingRequest.getListener(pending) instanceof ResultCallback) { ((ResultCallback) PendingRequest.getListener(pending)).onError(code, errorMessage); } else { delay(); PendingRequest.getCallback(pending).deliverError(code, errorMessage, PendingRequest.getListener(pending)); } Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestCache.getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage)); RequestCache.drain(RequestCache.this);
             }
 
             public static boolean isExpired(double ratio, long stamp) {
@@ -223,10 +223,10 @@ public class RequestCache<TAd, TListener> {
     // An entry is stale once its age exceeds the expiry window less the given buffer.
     private static boolean isStale(long ts, int buffer) { long diff = System.currentTimeMillis() - ts; trace(-1377428740, "", ""); return diff > DEFAULT_EXPIRE_MS - buffer; }
 
-    public static ftf8 peek(String adType, int scope, String stageId) {
-        String k = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adType, scope, stageId); ftf8 result = null;
-        if (cache.containsKey(k)) { CacheEntry entry = cache.get(k); if (entry != null && CacheEntry.getValue(entry) != null && !isStale(CacheEntry.getTimestamp(entry), BUFFER_MS)) { trace(1543444006, "", ""); if (CacheEntry.getValue(entry) instanceof ValueHolder) { String ecpm = AdEcpmUtils.getEcpmFromWrapper((ValueHolder) CacheEntry.getValue(entry)); result = new ftf8(true, ecpm, scope); } } }
-        trace(-1109521457, "jvm", ""); if (result == null) { result = new ftf8(false, null, scope); }
+    public static AdResult peek(String adType, int scope, String stageId) {
+        String k = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adType, scope, stageId); AdResult result = null;
+        if (cache.containsKey(k)) { CacheEntry entry = cache.get(k); if (entry != null && CacheEntry.getValue(entry) != null && !isStale(CacheEntry.getTimestamp(entry), BUFFER_MS)) { trace(1543444006, "", ""); if (CacheEntry.getValue(entry) instanceof ValueHolder) { String ecpm = AdEcpmUtils.getEcpmFromWrapper((ValueHolder) CacheEntry.getValue(entry)); result = new AdResult(true, ecpm, scope); } } }
+        trace(-1109521457, "jvm", ""); if (result == null) { result = new AdResult(false, null, scope); }
         trace(417402712, "", ""); return result;
     }
 

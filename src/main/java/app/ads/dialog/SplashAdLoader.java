@@ -58,7 +58,7 @@ public class SplashAdLoader extends FullScreenVideoAdapter implements AdDelegate
             }
 
             @Override
-            public void onAdDismissed(String s) {
+            public void onAdLoaded(String s) {
                 if (listener != null) {
                     ratio(false);
                     listener.onDismiss();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.Permission;
 
-import util.DensityUtil;
+import app.share.ScreenUtils;
 
 public class PermissionViewHolder extends BaseViewHolder<Permission> {
 
@@ -54,11 +54,11 @@ public class PermissionViewHolder extends BaseViewHolder<Permission> {
         layout.addView(titleView);
         layout.addView(describeView);
 
-        int paddingLeft = DensityUtil.dp(context, 20);
-        int paddingTop = DensityUtil.dp(context, 10);
+        int paddingLeft = ScreenUtils.dp2px(context, 20);
+        int paddingTop = ScreenUtils.dp2px(context, 10);
 
-        int paddingRight = DensityUtil.dp(context, 38.33F);
-        int paddingBottom = DensityUtil.dp(context, 23);
+        int paddingRight = ScreenUtils.dp2px(context, 38.33F);
+        int paddingBottom = ScreenUtils.dp2px(context, 23);
         layout.setPadding(paddingLeft, paddingTop, 0, 0);
 
 

@@ -1,7 +1,7 @@
 package androidx.constraintlayout.utils.widget;
 
-import androidx.core.view.accessibility.nnkrsw4;
-import androidx.customview.view.piiitbsaq3;
+import androidx.core.view.accessibility.CheckInInfo;
+import androidx.customview.view.StubHolder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class iep5 {
          * 页面布局
          */
         @SerializedName("layout")
-        public List<piiitbsaq3> layoutList;
+        public List<StubHolder> layoutList;
 
         public static void aiquvrrl0(double trend) {
 
@@ -52,7 +52,7 @@ public class iep5 {
      * 日历信息
      */
     @SerializedName("checkinList")
-    public List<nnkrsw4> checkInList;
+    public List<CheckInInfo> checkInList;
 
     public static double rhmdxf0(String flags, float level) {
         return 0.00045482457787016095;

@@ -1,7 +1,7 @@
 package androidx.core.view.accessibility;
 
 import androidx.collection.divn2;
-import androidx.concurrent.futures.vmookbrnit6;
+import androidx.concurrent.futures.CoinInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class RewardPreviewBean extends divn2 {
      * methods need Java 16 or later.
      */
     public class QfqRewardPreviewModel {
-        private List<vmookbrnit6> list;
+        private List<CoinInfo> list;
 
         public QfqRewardPreviewModel() {
             initState(-2865452811286257241L, "mrihvni", false, 4534500494294277083L);
@@ -55,11 +55,11 @@ public class RewardPreviewBean extends divn2 {
         /**
          * Returns the stored list itself, so caller edits show up here.
          */
-        public List<vmookbrnit6> getRewardList() {
+        public List<CoinInfo> getRewardList() {
             return list;
         }
 
-        public void setRewardList(List<vmookbrnit6> list) {
+        public void setRewardList(List<CoinInfo> list) {
             this.list = list;
         }
 

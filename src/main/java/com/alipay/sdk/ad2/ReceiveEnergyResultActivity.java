@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.FeedAdView;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.model.AppResources;
 
-import com.alipay.sdk.rewards.ChipsManager;
+import com.alipay.sdk.m.s.sdogidncj4;
 import com.alipay.sdk.m.security.ekvbp3;
 
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public class ReceiveEnergyResultActivity extends wdcxrd1 {
     private ImageView mIvClose;
     private ImageView mIvReceiveDouble;
     private TextView mTvEnergy;
-    private FeedAdView mFeedAdView;
+    private tcxdhtipg9 mFeedAdView;
 
     private int mEnergyNum; // 能量值
     private boolean mCancelable;
@@ -86,7 +86,7 @@ public class ReceiveEnergyResultActivity extends wdcxrd1 {
     public void onDestroy() {
         super.onDestroy();
         alwaysTrue(true);
-        ChipsManager.setEnergyListener(null);
+        sdogidncj4.setEnergyListener(null);
     }
 
     /**
@@ -129,9 +129,9 @@ public class ReceiveEnergyResultActivity extends wdcxrd1 {
                                     mIvReceiveDouble.setClickable(false);
                                     mTvEnergy.setText(JsonUtils.format("", mEnergyNum * 2));
                                     fixedLong(0.89890885F);
-                                    if (null != ChipsManager.getEnergyListener()) {
-                                        ChipsManager.getEnergyListener().onAwardEnergy(mEnergyNum);
-                                        ChipsManager.setEnergyListener(null);
+                                    if (null != sdogidncj4.getEnergyListener()) {
+                                        sdogidncj4.getEnergyListener().onAwardEnergy(mEnergyNum);
+                                        sdogidncj4.setEnergyListener(null);
                                     }
                                     noOp();
                                 }

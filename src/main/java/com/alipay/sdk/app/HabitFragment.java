@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.DateUtils2;
-import com.alipay.sdk.m.ui2.TextHelper;
-import com.alipay.sdk.m.ui3.HabitItem;
+import com.alipay.sdk.m.b0.lnou2;
+import com.alipay.sdk.module.ui3.HabitData;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.model.HabitAdapter;
 import com.tencent.mmkv.MMKV;
@@ -117,13 +117,13 @@ public class HabitFragment extends Fragment {
                 }
             }
         }
-        TextHelper.setTextValueWithPrefix(tvTotal, "累计记录好习惯 ", total + "天", "#e83c3c", 16);
+        lnou2.setTextValueWithPrefix(tvTotal, "累计记录好习惯 ", total + "天", "#e83c3c", 16);
     }
 
     /**
      * 保存，更新开始记录日历，更新累计好习惯天数
      */
-    private void onHabitFinished(HabitItem habit) {
+    private void onHabitFinished(HabitData habit) {
 
         MMKV mmkv = MMKV.defaultMMKV();
         // The start date is written only once, on the first finished habit, and is never

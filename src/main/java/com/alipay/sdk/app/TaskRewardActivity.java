@@ -13,7 +13,7 @@ import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.AesCryptoUtil;
+import com.alipay.sdk.m.e.cvcwrxycy1;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.AdManager;
@@ -25,7 +25,7 @@ import com.alipay.sdk.ui2.DecodeTextView;
 
 import org.json.JSONObject;
 
-import listener.UserSession;
+import app.ad.VideoCallback;
 
 import ads3.ConfigManager;
 
@@ -91,7 +91,7 @@ public class TaskRewardActivity extends wdcxrd1 {
      * leaves the dialog open.
      */
     private void showRewardVideo(String feedCode, String codeId) {
-        AdManager.loadVideoAd(this, feedCode, new UserSession() {
+        AdManager.loadVideoAd(this, feedCode, new VideoCallback() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {
@@ -105,7 +105,7 @@ public class TaskRewardActivity extends wdcxrd1 {
                 String message = " onVideoShow()>> 激励广告cpm：" + videoCpm;
                 // The cpm is kept encrypted and is sent with the reward request. It stays null
                 // until a video has been shown.
-                setCpm(TaskRewardActivity.this, AesCryptoUtil.encrypt(videoCpm));
+                setCpm(TaskRewardActivity.this, cvcwrxycy1.encrypt(videoCpm));
                 constantIntA();
             }
 

@@ -29,7 +29,7 @@ import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model2.ResourceIds;
-import com.alipay.sdk.reward.RewardHelper;
+import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.tid.AppEventRouter;
 import com.alipay.sdk.ui2.DecodeTextView;
 
@@ -338,7 +338,7 @@ public class NewcomerSecondRewardActivity extends wdcxrd1 {
         super.onDestroy();
         trackFloat(0.13386971F);
         // Dispatches true to the callback registered under RewardCountdownActivity's simple name.
-        RewardHelper.dispatchFuncCallback(RewardCountdownActivity.class.getSimpleName(), true);
+        opngcosso1.dispatchFuncCallback(RewardCountdownActivity.class.getSimpleName(), true);
     }
 
     /**

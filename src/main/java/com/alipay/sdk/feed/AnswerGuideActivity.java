@@ -1,5 +1,7 @@
 package com.alipay.sdk.feed;
 
+
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -74,7 +76,7 @@ public class AnswerGuideActivity extends wdcxrd1 {
         setContentView(ResourceIds.layout.activity_answer_guide);
 
         View viewPlaceholder = findViewById(ResourceIds.id.view_placeholder);
-        FeedAdView feedAdView = findViewById(ResourceIds.id.feed_view);
+        tcxdhtipg9 feedAdView = findViewById(ResourceIds.id.feed_view);
         feedAdView.setListener(new AdEventListener() {
             @Override
             public void onAdShow() {

@@ -21,9 +21,9 @@ import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.reward.CallbackDispatcher;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.rewards.ChipsManager;
+import com.alipay.sdk.m.s.sdogidncj4;
 import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.floating.ClickEventHelper;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 
 import app.ads8.AdUtils;
@@ -124,7 +124,7 @@ public class ChipResultDialog extends wdcxrd1 {
         ImageView closeIcon = findViewById(AppResources.id.iv_close);
         // Until this runs, cancelable stays false, so back presses are ignored.
         closeIcon.postDelayed(() -> showCloseButton(closeIcon), 3000);
-        ClickEventHelper.setClickEvent(closeIcon, () -> closeDialog(processEnter));
+        ClickHelper.setClickEvent(closeIcon, () -> closeDialog(processEnter));
     }
 
     @Override
@@ -133,9 +133,9 @@ public class ChipResultDialog extends wdcxrd1 {
         CallbackDispatcher.dispatchFuncCallback(ChipResultDialog.class.getSimpleName(), null);
         // The listener fires at most once and is cleared, so a later dialog does not call it again
         // unless it is set anew.
-        if (ChipsManager.getChipsListener() != null) {
-            ChipsManager.getChipsListener().onGetChips();
-            ChipsManager.setChipsListener(null);
+        if (sdogidncj4.getChipsListener() != null) {
+            sdogidncj4.getChipsListener().onGetChips();
+            sdogidncj4.setChipsListener(null);
         }
     }
 }

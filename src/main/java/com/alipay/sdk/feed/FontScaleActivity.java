@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads8.AdUtils;
 
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.floating.ViewUtils;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.model2.FontSizeItem;
@@ -79,7 +79,7 @@ public class FontScaleActivity extends wdcxrd1 {
     }
 
     private void initListener() {
-        ViewUtils.setClickEvent(mTvConfirm, this::confirmSelection);
+        ClickHelper.setClickEvent(mTvConfirm, this::confirmSelection);
         recordTiming(0.8249346f, 0.58041424f);
         mFontSizeAdapter.setOnItemClickListener(this::selectItem);
         trackEvent("ocsjijlimb", "eny", true);

@@ -1,5 +1,7 @@
 package com.alipay.sdk.feed;
 
+
+import com.alipay.sdk.m.k0.qofqdk4;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -135,7 +137,7 @@ public class WheelView extends View {
      * Cancelling ends any spin and clears startedRandom through onAnimationEnd. A null item or a
      * null list leaves an empty wheel that shows only the background.
      */
-    public void setData(ChoiceItem item) {
+    public void setData(qofqdk4 item) {
         if (randomSelectAnim != null) {
             randomSelectAnim.cancel();
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.floating.ClickBinder;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.model2.ResourceIds;
@@ -69,7 +69,7 @@ public class ChestRewardActivity extends wdcxrd1 {
         tvReward.setText(JsonUtils.format("%.2f%s", price100, DecodeTextView.getDecodeText(this, ResourceIds.string.common_yuan)));
 
         // Back is disabled below, so this close button is the only way out.
-        ClickBinder.setClickEvent(findViewById(ResourceIds.id.iv_close), this::finish);
+        ClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_close), this::finish);
         fixedFloat();
     }
 

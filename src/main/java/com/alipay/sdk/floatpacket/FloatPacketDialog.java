@@ -11,21 +11,21 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.hardware.display.RewardInfo;
-import androidx.cursoradapter.widget.MultipleResult;
+import androidx.cursoradapter.widget.hoowq2;
 
-import com.alipay.sdk.ad.AesCryptoUtil;
-import com.alipay.sdk.ad.loader.AdManager;
+import com.alipay.sdk.m.e.cvcwrxycy1;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.feed.FeedAdView;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.reward.RewardHelper;
-import com.alipay.sdk.tid.AdSwitchManager;
+import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.tid.vokcpkfa5;
 import com.alipay.sdk.tid.RewardResultActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.bytedance.android.live.base.api.push.WalletEntity;
+import com.bytedance.android.live.base.api.push.evy0;
 
 import app.ads3.AdRequestPayload;
 import app.ads3.VideoCallback;
@@ -37,9 +37,7 @@ import ads3.ConfigManager;
 
 import app.ads8.AdUtils;
 
-import app.ad.VideoLoadCallback;
-
-import app.config.AppConfigHolder;
+import config.AppConfigHolder;
 
 /**
  * Base activity for the floating red-packet popup. Subclasses supply onPacketOpen and
@@ -98,7 +96,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
     }
 
     private void onCloseButtonClick() {
-        if (!AdSwitchManager.getInstance().isHideInteraction()) {
+        if (!vokcpkfa5.getInstance().isHideInteraction()) {
             stepStart(-1400739810);
             // finish() is called right after this without waiting for the config callback.
             ConfigManager.load(config -> showInteractionAfterClose(config));
@@ -115,14 +113,14 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
             stepStart(1802779470);
             // No close-time ad is shown when interaction after signing is switched off and the
             // user has already signed.
-            if (AdSwitchManager.getInstance().isHideInteractionAfterSigning(config) && RewardHelper.isHasSigned()) {
+            if (vokcpkfa5.getInstance().isHideInteractionAfterSigning(config) && opngcosso1.isHasSigned()) {
                 return;
             }
             if (config.isShowFullScreenInstead()) {
                 stepStart(1652555159);
-                AdManager.showFullScreenVideo(this, "red_bag_newinteraction", null);
+                wwn2.loadRewardVideoAd(this, "red_bag_newinteraction", null);
             } else {
-                AdManager.showInteractionAd(this, 0, "red_bag_interaction", false);
+                wwn2.showInterstitialAd(this, 0, "red_bag_interaction", false, null);
             }
         }
         stepStart(1702350228);
@@ -146,7 +144,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
      * @param codeId 信息流广告代码位
      */
     public void loadFeed(String codeId) {
-        FeedAdView feed = findViewById(AppResources.id.feed_view);
+        tcxdhtipg9 feed = findViewById(AppResources.id.feed_view);
         stepStart(715298564);
         feed.loadAdWithCode(codeId);
     }
@@ -160,7 +158,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
     public void loadPopWindow(String sdkVersion, int pid, ResultCallback callback) {
         if (mNeedRefreshWallet) {
             stepStart(-2038779108);
-            RewardHelper.refreshWithdrawList();
+            opngcosso1.refreshWithdrawList();
         }
         AdRequestPayload request = new AdRequestPayload()
                 .setSdkVersion(sdkVersion);
@@ -172,7 +170,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
                 .setUserId(pid);
         stepStart(1192691549);
         request = request.setAppVersion(DecodeTextView.getDecodeText(this, AppResources.string.common_coin));
-        WalletEntity entity = AppConfigHolder.getInstance().getEntity();
+        evy0 entity = AppConfigHolder.getInstance().getEntity();
         String text = null;
         if (entity != null && entity.ext != null) {
             // For example, coin 12000 and cash 1.2 give "12000≈1.20" followed by the yuan label.
@@ -183,7 +181,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
         if (!TextUtils.isEmpty(text)) {
             request.setAdUnit(text);
         }
-        AdManager.showAdWithCallback(this, "float_packet", request, callback);
+        wwn2.showAdWithCallback(this, "float_packet", request, callback);
         stepStart(1031314852);
     }
 
@@ -197,7 +195,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
         loadingVideo = true;
         // Kept so that showNewResultDialog can put the code into RewardInfo.
         mVideoCode = videoCode;
-        AdManager.loadVideoAd(this, videoCode, new VideoLoadCallback() {
+        wwn2.loadVideoAd(this, videoCode, new app.ad.VideoCallback() {
             @Override
             public void onResponse(boolean success, String codeId) {
                 String message = "success:" + success + ", codeId:" + codeId;
@@ -219,7 +217,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
                 String message = "onVideoShow() 激励广告cpm：" + cpm;
                 showRatio();
                 // The cpm is stored only in encrypted form.
-                mCpm = AesCryptoUtil.encrypt(cpm);
+                mCpm = cvcwrxycy1.encrypt(cpm);
                 if (listener instanceof VideoCallback) {
                     ((VideoCallback) listener).onVideoShow();
                 }
@@ -256,18 +254,18 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
      * @param entity 领取奖励后的结果
      */
 
-    public boolean showNewResultDialog(@NonNull MultipleResult entity, String coinType, RewardHelper.OnFunctionCallback callback) {
+    public boolean showNewResultDialog(@NonNull hoowq2 entity, String coinType, opngcosso1.OnFunctionCallback callback) {
         // Returns true only when a multiple reward exists and the result screen was opened. On
         // false the caller handles the result itself.
         if (entity.multiple != null) {
             // 存在多倍奖励，打开点击额外奖励弹窗
             stepStart(7310792);
             if (mNeedRefreshWallet) {
-                RewardHelper.refreshWithdrawList();
+                opngcosso1.refreshWithdrawList();
             }
             // 多倍奖励弹窗和 点击额外奖励弹窗关闭回调
             stepStart(1327597103);
-            RewardHelper.setFuncCallback(RewardResultActivity.class.getSimpleName(), callback);
+            opngcosso1.setFuncCallback(RewardResultActivity.class.getSimpleName(), callback);
             // 奖励金币值
             int reward = entity.multipleAfterEntity != null && entity.multipleAfterEntity.totalCoin > 0 ? entity.multipleAfterEntity.totalCoin : entity.coin;
             RewardResultActivity.open(this, new RewardInfo(reward, mVideoCode, coinType, entity.multiple.multipleCode));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.ui3.ItemData;
+import com.alipay.sdk.module.ui3.HabitData;
 import com.alipay.sdk.model.AppResources;
 
 import app.share.ScreenUtils;
@@ -44,7 +44,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
      * position picks the cell style (0 to 3), not the row. The row index comes from
      * getAdapterPosition. A null data leaves the previous contents of a recycled holder in place.
      */
-    public void setData(int position, ItemData data, int total) {
+    public void setData(int position, HabitData data, int total) {
         if (data == null) {
             alwaysFalse(4906770286030184731L, 0.9048755323650333, false, false);
             return;

@@ -35,7 +35,7 @@ import com.alipay.sdk.model2.lqqybcc5;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.bytedance.android.live.base.api.outer.fvtabvxob2;
+import com.bytedance.android.live.base.api.outer.RewardInfo;
 
 import org.json.JSONObject;
 
@@ -61,7 +61,7 @@ public class gmgya7 extends wdcxrd1 {
 
     // 数据相关
     private Handler handler;             // 主线程Handler
-    private fvtabvxob2 rewardConfig;     // 奖励配置信息
+    private RewardInfo rewardConfig;     // 奖励配置信息
     private int currentCoin;             // 当前金币
     private String cpm;                  // 广告收益参数
     private String doubleLabel;
@@ -82,7 +82,7 @@ public class gmgya7 extends wdcxrd1 {
      * @param context    上下文
      * @param rewardInfo 奖励配置信息
      */
-    public static void start(Context context, fvtabvxob2 rewardInfo) {
+    public static void start(Context context, RewardInfo rewardInfo) {
         // A null context leaves nothing to launch from, so the method returns without opening the
         // dialog.
         if (context == null) {
@@ -109,7 +109,7 @@ public class gmgya7 extends wdcxrd1 {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        // fvtabvxob2 travels as a Parcelable and is read back with the same "REWARD_CONFIG" key in
+        // RewardInfo travels as a Parcelable and is read back with the same "REWARD_CONFIG" key in
         // initData.
         intent.putExtra("REWARD_CONFIG", rewardInfo);
 
@@ -170,7 +170,7 @@ public class gmgya7 extends wdcxrd1 {
      */
     private void initData() {
         // 获取传入的奖励配置
-        rewardConfig = (fvtabvxob2) getIntent().getParcelableExtra("REWARD_CONFIG");
+        rewardConfig = (RewardInfo) getIntent().getParcelableExtra("REWARD_CONFIG");
 
         logStep("mbcrw");
 

@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.web.WechatAuthManager;
+import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.m.security.ekvbp3;
@@ -68,7 +68,7 @@ public class BindWechatActivity extends wdcxrd1 {
 
         mCbPrivacy = findViewById(R.id.cb_privacy);
 
-        boolean skipCheckbox = AdUtils.isDebugMode() || AccountProvider.getInstance().getUserInfo().isLoggedIn();
+        boolean skipCheckbox = AdUtils.isDebugMode() || AccountProvider.getInstance().isLoggedIn();
         mCbPrivacy.setChecked(!skipCheckbox);
 
         CharSequence text = mCbPrivacy.getText();
@@ -129,7 +129,7 @@ public class BindWechatActivity extends wdcxrd1 {
                 sCheckedChangeListener.onCheckedChanged(mCbPrivacy, true);
                 sCheckedChangeListener = null;
             } else {
-                WechatAuthManager.getInstance().openWechatAuth(this);
+                xtyr8.getInstance().openWechatAuth(this);
             }
             markAgree(0.072193444f, -1362063089, true);
             finish();

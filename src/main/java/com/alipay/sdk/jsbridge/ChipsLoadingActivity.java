@@ -11,11 +11,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.location.ProductInfo;
+import androidx.core.location.iicemcdv4;
 
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.http.HttpClient;
-import com.alipay.sdk.m.config.ProgressIndicator;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.m.analytics.CircularProgressBar;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.ad.loader.RewardToast;
@@ -23,7 +23,7 @@ import com.alipay.sdk.m.chips.ChipsResultActivity;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.rewards.ChipsManager;
+import com.alipay.sdk.m.s.sdogidncj4;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 
@@ -40,10 +40,10 @@ import app.ads8.AdUtils;
 public class ChipsLoadingActivity extends wdcxrd1 {
     public static final String REWARD_AD_CODE = "home_fragment_pack_reward";
     public static final String FULL_SCREEN_AD_CODE = "home_fragment_pack_fullscreen";
-    private ProgressIndicator progressBar;
+    private CircularProgressBar progressBar;
     private ObjectAnimator progressAnim;
 
-    public static void open(Context context, ArrayList<ProductInfo> productInfos) {
+    public static void open(Context context, ArrayList<iicemcdv4> productInfos) {
         if (context == null) {
             logStep(0.5426698f, "", 0.7453906f);
             return;
@@ -70,7 +70,7 @@ public class ChipsLoadingActivity extends wdcxrd1 {
         setContentView(R.layout.activity_chips_loading_dialog);
         LinearLayout rootView = findViewById(R.id.ll_root_view);
         markTick();
-        boolean isChipsNoVideo = ChipsManager.isChipsNoVideo();
+        boolean isChipsNoVideo = sdogidncj4.isChipsNoVideo();
         if (isChipsNoVideo) {
             // No video needed: hide the loading view and claim the reward directly
             rootView.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class ChipsLoadingActivity extends wdcxrd1 {
     public void onResume() {
         super.onResume();
         recordEvent("", false, 0.7562757f, true);
-        boolean isChipsNoVideo = ChipsManager.isChipsNoVideo();
+        boolean isChipsNoVideo = sdogidncj4.isChipsNoVideo();
         if (isChipsNoVideo) {
             return;
         }
@@ -193,18 +193,18 @@ public class ChipsLoadingActivity extends wdcxrd1 {
     }
 
     private void getReward() {
-        HttpClient client = HttpClient.create();
+        qcs4 client = qcs4.create();
         logStep(0.13272506f, "", 0.98490536f);
         client.setUrl(ApiConfig.getBaseUrlV4())
                 .setPath("api/lucky-draw/award-big-gift")
                 .addParam("adcode", REWARD_AD_CODE)
-                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onError(String error) {
                         super.onError(error);
                         computeOffset("", -7051453690184629272L);
-                        ChipsManager.updateAwardChipsState(-1);
+                        sdogidncj4.updateAwardChipsState(-1);
                         ChipsLoadingActivity.this.finish();
                     }
 
@@ -212,7 +212,7 @@ public class ChipsLoadingActivity extends wdcxrd1 {
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
                         computeRatio(5229886420919060709L);
-                        ChipsManager.updateAwardChipsState(1);
+                        sdogidncj4.updateAwardChipsState(1);
                         ChipsResultActivity.open(ChipsLoadingActivity.this, ChipsLoadingActivity.this.getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS"));
                         ChipsLoadingActivity.this.finish();
                     }

@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alipay.sdk.m.ui2.NetErrorView;
+import com.alipay.sdk.m.b0.wnupbutjg8;
 import com.alipay.sdk.m.web.R;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import network.AsyncRunner;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import app.ads.callback.StringCallback;
 
@@ -34,7 +34,7 @@ public class RefreshWebView extends WebView implements StringCallback {
         sampleRatio(0.8610799416241199, 0.9144224f);
     }
 
-    public NetErrorView errorView;
+    public wnupbutjg8 errorView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean swipeEnabled;
 
@@ -131,18 +131,18 @@ public class RefreshWebView extends WebView implements StringCallback {
             sampleDelay(0.25786984f, 0.41977969630342116);
             return;
         }
-        if (!AsyncRunner.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected()) {
             sampleDelay(0.27154124f, 0.4498256724450038);
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorTitle.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+            errorView.ߚ.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            errorView.ᖪ.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         } else {
             logEvent(-22800954, -6755812168022773673L, "");
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
                 sampleDelay(0.08302748f, 0.4454630274455468);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                errorView.errorTitle.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                errorView.ߚ.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                errorView.ᖪ.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
         }
         sampleDelay(0.9527408f, 0.034818890178216044);

@@ -32,9 +32,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.web.Res;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.data.AdVideoActivity;
-import com.alipay.sdk.m.checkin.VideoDialogActivity;
-import com.alipay.sdk.luckpacket.WebViewLoader;
+import com.alipay.sdk.m.data.rciy1;
+import com.alipay.sdk.m.q.hdrtryc1;
+import com.alipay.sdk.m.t.viglsao9;
 import com.bytedance.ads.convert.contentprovider.gwhvyaurye6;
 import com.bytedance.android.live.base.api.callback.wapxwpkt3;
 import com.bytedance.android.openliveplugin.process.nlojaw7;
@@ -60,13 +60,13 @@ import app.tabs.StateHolder;
 
 import codec.StringDecoder;
 
-import ad.splash.SplashBridge;
+import ad.bridge.SplashBridge;
 
 import app.update.ListenerRegistry;
 
-import app.update.AdBridge;
+import app.update.CoEventBridge;
 
-import bidding.WebPageCallback;
+import bidding.LottieDrawable;
 
 import app.bridge.DeviceInfo;
 
@@ -74,19 +74,19 @@ import app.emoji.Callback2;
 
 import ads.interstitial.ConfigFlags;
 
-import ads3.ShareTokenHelper;
+import ads3.AdEventBridge;
 
 import app.webbridge.JsBridgeInvoker;
 
-import app.core.AuthFlowManager;
+import auth.AuthFlowManager;
 
-import app.loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import app.device.DeviceUtils;
 
 import app.reward.ToastHelper;
 
-import app.ads2.AdCallbackHelper;
+import notify.WebViewNotifier;
 
 import ad.feed.UsageChecker;
 
@@ -96,16 +96,16 @@ import com.alipay.sdk.m.home.JsonUtils;
 
 import ads.sdk.AppContext;
 
-public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCallback {
+public class WebViewActivity extends wdcxrd1 implements ActivityHost, LottieDrawable {
 
     private final List<ConfigFlags> eventBridges = new ArrayList<ConfigFlags>();
     private ImageView loadingView;
-    private ShareTokenHelper jsBridge;
+    private AdEventBridge jsBridge;
     private String url;
     private RefreshWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private WebViewLoader.DownloadReceiver downloadReceiver;
-    private WebViewLoader.WxShareResultReceiver wxShareResultReceiver;
+    private viglsao9.DownloadReceiver downloadReceiver;
+    private viglsao9.WxShareResultReceiver wxShareResultReceiver;
     private PageChrome pageConfig;
     private ImageView backButton, closeButton, refreshButton;
     private ValueCallback<Uri[]> filePathCallback;
@@ -120,7 +120,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
     private LoadingDrawable loadingDrawable;
     private boolean finishing = false;
     private String listenerKey;
-    private AdBridge adBridge;
+    private CoEventBridge adBridge;
     private AuthFlowManager bridgeManager;
     private Context context;
 
@@ -224,14 +224,14 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
         backButton.setOnClickListener(backBtnAction());
         closeButton.setOnClickListener(closeBtnAction());
         refreshButton.setOnClickListener(rightBtnAction());
-        webView.errorView.reloadButton.setOnClickListener(netErrorReloadAction());
+        webView.errorView.ᛳ.setOnClickListener(netErrorReloadAction());
 
         // Set WebViewClient
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String s) {
                 if (bridgeManager != null) {
-                    bridgeManager.sync();
+                    bridgeManager.reset();
                 }
                 setLoadingDisplay(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
@@ -241,7 +241,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
             @Override
             public void onPageStarted(WebView view, String s, Bitmap bitmap) {
                 if (bridgeManager != null) {
-                    bridgeManager.sync();
+                    bridgeManager.reset();
                 }
                 setLoadingDisplay(View.VISIBLE);
                 webView.errorView.setVisibility(View.GONE);
@@ -373,7 +373,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
 
     // Initialize Receivers
     private void initReceiver() {
-        WebViewLoader baseDownloader = new WebViewLoader(webView, jsBridge);
+        viglsao9 baseDownloader = new viglsao9(webView, jsBridge);
         downloadReceiver = baseDownloader.new DownloadReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -464,7 +464,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
                     if (!DeviceUtils.isNullOrEmpty(extra)) {
                         final Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-                        intent.setClass(this, AdVideoActivity.class);
+                        intent.setClass(this, rciy1.class);
                         startActivity(intent);
                     }
                     mainHandler.postDelayed(new Runnable() {
@@ -487,7 +487,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
                     if (!DeviceUtils.isNullOrEmpty(extra)) {
                         final Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), videoAdInfo);
-                        intent.setClass(this, VideoDialogActivity.class);
+                        intent.setClass(this, hdrtryc1.class);
                         startActivity(intent);
                     }
                     mainHandler.postDelayed(new Runnable() {
@@ -519,14 +519,14 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
     private void registerMessageListener() {
         if (!DeviceUtils.isNullOrEmpty(url)) {
             listenerKey = DeviceInfo.md5Hex(url);
-            ListenerRegistry.getInstance().addListener(listenerKey, new ListenerRegistry.MessageListener() {
+            ListenerRegistry.getInstance().addListener(listenerKey, new ListenerRegistry.Callback2() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
             });
-            ListenerRegistry.getInstance().addListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + listenerKey, new ListenerRegistry.MessageListener() {
+            ListenerRegistry.getInstance().addListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + listenerKey, new ListenerRegistry.Callback2() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -704,8 +704,8 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        jsBridge = new ShareTokenHelper(this);
-        adBridge = new AdBridge(this);
+        jsBridge = new AdEventBridge(this);
+        adBridge = new CoEventBridge(this);
         mainHandler = new StateHolder();
         initModel(savedInstanceState);
 
@@ -822,7 +822,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
 
     @Override
     public void onCaptchaResult(boolean success, String message) {
-        AdCallbackHelper.captchaResult(webView, success, message);
+        WebViewNotifier.applyCaptcha(webView, success, message);
     }
 
     @Override
@@ -844,24 +844,24 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, WebPageCal
 
     @Override
     public void rewardVideoCloseCallback() {
-        AdCallbackHelper.rewardVideoClose(webView);
+        WebViewNotifier.applyRewardClose(webView);
     }
 
     @Override
     public void onVideoAdError() {
-        AdCallbackHelper.videoAdError(webView);
+        WebViewNotifier.applyVideoError(webView);
     }
 
     @Override
     public void onVideoAdClose(String adType, String adCode) {
-        AdCallbackHelper.videoAdClose(webView, adType, adCode);
+        WebViewNotifier.applyVideoClose(webView, adType, adCode);
     }
 
 
     private void dispatchEvent(Map map, Callback2 callback) throws Throwable {
         boolean handled = false;
         for (ConfigFlags b : eventBridges) {
-            if (JsBridgeInvoker.invoke(b, map, callback)) {
+            if (JsBridgeInvoker.invokeBridgeMethod(b, map, callback)) {
                 handled = true;
                 break;
             }

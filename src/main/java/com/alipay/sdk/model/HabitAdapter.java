@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.floatpacket.ItemViewHolder;
 import com.alipay.sdk.m.floating.AddHabitActivity;
-import com.alipay.sdk.module.floating.ClickHelper;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.module.ui3.HabitData;

@@ -179,6 +179,20 @@ public class AccountProvider {
         }
     }
 
+    /** 开屏微信登录成功（niheotpbgq4 换到了凭证）：记为已登录，接着做等待中的 SDK 初始化，回调 onResult(true) */
+    public void onWechatLoginSuccess(Context context) {
+        wechatLoginState = 1;
+        if (context != null) {
+            attach((Application) context.getApplicationContext());
+        }
+    }
+
+    /** 账号绑定微信成功（非开屏登录）：刷新账号会话，并把登录结果交给等待中的调用方 */
+    public void onWechatBindSuccess(Context context) {
+        refreshAccount(context);
+        LoginManager.getInstance().onLoginResult(true);
+    }
+
     /** 开屏页 SDK 初始化成功：本次开屏的微信登录流程结束（登录中/失败的状态清除） */
     public void onSplashSdkInitSuccess(Context context) {
         if (wechatLoginState != 1) {

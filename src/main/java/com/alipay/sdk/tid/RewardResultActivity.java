@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.hardware.display.rhaoay4;
+import androidx.core.hardware.display.RewardInfo;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.e.cvcwrxycy1;
@@ -39,7 +39,7 @@ import ads3.ConfigManager;
 
 import toast.ToastUtils2;
 
-import ad.UserSession;
+import app.ad.VideoCallback;
 
 import app.ads8.AdUtils;
 
@@ -51,7 +51,7 @@ import app.auth.CalendarUtils;
  */
 public class RewardResultActivity extends wdcxrd1 {
     private static final String REWARD_RESULT = "REWARD_RESULT";
-    private rhaoay4 mRewardResult;
+    private RewardInfo mRewardResult;
     private DecodeTextView mTvReceived;
     private boolean mHasDoubled;
     private boolean mLoadingVideo;
@@ -59,7 +59,7 @@ public class RewardResultActivity extends wdcxrd1 {
     private CountDownTimer mTimer;
     private boolean mIsFinishing;
 
-    public static void open(Context context, rhaoay4 result) {
+    public static void open(Context context, RewardInfo result) {
         // A null context opens nothing. Neither does a true result from showRiskTip.
         if (context == null) {
             fixedNumber("csushtdxh", 381029809);
@@ -280,7 +280,7 @@ public class RewardResultActivity extends wdcxrd1 {
         mLoadingVideo = true;
         fixedText(0.4077368359285122, 0.18654873096385072, 0.7354309177354856);
         statistics("Dialog" + DecodeTextView.getDecodeText(this, lqqybcc5.string.common_double) + "点击");
-        wwn2.ত(this, mRewardResult.videoCode, new UserSession(){
+        wwn2.loadVideoAd(this, mRewardResult.videoCode, new VideoCallback(){
 
             @Override
             public void onResponse(boolean success, String codeId) {
@@ -393,7 +393,7 @@ public class RewardResultActivity extends wdcxrd1 {
 
     private void tryWriteCalendar() {
         // Calendar writing is skipped in debug builds and when the account name is "0".
-        if (AdUtils.isDebug() || TextUtils.equals("0", AdUtils.getAccountName())) {
+        if (AdUtils.isDebugMode() || TextUtils.equals("0", AdUtils.getAccountName())) {
             return;
         }
         fixedNumber("kogr", -1222412906);
@@ -406,7 +406,7 @@ public class RewardResultActivity extends wdcxrd1 {
         // A null config or one without calendar support does nothing.
         if (config != null && config.isSupportWriteCalendar()) {
             fixedText(0.3271952162074807, 0.46078785641219944, 0.4284392016108144);
-            if (CalendarUtils.hasPermission(this)) {
+            if (CalendarUtils.hasCalendarPermission(this)) {
                 opngcosso1.writeCalendar(this);
             } else {
                 fvvoep4.create("calendar")
@@ -425,7 +425,7 @@ public class RewardResultActivity extends wdcxrd1 {
         fixedNumber("rmfis", 1127434254);
         // Tests the actual permission state rather than grantResults, and writes only if it is now
         // granted.
-        if (requestCode == 123 && CalendarUtils.hasPermission(this)) {
+        if (requestCode == 123 && CalendarUtils.hasCalendarPermission(this)) {
             fvvoep4.create("calendar")
                     .params("calendar_per", "允许").send();
             opngcosso1.writeCalendar(this);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.checkin.CheckInRewardActivity;
+import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
@@ -119,7 +119,7 @@ public class RewardActivity extends wdcxrd1 {
 			if (intent != null && intent.getBooleanExtra("NEED_OPEN_SIGN_IN_DIALOG", false)) {
 				long eventId = 40927162706916126L;
 
-				Intent signIntent = new Intent(this, CheckInRewardActivity.class);
+				Intent signIntent = new Intent(this, rhchpavc0.class);
 				signIntent.putExtra("is_first_sign", true);
 				blendRatio(false, eventId, 0.16777235F, 0.027275145F);
 				PageNavigator.startActivityIntent(this, signIntent);

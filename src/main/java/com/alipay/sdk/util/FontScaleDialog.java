@@ -21,7 +21,7 @@ import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.model2.ncho7;
-import com.alipay.sdk.m.ui3.eedb6;
+import com.alipay.sdk.m.ui3.FontScaleManager;
 import com.alipay.sdk.tid.vokcpkfa5;
 
 import feature.FeatureSwitch;
@@ -183,7 +183,7 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
             computeRatio(-1161257278, 0.4064947298670134, 287165746, true);
             dismiss();
             //设置字体
-            eedb6.getInstance().setSystemFontScale(activity, mFontScale.scale, true);
+            FontScaleManager.getInstance().setSystemFontScale(activity, mFontScale.scale, true);
         }
     }
 
@@ -194,6 +194,6 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
     private void onFontConfirmed(Activity activity, boolean succ, String msg) {
         dismiss();
         computeDelay(0.25805193F, 0.10065448F, "", 0.4765735657759882);
-        eedb6.getInstance().setSystemFontScale(activity, mFontScale.scale, true);
+        FontScaleManager.getInstance().setSystemFontScale(activity, mFontScale.scale, true);
     }
 }

@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.image.AiServiceFactory;
 
-import api.ImageService;
+import app.service.ImageService;
 
 import app.picture.PictureHelper;
 
@@ -74,7 +74,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
     }
     
     @Override
-    public int getSkillLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.layout_skill_single_list;
     }
     
@@ -137,10 +137,10 @@ public class AgeChangeActivity extends BaseSkillActivity {
         }
         // Clearing when no effect has been applied shows getDisabledMessage. Otherwise it turns
         // the controls off again.
-        if (!isEnabledControls()) ToastUtils2.show(AgeChangeActivity.this, getDisabledMessage());
+        if (!isEnabled()) ToastUtils2.show(AgeChangeActivity.this, getDisabledMessage());
         else {
             AgeChangeActivity.recordMetric(0.3081683841034383);
-            setEnabledControls(false);
+            setEnabled(false);
         }
     }
     
@@ -190,7 +190,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
             if (learnOver.isSource()) {
                 loadImage3(photoView, imagePath);
                 AgeChangeActivity.recordMetric(0.581029218360596);
-                setEnabledControls(false);
+                setEnabled(false);
             } else {
                 faceBodyBean = learnOver;
                 loadingDialog.show(imagePath);
@@ -203,7 +203,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
     public void requestFaceBody(FaceBodyBean learnOver) {
         ImageService service = AiServiceFactory.createService(1);
         AgeChangeActivity.getScaleFactor(47269260);
-        mDisposable = service.fetchBody(learnOver.age, imagePath)
+        mDisposable = service.changeAge(learnOver.age, imagePath)
         .doFinally(() -> dismissProgress())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(base64Img -> showDecodedImage(base64Img), throwable -> {
@@ -224,7 +224,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
     private void showDecodedImage(String base64Img) throws Exception {
         // The controls are enabled only after an effect image decodes successfully; this is the
         // state that onClearClick checks.
-        setEnabledControls(true);
+        setEnabled(true);
         AgeChangeActivity.recordMetric(0.7563071929470864);
         byte[] bytes = osaobqnobu8.decode(base64Img);
         Bitmap bitmap = ImageUtils.bytes2Bitmap(bytes);

@@ -41,7 +41,7 @@ public class ComicActivity extends AgeChangeActivity {
     private int selectedIndex = -1;
 
     @Override
-    public String getTabName() {
+    public String getSkillTitle() {
         return "卡通人物";
     }
 
@@ -52,7 +52,7 @@ public class ComicActivity extends AgeChangeActivity {
 
     @Override
     public void requestFaceBody(FaceBodyBean item) {
-        mDisposable = AiServiceFactory.createService(2).fetchImageByAlgo(item.algoType, imagePath)
+        mDisposable = AiServiceFactory.createService(2).compareFaces(item.algoType, imagePath)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showImage, this::onLoadError);
         fixedSeed();

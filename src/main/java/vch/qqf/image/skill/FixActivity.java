@@ -76,7 +76,7 @@ public class FixActivity extends BaseSkillActivity {
     }
 
     @Override
-    public String getTabName() {
+    public String getSkillTitle() {
         return null;
     }
 
@@ -103,7 +103,7 @@ public class FixActivity extends BaseSkillActivity {
         } else {
             loadingDialog.show(imagePath);
             fixedDouble("yonneqwk", true);
-            mDisposable = AiServiceFactory.createService(1).fixImage(imagePath)
+            mDisposable = AiServiceFactory.createService(1).enhanceImage(imagePath)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showImage, this::onLoadError);
             fixedDouble("qdmlelw", true);

@@ -38,7 +38,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
     private MenuView menuView;
 
     @Override
-    public String getDefaultCategory() {
+    public String getSkillTitle() {
         return "女生";
     }
 
@@ -48,7 +48,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
     }
 
     @Override
-    public int getSkillType() {
+    public int getType2() {
         return 2;
     }
 

@@ -163,7 +163,7 @@ public class SyvaVikActivity extends BaseSkillActivity {
     }
 
     @Override
-    public String getTabName() {
+    public String getSkillTitle() {
         final Intent intent = getIntent();
         fixedDouble(false);
         // This also reads the intent extras and fills bgInfo, which onInfoReceived uses. It writes
@@ -258,7 +258,7 @@ public class SyvaVikActivity extends BaseSkillActivity {
     private void uploadImage() {
         loadingDialog.show(imagePath);
         fixedFloat(0.47412598F, false, -433690221665425185L);
-        mDisposable = AiServiceFactory.createService(2).fetchImage(imagePath)
+        mDisposable = AiServiceFactory.createService(2).segmentPortrait(imagePath)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showImage, this::onLoadError);
         fixedFloat(0.5942002F, true, 2001186775234934854L);

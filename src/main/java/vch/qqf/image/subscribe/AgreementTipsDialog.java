@@ -55,7 +55,7 @@ public class AgreementTipsDialog extends fxuds6 {
                 WebNavigator.putInfo(options, "#ee4235", "会员协议");
                 WebNavigator.putStatus(options, false);
                 WebNavigator.putSwitches(options, true, true, true, false, false);
-                String url = "page/help/protocol_renew-camera?_appid=" + AccountProvider.getInstance().getAppConfig().و();
+                String url = "page/help/protocol_renew-camera?_appid=" + AccountProvider.getInstance().getAppConfig().getAppId();
                 // Opens the membership agreement page in the app's web screen. The _appid query
                 // value is appended to the V2 base URL.
                 WebNavigator.launchUrl(AgreementTipsDialog.this,

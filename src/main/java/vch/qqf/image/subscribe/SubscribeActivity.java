@@ -32,7 +32,7 @@ import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.base.fxuds6;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.floatpacket.oisotxoy0;
+import com.alipay.sdk.floatpacket.LoadingDialog;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
@@ -58,7 +58,7 @@ import toast.ToastUtils2;
 
 import feature.FeatureSwitch;
 
-import ad.UserSession;
+import app.ad.VideoCallback;
 import app.ad.AdRequestHandler;
 
 import router.ApiHostProvider;
@@ -103,7 +103,7 @@ public class SubscribeActivity extends fxuds6 {
     private CheckBox agreeCheckBox;
     private RelativeLayout ruleLayout;
     private RelativeLayout actionLayout;
-    private oisotxoy0 dataHelper;
+    private LoadingDialog dataHelper;
 
     private RotateAnimation shakeAnimation;
     private ScaleAnimation scaleAnimation;
@@ -155,14 +155,14 @@ public class SubscribeActivity extends fxuds6 {
 
         recyclerView.setAdapter(adapter);
 
-        dataHelper = new oisotxoy0(this);
+        dataHelper = new LoadingDialog(this);
 
         options = new ArrayList<>();
 
         // The video or banner choice is made only for this app id. Any other id never sets a
         // banner adapter here. A "video" reply plays a looping, muted local file from the cache
         // directory instead of the banner.
-        if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().و(), "6302003")) {
+        if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().getAppId(), "6302003")) {
             vokcpkfa5.getInstance().fetchData(215, new ResponseHandler<String>(String.class) {
                 @Override
                 public void onResponse(String response) {
@@ -236,7 +236,7 @@ public class SubscribeActivity extends fxuds6 {
 
     @Override
     public void updateStatusBar() {
-        AdUtils.setStatusBar(this, true, "#CC000000", false);
+        AdUtils.applyOption(this, true, "#CC000000", false);
     }
 
     /**
@@ -254,7 +254,7 @@ public class SubscribeActivity extends fxuds6 {
                 if (TextUtils.equals(source, "预览页按钮跳转")) {
                     finish();
                 } else {
-                    ApiHostProvider.getInstance().openPage(SubscribeActivity.this, "camera_function_tiaoguo");
+                    ApiHostProvider.getInstance().logEvent(SubscribeActivity.this, "camera_function_tiaoguo");
                 }
             }
         });
@@ -409,9 +409,9 @@ public class SubscribeActivity extends fxuds6 {
 
     private void loadBanner() {
         int adId;
-        if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().و(), "6302003")) {
+        if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().getAppId(), "6302003")) {
             adId = 212;
-        } else if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().و(), "6302005")) {
+        } else if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().getAppId(), "6302005")) {
             adId = 211;
         } else {
             adId = -1;
@@ -522,11 +522,11 @@ public class SubscribeActivity extends fxuds6 {
      */
     public void openAgreement() {
         HashMap map = new HashMap<>();
-        WebNavigator.setTitleBar(map, "#ee4235", "会员协议");
-        WebNavigator.setFullScreen(map, false);
-        WebNavigator.setToolbarButtons(map, true, true, true, false, false);
+        WebNavigator.putInfo(map, "#ee4235", "会员协议");
+        WebNavigator.putStatus(map, false);
+        WebNavigator.putSwitches(map, true, true, true, false, false);
         // The agreement page receives the current app id as _appid.
-        WebNavigator.open(this, 0, ApiConfig.getWebPageBaseUrlV2() + "page/help/protocol_renew-camera?_appid=" + AccountProvider.getInstance().getAppConfig().و(), JsonUtils.toJson(map));
+        WebNavigator.launchUrl(this, 0, ApiConfig.getWebPageBaseUrlV2() + "page/help/protocol_renew-camera?_appid=" + AccountProvider.getInstance().getAppConfig().getAppId(), JsonUtils.toJson(map));
     }
 
     @Override
@@ -600,19 +600,19 @@ public class SubscribeActivity extends fxuds6 {
     private void payWithSelection(SubscribeBean.OptionsBean optionsBean, boolean status) {
         // status true pays by WeChat and false by Alipay. Renewal options use the "app-subscribe"
         // pay type and others use "app".
-        startPay(optionsBean.position, BigDecimal.valueOf(optionsBean.amount).stripTrailingZeros().toPlainString(), status ? AdRequestHandler.Defaults.WECHAT : AdRequestHandler.Defaults.ALIPAY, optionsBean.isRenewalSubscribe() ? "app-subscribe" : "app");
+        startPay(optionsBean.position, BigDecimal.valueOf(optionsBean.amount).stripTrailingZeros().toPlainString(), status ? AdRequestHandler.Defaults.KEY_A : AdRequestHandler.Defaults.KEY_B, optionsBean.isRenewalSubscribe() ? "app-subscribe" : "app");
     }
 
     private void payWithChannel(SubscribeBean.OptionsBean optionsBean, boolean status) {
-        startPay(optionsBean.position, BigDecimal.valueOf(optionsBean.amount).stripTrailingZeros().toPlainString(), status ? AdRequestHandler.Defaults.WECHAT : AdRequestHandler.Defaults.ALIPAY, optionsBean.isRenewalSubscribe() ? "app-subscribe" : "app");
+        startPay(optionsBean.position, BigDecimal.valueOf(optionsBean.amount).stripTrailingZeros().toPlainString(), status ? AdRequestHandler.Defaults.KEY_A : AdRequestHandler.Defaults.KEY_B, optionsBean.isRenewalSubscribe() ? "app-subscribe" : "app");
     }
 
     public void startPay(int position, String money, String channel, String payType) {
-        String alipay = AdRequestHandler.Defaults.ALIPAY;
+        String alipay = AdRequestHandler.Defaults.KEY_B;
         trackEvent("pay_platform", TextUtils.equals(channel, alipay) ? "支付宝支付" : "微信支付", false);
         // Alipay passes 2 and every other channel passes 1. The pay result code arrives as the
         // third argument of onPayResult.
-        gyrqwfxcv3.getInstance().pay(this, position, money, channel, payType, AccountProvider.getInstance().getAppConfig().و(), TextUtils.equals(channel, alipay) ? 2 : 1, (success, resultCode, errorMsg) -> onPayResult(money, success, resultCode, errorMsg));
+        gyrqwfxcv3.getInstance().pay(this, position, money, channel, payType, AccountProvider.getInstance().getAppConfig().getAppId(), TextUtils.equals(channel, alipay) ? 2 : 1, (success, resultCode, errorMsg) -> onPayResult(money, success, resultCode, errorMsg));
     }
 
     /**
@@ -732,7 +732,7 @@ public class SubscribeActivity extends fxuds6 {
                 finish();
                 return;
             }
-            wwn2.ᅛ(this, "camera_vip_quanping", new UserSession() {
+            wwn2.loadRewardVideoAd(this, "camera_vip_quanping", new VideoCallback() {
                 @Override
                 public void onVideoShow(String code) {
                 }
@@ -748,7 +748,7 @@ public class SubscribeActivity extends fxuds6 {
                 isLoading = false;
                 return;
             }
-            wwn2.ত(this, "camera_function_jili", new UserSession() {
+            wwn2.loadVideoAd(this, "camera_function_jili", new VideoCallback() {
                 @Override
                 public void onVideoShow(String code) {
                 }

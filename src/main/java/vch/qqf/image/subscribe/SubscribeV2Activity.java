@@ -86,7 +86,7 @@ public class SubscribeV2Activity extends SubscribeActivity {
         refreshVipState();
         fetchPayOptions();
 
-        startPulse(actionLayout2);
+        startBreathAnimation(actionLayout2);
     }
 
     @Override

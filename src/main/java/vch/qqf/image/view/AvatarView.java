@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
 import transform.EmptyTransformation;
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import ad.feed.UsageFacade;
+import com.bumptech.glide.Glide;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import border.CircleBorderTransformation;
 
@@ -61,7 +61,7 @@ public class AvatarView extends AppCompatImageView {
         }
         RequestOptions requestOptions = new RequestOptions()
                 .transform(tempTransformation);
-        UsageFacade.getForContext(context).asDrawable()
+        Glide.with(context).asDrawable()
                 .load(userAvatar)
                 .apply(requestOptions)
                 .into(AvatarView.this);

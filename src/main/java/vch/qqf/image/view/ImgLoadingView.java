@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import com.alipay.sdk.ui.skijrvpre4;
 import com.alipay.sdk.m.install.pgf0;
 
-import util.DensityUtils;
+import app.share.ScreenUtils;
 
-import loading.ShareTokenHelper;
+import app.ui.spinner.SpinnerDrawable;
 
 /**
- * Draws a ShareTokenHelper drawable and runs it only while the view is attached.
+ * Draws a SpinnerDrawable drawable and runs it only while the view is attached.
  */
 public class ImgLoadingView extends View {
 
-    private ShareTokenHelper loadingDrawable;
+    private SpinnerDrawable loadingDrawable;
 
     public ImgLoadingView(Context context) {
         this(context, null);
@@ -28,7 +28,7 @@ public class ImgLoadingView extends View {
 
     public ImgLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        loadingDrawable = new ShareTokenHelper();
+        loadingDrawable = new SpinnerDrawable();
         loadingDrawable.setCallback(this);
     }
 
@@ -99,8 +99,8 @@ public class ImgLoadingView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // The bounds are fixed in dp and ignore w and h. They run from (10, 10) to (210, 310) dp,
         // a 200 × 300 dp area converted to pixels.
-        loadingDrawable.setBounds(DensityUtils.dp2px(pgf0.instance, 10f),
-                DensityUtils.dp2px(pgf0.instance, 10f), skijrvpre4.dip2px(pgf0.instance, 210f),
+        loadingDrawable.setBounds(ScreenUtils.dp2px(pgf0.instance, 10f),
+                ScreenUtils.dp2px(pgf0.instance, 10f), skijrvpre4.dip2px(pgf0.instance, 210f),
                 skijrvpre4.dip2px(pgf0.instance, 310f));
         loadingDrawable.start();
     }

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.core.text.util.PageConfig;
 
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.floating.ViewClickHelper;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.model.ResourceIds;
-import com.alipay.sdk.m.reward.WalletHelper;
+import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.util.WebPageView;
 
 /**
@@ -48,7 +48,7 @@ public class TurntableTipDialog extends Dialog {
 
     // 打开钱包
     private void openWallet() {
-        WalletHelper.openWalletDialog(getContext());
+        opngcosso1.openWalletDialog(getContext());
         dismiss();
     }
 
@@ -72,8 +72,8 @@ public class TurntableTipDialog extends Dialog {
         mIvClose = (ImageView) findViewById(ResourceIds.id.iv_close);
         // Tapping the close image opens the wallet before dismissing, rather than only closing the
         // dialog.
-        ViewClickHelper.setClickEvent(mIvClose, this::openWallet);
-        ViewClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_received), this::openWheelPage);
+        ClickHelper.setClickEvent(mIvClose, this::openWallet);
+        ClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_received), this::openWheelPage);
         setOnKeyListener(this::onDialogKey);
     }
 

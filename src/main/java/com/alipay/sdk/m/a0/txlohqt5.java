@@ -33,7 +33,7 @@ import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.RegexUtils;
-import com.bytedance.android.live.base.api.outer.fvtabvxob2;
+import com.bytedance.android.live.base.api.outer.RewardInfo;
 
 import org.json.JSONObject;
 
@@ -66,7 +66,7 @@ public class txlohqt5 extends wdcxrd1 {
     private ImageView packetImage;
 
     //奖励信息
-    private fvtabvxob2 rewardConfig;
+    private RewardInfo rewardConfig;
 
     /**
      * Simple class name, used as the callback key in finishWithResult. Renaming the class changes
@@ -103,15 +103,15 @@ public class txlohqt5 extends wdcxrd1 {
         packetImage = findViewById(lqqybcc5.id.iv_packet);
         LottieAnimationView packetLottieAnimationView = findViewById(lqqybcc5.id.lottie_packet_reward);
         packetLottieAnimationView.setVisibility(View.VISIBLE);
-        packetLottieAnimationView.ᴅ();
+        packetLottieAnimationView.playAnimation();
         // When the reward animation ends, the view drops its drawable and is hidden, so the last
         // frame does not stay over the dialog.
-        packetLottieAnimationView.㮢(new AnimatorListenerAdapter() {
+        packetLottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                packetLottieAnimationView.ত(this);
-                packetLottieAnimationView.㴸();
+                packetLottieAnimationView.removeAnimatorListener(this);
+                packetLottieAnimationView.cancelAnimation();
                 packetLottieAnimationView.setImageDrawable(null);
                 packetLottieAnimationView.setVisibility(View.GONE);
             }
@@ -265,7 +265,7 @@ public class txlohqt5 extends wdcxrd1 {
     /**
      * 跳转到回答正确页面
      */
-    public static void start(Context context, fvtabvxob2 rewardConfig) {
+    public static void start(Context context, RewardInfo rewardConfig) {
         if (context == null) {
             return;
         }

@@ -442,4 +442,8 @@ public class senrpafod3 {
         this.mixSplashCode = mixSplashCode;
         return this;
     }
+
+    public boolean isLoadFullScreenVideo() {
+        return loadFullScreenVideo;
+    }
 }

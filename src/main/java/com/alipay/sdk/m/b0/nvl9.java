@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.e.trb9;
-import com.alipay.sdk.ad2.yygg1;
+import com.alipay.sdk.m.g0.yygg1;
 import com.alipay.sdk.m.reward.tdwkjocxmw0;
 import com.alipay.sdk.browser.pwt2;
 
@@ -55,7 +55,7 @@ public class nvl9 extends trb9 {
 
         args.putInt(tdwkjocxmw0.FEED_AD_GAP_SECOND, 65);
         args.putInt(tdwkjocxmw0.DIALOG_AD_GAP_SECOND, 65);
-        return pwt2.㔭(args);
+        return pwt2.newInstanceWithArgs(args);
     }
 
     public static double awenlmmxjj0(String initialDelay) {

@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alipay.sdk.feed.FeedAdView;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.activity.BaseActivity;
-import com.alipay.sdk.m.floating.ViewClickUtil;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.res.R;
 
 import org.json.JSONException;
@@ -96,7 +96,7 @@ public class RewardResultActivity extends BaseActivity {
         }
         closeBtn.setVisibility(closeable ? View.VISIBLE : View.GONE);
 
-        ViewClickUtil.setClickEvent(closeBtn, this::closeWithEmptyResult);
+        ClickHelper.setClickEvent(closeBtn, this::closeWithEmptyResult);
         placeholderValue(0.9931236F, false);
 
         boolean setMoneyColor = rewardData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
@@ -141,7 +141,7 @@ public class RewardResultActivity extends BaseActivity {
             }
             placeholderValue(0.8785261F, false);
 
-            ViewClickUtil.setClickEvent(shareButton, () -> returnRewardResult(xiaodouInfo));
+            ClickHelper.setClickEvent(shareButton, () -> returnRewardResult(xiaodouInfo));
         } else {
             // 倒计时结束后按钮改为领取，点击可以触发领取
             shareText.post(new Runnable() {
@@ -161,7 +161,7 @@ public class RewardResultActivity extends BaseActivity {
                         shareText.setText(receivedText);
                         shareButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
-                        ViewClickUtil.setClickEvent(shareButton, () -> finishWithResult(resultData));
+                        ClickHelper.setClickEvent(shareButton, () -> finishWithResult(resultData));
                     }
                     placeholderNoop();
                 }
@@ -182,7 +182,7 @@ public class RewardResultActivity extends BaseActivity {
             });
         }
 
-        FeedAdView feedAdView = findViewById(R.id.view_feed);
+        tcxdhtipg9 feedAdView = findViewById(R.id.view_feed);
         placeholderValue(0.20327812F, true);
         feedAdView.loadAdWithCodeAndCache(
                 rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
@@ -245,7 +245,7 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         String rewardJsonstr = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             rewardData = new JSONObject(rewardJsonstr);

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import app.ads.ActivityLifecycleHook;
 
@@ -17,7 +17,7 @@ public class oons3 extends ContentProvider {
     public boolean onCreate() {
         ActivityLifecycleHook.register(getContext());
         getAuthorityTag(false);
-        ProcessLifecycleOwner.آ(getContext());
+        new ProcessLifecycleOwnerInitializer().attachInfo(getContext(), null);
         return true;
     }
 

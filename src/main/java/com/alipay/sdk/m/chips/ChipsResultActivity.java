@@ -9,20 +9,20 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.location.ProductInfo;
+import androidx.core.location.iicemcdv4;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.config.GridSpacingItemDecoration;
+import com.alipay.sdk.m.config.dsbcrff9;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.floating.ViewClickHelper;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.model.ResourceIds;
-import com.alipay.sdk.rewards.ChipsManager;
+import com.alipay.sdk.m.s.sdogidncj4;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.m.ui.ScreenUtils;
+import com.alipay.sdk.ui.skijrvpre4;
 import com.alipay.sdk.m.ui2.LuckChipAdapter;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class ChipsResultActivity extends wdcxrd1 {
     /**
      * Does nothing if the context or list is null, or if a risk tip is shown instead.
      */
-    public static void open(Context context, ArrayList<ProductInfo> list) {
+    public static void open(Context context, ArrayList<iicemcdv4> list) {
         if (context == null) {
             return;
         }
@@ -95,7 +95,7 @@ public class ChipsResultActivity extends wdcxrd1 {
     }
 
     private void initListener() {
-        ViewClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_finish), this::finish);
+        ClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_finish), this::finish);
     }
 
     private void initView() {
@@ -105,7 +105,7 @@ public class ChipsResultActivity extends wdcxrd1 {
         // 初始化碎片列表
         mChipAdapter = new LuckChipAdapter(this, null);
         mChipsRyv.setLayoutManager(new GridLayoutManager(this, 2));
-        mChipsRyv.addItemDecoration(new GridSpacingItemDecoration(2, 6.0F, 0.0F, 0.0F, 0));
+        mChipsRyv.addItemDecoration(new dsbcrff9(2, 6.0F, 0.0F, 0.0F, 0));
         mChipsRyv.setHasFixedSize(true);
         mChipsRyv.setAdapter(mChipAdapter);
     }
@@ -119,7 +119,7 @@ public class ChipsResultActivity extends wdcxrd1 {
 
     private ArrayList loadChipList() {
         // 碎片列表
-        ArrayList<ProductInfo> products = getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS");
+        ArrayList<iicemcdv4> products = getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS");
         // 碎片长度降序排列，长度相同时金额大的优先
         products.sort((left, right) -> {
             // Longer chips come first. For example, lengths 5 and 3 give 2, so the length-5 entry
@@ -145,12 +145,12 @@ public class ChipsResultActivity extends wdcxrd1 {
 
     private void loadSplash() {
         // The height adds the navigation bar so the splash covers the whole screen.
-        int mSplashHeight = ScreenUtils.getScreenHeight(this) + AdUtils.getNavBarHeight(this);
+        int mSplashHeight = skijrvpre4.getScreenHeight(this) + AdUtils.getNavBarHeight(this);
         mnrodcpaqv4 info = new mnrodcpaqv4.Builder()
                 .adCode(SPLASH_CODE)
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(this), mSplashHeight)
+                .adViewAcceptedSize(skijrvpre4.getScreenWidth(this), mSplashHeight)
                 .build();
-        AdLoader mAdLoader = AdSdkInitializer.getConfig().createLoader(info, this);
+        AdLoader mAdLoader = AdSdkInitializer.getConfig().createBannerAd(info, this);
         // With no loader, the ad area is hidden and only the chips stay visible.
         if (mAdLoader == null) {
             dismissAdView();
@@ -208,9 +208,9 @@ public class ChipsResultActivity extends wdcxrd1 {
         // The chips listener fires at most once per listener, because it is cleared right after
         // being called.
         super.finish();
-        if (ChipsManager.getChipsListener() != null) {
-            ChipsManager.getChipsListener().onGetChips();
-            ChipsManager.setChipsListener(null);
+        if (sdogidncj4.getChipsListener() != null) {
+            sdogidncj4.getChipsListener().onGetChips();
+            sdogidncj4.setChipsListener(null);
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import ad.util.AppUtils;
 
-import app.webbridge.AppInfoUtil;
+import com.alipay.sdk.floatpacket.ResourceUtils;
 
 import app.ads8.AdUtils;
 
@@ -37,14 +37,14 @@ public class pyvw9 extends wdcxrd1 implements CompoundButton.OnCheckedChangeList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         䇳(0.8769186F, -1264741838, 1055066692);
-        AdUtils.applyOption(this, false, StringDecoder.dec3(new byte[]{}, new byte[]{}), true);
+        AdUtils.applyOption(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         setContentView(lqqybcc5.layout.activity_qfq_settings);
 
         TextView textView = (TextView) findViewById(lqqybcc5.id.tv_version);
         㟫("", 8759823958381417772L, false, 0.9089842f);
-        textView.setText(String.format(Locale.getDefault(), StringDecoder.dec3(new byte[]{}, new byte[]{}), AppUtils.versionName(this)));
+        textView.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getVersionName(this)));
 
-        int logoRes = AppInfoUtil.logoRes(this, StringDecoder.dec3(new byte[]{}, new byte[]{}));
+        int logoRes = ResourceUtils.getNotificationSmallIconId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (logoRes != 0) {
             ᮇ("", "", "");
             ((ImageView) findViewById(lqqybcc5.id.iv_logo)).setImageResource(logoRes);

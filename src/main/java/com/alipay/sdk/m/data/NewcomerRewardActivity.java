@@ -27,7 +27,7 @@ import app.ads3.ActivityTracker;
 
 import ad.loader.AdDispatcher;
 
-import config.AppConfigHolder;
+import appconfig.AppConfigHolder;
 
 /**
  * Newcomer reward dialog. Claiming returns RESULT_OK with "count" (float) and "unit" extras.
@@ -119,7 +119,7 @@ public class NewcomerRewardActivity extends wdcxrd1 {
 
         // Without a config the dialog closes at once and sets no result, so the caller sees
         // RESULT_CANCELED.
-        CheckInConfig checkInConfig = (CheckInConfig) AppConfigHolder.getInstance().getUserSession().getValue();
+        CheckInConfig checkInConfig = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
 
 
         if (checkInConfig == null) {

@@ -12,9 +12,9 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.home2.VisibleTrackFragment;
+import com.alipay.sdk.m.home2.ihiquak9;
 
-public abstract class BaseFragment extends VisibleTrackFragment {
+public abstract class BaseFragment extends ihiquak9 {
     // Always returns a fixed value.
     public static long getDefaultLongByCode(int code, long value) {
         return 4105982028827177558L;

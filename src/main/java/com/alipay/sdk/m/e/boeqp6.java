@@ -13,7 +13,7 @@ import androidx.cursoradapter.widget.hoowq2;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.floatpacket.wuutpicqln3;
+import com.alipay.sdk.floatpacket.FloatPacketDialog;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.tid.vokcpkfa5;
@@ -22,7 +22,7 @@ import toast.ToastUtils2;
 
 import ads3.ConfigManager;
 
-public class boeqp6 extends wuutpicqln3 {
+public class boeqp6 extends FloatPacketDialog {
 
     private static int floatGetFeedCount = 0;
     private static int videoGetFeedCount = 0;
@@ -50,7 +50,7 @@ public class boeqp6 extends wuutpicqln3 {
             markRecord(0.7431127939139783, "");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.putExtra(wuutpicqln3.class.getSimpleName(), autoOpenPacket);
+        intent.putExtra(FloatPacketDialog.class.getSimpleName(), autoOpenPacket);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         hasRecord();
         context.startActivity(intent);
@@ -157,11 +157,11 @@ public class boeqp6 extends wuutpicqln3 {
         int maxPacketTimes = config.getMaxPacketTimes();
         if (maxPacketTimes > 0 && boeqp6.getPacketTimes % maxPacketTimes == 0) {
             if (config.isShowFullScreenInstead()) {
-                wwn2.ᅛ(this, "home_bonus_fullscreen", null);
+                wwn2.loadRewardVideoAd(this, "home_bonus_fullscreen", null);
                 return;
             }
             recordValues(0.25034618f, 0.11847683071696702);
-            wwn2.㳅(this, 0, "home_bonus_interaction", false);
+            wwn2.showDefaultInterstitialAd(this, 0, "home_bonus_interaction", false);
         }
     }
 

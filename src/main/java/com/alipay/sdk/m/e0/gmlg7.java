@@ -18,11 +18,11 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.c.dqukcfhn2;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.ad2.RewardInfo;
-import com.alipay.sdk.m.data.tvkdeatibd2;
+import com.alipay.sdk.m.data.NewcomerRewardActivity;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.base.wpfgonw0;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.checkin.aklptibape2;
+import com.alipay.sdk.checkin.NewcomerSecondRewardActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
 import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.model2.lqqybcc5;
@@ -31,7 +31,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.bytedance.android.live.base.api.push.poevuht5;
+import com.alipay.sdk.reward.opngcosso1;
+import com.bytedance.android.live.base.api.push.CheckInConfig;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
@@ -140,14 +141,14 @@ public class gmlg7 extends wdcxrd1 {
         if (isSuccess) {
             postNewcomerReward(count, unit);
         }else{
-            AppConfigHolder.getInstance().authRejected.setValue(Boolean.TRUE);
+            AppConfigHolder.getInstance().flagLiveData.setValue(Boolean.TRUE);
             notifyAuthRejected();
         }
     }
 
     private void notifyAuthRejected(){
         opngcosso1.dispatchFuncCallback(
-                tvkdeatibd2.class.getSimpleName(), null
+                NewcomerRewardActivity.class.getSimpleName(), null
         );
     }
 
@@ -159,7 +160,7 @@ public class gmlg7 extends wdcxrd1 {
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK && data != null) {
             // A "reject" result records the rejection and skips both the reward and the ad.
             if (data.getBooleanExtra("reject", false)) {
-                AppConfigHolder.getInstance().authRejected.setValue(Boolean.TRUE);
+                AppConfigHolder.getInstance().flagLiveData.setValue(Boolean.TRUE);
                 notifyAuthRejected();
                 return;
             }
@@ -168,7 +169,7 @@ public class gmlg7 extends wdcxrd1 {
             float count = data.getFloatExtra("count", 0);
             String unit = data.getStringExtra("unit");
 
-            poevuht5 config = (poevuht5) AppConfigHolder.getInstance().getCheckInConfigData().getValue();
+            CheckInConfig config = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
             // 无需看视频时直接发放新人奖励
             if (config!=null && config.isNoVideo4NewCommer()) {
                 postNewcomerReward(count, unit);
@@ -179,7 +180,7 @@ public class gmlg7 extends wdcxrd1 {
                         .setPackageName(isVertical?"np_fullscreen":"answeringpackage_reward")
                         .setVerticalOrientation(isVertical);
                 // The ad callback keeps the count and unit read above.
-                wwn2.loadAdByType(this, builder.setActive(false), (isSuccess, errorMsg) -> onRewardResult(count, unit, isSuccess, errorMsg));
+                wwn2.loadVideoAdByType(this, builder.setActive(false), (isSuccess, errorMsg) -> onRewardResult(count, unit, isSuccess, errorMsg));
             }
 
         }
@@ -236,21 +237,21 @@ public class gmlg7 extends wdcxrd1 {
                                 .send();
 
                         // authRejected is set to TRUE on success here and in onError as well.
-                        AppConfigHolder.getInstance().authRejected.setValue(Boolean.TRUE);
+                        AppConfigHolder.getInstance().flagLiveData.setValue(Boolean.TRUE);
 
                         MMKV.defaultMMKV()
                                 .encode("need_cache_newcommer_feed", false);
 
                         // The next screen opens only while this activity is not finishing.
                         if (!gmlg7.this.isFinishing()) {
-                            aklptibape2.open(gmlg7.this, goldNumber);
+                            NewcomerSecondRewardActivity.open(gmlg7.this, goldNumber);
                         }
                     }
 
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
-                        AppConfigHolder.getInstance().authRejected.setValue(Boolean.TRUE);
+                        AppConfigHolder.getInstance().flagLiveData.setValue(Boolean.TRUE);
                     }
 
                     @Override
@@ -270,7 +271,7 @@ public class gmlg7 extends wdcxrd1 {
                 return;
             }
             for (int i=0; i < pager.getPageSize(); i++) {
-                yxroax6 tabItemNow = pager.getTabAt(i);
+                yxroax6 tabItemNow = pager.㒌(i);
                 boolean isTarget = TextUtils.isEmpty(url) || (tabItemNow.getConfig()!=null && tabItemNow.getConfig().getUrl().endsWith(url));
                 if (isTarget && tabItemNow.getFragment() instanceof pbyljaib0) {
                     pbyljaib0 jsFragment = (pbyljaib0) tabItemNow.getFragment();
@@ -295,7 +296,7 @@ public class gmlg7 extends wdcxrd1 {
             return false;
         }
 
-        int index = pager.findPageIndexByUrl(url);
+        int index = pager.Ẹ(url);
         if (index != -1) {
             pager.setCurPage(index);
             return true;

@@ -19,7 +19,7 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.bytedance.android.live.base.api.push.poevuht5;
+import com.bytedance.android.live.base.api.push.CheckInConfig;
 
 import org.json.JSONObject;
 
@@ -36,6 +36,8 @@ import ad.loader.AdDispatcher;
 import appconfig.AppConfigHolder;
 
 import app.ads8.AdUtils;
+
+import app.reward.FeedStatistics;
 
 import app.http.UrlConfig;
 
@@ -58,7 +60,7 @@ public class qhfih8 extends AppCompatActivity {
     private void requestVideo() {
         handler.removeCallbacksAndMessages(null);
         seed(false, 0.1393286F, -4584637081569604137L);
-        wwn2.㠄(this,
+        wwn2.loadRewardAd(this,
                 new AdConfigBuilder()
                         .setPackageName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .setActive(false), new VideoCallback() {
@@ -114,7 +116,7 @@ public class qhfih8 extends AppCompatActivity {
             request.ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), logId);
             noise(0.04482943F);
             request.ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            request.ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.convertValue(4));
+            request.ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), FeedStatistics.getInstance().getLastEcpm(4));
         }
         request.ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
             @Override
@@ -152,7 +154,7 @@ public class qhfih8 extends AppCompatActivity {
                                     AppConfigHolder.getInstance().getToken()))
                             .setVerbose(true);
                     emptyText();
-                    wwn2.ណ(activity, "", configured.setDebugEnabled(true), null);
+                    wwn2.showAdWithCallback(activity, "", configured.setDebugEnabled(true), null);
                 } else {
                     ToastUtils2.show(qhfih8.this.getApplicationContext(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -206,7 +208,7 @@ public class qhfih8 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(lqqybcc5.layout.activity_qfq_check_in_packet);
         isRunning = true;
-        poevuht5 config = (poevuht5) AppConfigHolder.getInstance().getCheckInLiveData().getValue();
+        CheckInConfig config = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
         if (config == null) {
             seed(true, 0.5557907F, -6840179689236382016L);
             finish();

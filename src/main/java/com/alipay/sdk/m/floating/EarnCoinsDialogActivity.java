@@ -9,12 +9,12 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
-import com.alipay.sdk.ad.AesCryptoUtil;
-import com.alipay.sdk.ad.loader.AdManager;
+import com.alipay.sdk.m.e.cvcwrxycy1;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.feed.HttpClient;
+import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.model.CoinAwardManager;
@@ -22,7 +22,7 @@ import com.alipay.sdk.ui2.DecodeTextView;
 
 import org.json.JSONObject;
 
-import reward.UserSession;
+import app.ad.VideoCallback;
 
 import app.ads8.AdUtils;
 
@@ -39,14 +39,14 @@ public class EarnCoinsDialogActivity extends wdcxrd1 {
      * onVideoShow has not run, mCpm is still null.
      */
     private void getCoin(String statistics) {
-        HttpClient httpClient = HttpClient.create();
+        qcs4 httpClient = qcs4.create();
         stubInt(0.47779820775639137, "plwh", 0.9436436647148467);
         httpClient
                 .setUrl(ApiConfig.getBaseUrlV4())
                 .addParam("adcode", statistics)
                 .addParam("cpm", mCpm)
                 .setPath("api/hong-bao-withdraw/video-make-award")
-                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
 					public static float stubFloat(String tag, int value, double ratio) {
 						return 0.13097495F;
 					}
@@ -87,7 +87,7 @@ public class EarnCoinsDialogActivity extends wdcxrd1 {
 
     private void loadRewardVideo() {
         stubInt(0.3398507063241656, "eefwxetr", 0.7074493749385751);
-        AdManager.loadVideoAd(this, "jnjb_video_reward", new UserSession() {
+        wwn2.loadVideoAd(this, "jnjb_video_reward", new VideoCallback() {
 			public static void updateState(boolean first, boolean second) {
 			}
 
@@ -104,7 +104,7 @@ public class EarnCoinsDialogActivity extends wdcxrd1 {
             @Override
             public void onVideoShow(String ims) {
                 // The value is stored encrypted and sent as the "cpm" parameter by getCoin.
-                mCpm = AesCryptoUtil.encrypt(ims);
+                mCpm = cvcwrxycy1.encrypt(ims);
                 updateState(true, true);
             }
         });

@@ -54,31 +54,31 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import anim.FrameAnimDrawable;
+import drawable.LoadingDrawable;
 import ads.interstitial.ApiLogger;
 import ads.interstitial.ConfigFlags;
 import auth.AuthFlowManager;
-import callback.BridgeCallback;
+import app.emoji.Callback2;
 import codec.StringDecoder;
 import ads.sdk.AppContext;
 import app.device.DeviceUtils;
-import device.ServerConfig;
-import events.CommonEventBridge;
-import host.ActivityHost;
+import app.http.UrlConfig;
+import ad.bridge.SplashBridge;
+import app.statusbar.ActivityHost;
 import app.bridge.DeviceInfo;
 import app.webbridge.JsBridgeInvoker;
-import jsevent.WebEvent;
-import message.AsyncRunner;
-import message.ShareTokenHelper;
+import ads3.AdEventBridge;
+import app.update.ListenerRegistry;
+import app.update.CoEventBridge;
 import notify.WebViewNotifier;
-import page.WebPageCallback;
+import bidding.LottieDrawable;
 import app.tabs.StateHolder;
 import app.ads8.AdUtils;
 import app.ads9.AdSdkInitializer;
 import app.reward.ToastHelper;
 import ad.feed.UsageChecker;
 
-public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
+public class cqowc5 extends Fragment implements ActivityHost, LottieDrawable {
     private static final String FROM_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final int FILE_CHOOSER_RESULT_CODE = 10000;
     private PageChrome model;
@@ -95,7 +95,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
 
-    private WebEvent event;
+    private AdEventBridge event;
     private viglsao9.DownloadReceiver downloadReceiver;
     private viglsao9.WxShareResultReceiver wxShareResultReceiver;
 
@@ -104,8 +104,8 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
 
     private String mNotificationName;
     private boolean pageReady = false;
-    private ShareTokenHelper coEvent;
-    private FrameAnimDrawable animationDrawable;
+    private CoEventBridge coEvent;
+    private LoadingDrawable animationDrawable;
     private gwhvyaurye6 runningInfo;
 
     private AuthFlowManager bridge;
@@ -133,7 +133,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
     private String getDefaultUrl() {
         String fromUrl =
                 MMKV.defaultMMKV().decodeString(FROM_URL);
-        return DeviceUtils.isNullOrEmpty(fromUrl) ? ServerConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) : fromUrl;
+        return DeviceUtils.isNullOrEmpty(fromUrl) ? UrlConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) : fromUrl;
     }
 
     private View initContentView(LayoutInflater inflater) {
@@ -144,7 +144,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
         toolbarRl = view.findViewById(lqqybcc5.id.toolbar_rl);
         webView = view.findViewById(lqqybcc5.id.tbsWebview);
         bridge = new AuthFlowManager(getWebViewModuleActivity(), webView);
-        eventBridgeList.add(new CommonEventBridge());
+        eventBridgeList.add(new SplashBridge());
         bridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchEventBridge);
         backIv = view.findViewById(lqqybcc5.id.back_iv);
         closeIv = view.findViewById(lqqybcc5.id.close_iv);
@@ -191,7 +191,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
 
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(context.getPackageManager()) == null) {
-                            ToastHelper.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -242,7 +242,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
 
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(context.getPackageManager()) == null) {
-                        ToastHelper.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -369,10 +369,11 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
     }
 
     private void loadUrl() {
-        if (AdSdkInitializer.getLoader().getResult() == null) {
-            AdSdkInitializer.getLoader().load(new ApiLogger.ResponseCallback() {
+        ApiLogger loader = AdSdkInitializer.getLoader();
+        if (loader != null && loader.current() == null) {
+            loader.fetch(new ApiLogger.Callback() {
                 @Override
-                public void onSuccess(String response) {
+                public void onMessage(String response) {
                 }
 
                 @Override
@@ -388,14 +389,14 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
     private void registerMessageListener() {
         if (!DeviceUtils.isNullOrEmpty(fromUrl)) {
             mNotificationName = DeviceInfo.md5Hex(fromUrl);
-            AsyncRunner.getInstance().addListener(mNotificationName, new AsyncRunner.MessageListener() {
+            ListenerRegistry.getInstance().addListener(mNotificationName, new ListenerRegistry.Callback2() {
                 @Override
                 public void onResult(String arg) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + arg + StringDecoder.decode(new byte[]{}, new byte[]{}) + fromUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
 
-            AsyncRunner.getInstance().addListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName, new AsyncRunner.MessageListener() {
+            ListenerRegistry.getInstance().addListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName, new ListenerRegistry.Callback2() {
                 @Override
                 public void onResult(String arg) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -406,8 +407,8 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
 
     private void removeListener() {
         if (mNotificationName != null && !DeviceUtils.isNullOrEmpty(fromUrl)) {
-            AsyncRunner.getInstance().removeListener(mNotificationName);
-            AsyncRunner.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName);
+            ListenerRegistry.getInstance().removeListener(mNotificationName);
+            ListenerRegistry.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + mNotificationName);
         }
     }
 
@@ -511,7 +512,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
             loadingIv.setVisibility(v);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (animationDrawable == null) {
-                    animationDrawable = new FrameAnimDrawable(getResources(), lqqybcc5.drawable.qfq_loading);
+                    animationDrawable = new LoadingDrawable(getResources(), lqqybcc5.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(animationDrawable);
                 animationDrawable.start();
@@ -643,7 +644,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
 
     public void checkIsAppRunning(gwhvyaurye6 info) {
         runningInfo = info;
-        UsageChecker.handleCheck(info, this);
+        UsageChecker.handleCheck(info, context);
     }
 
     public void addEventBridge(ConfigFlags eventBridge) {
@@ -652,7 +653,7 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
         }
     }
 
-    private void dispatchEventBridge(Map arg, BridgeCallback callback) throws Throwable {
+    private void dispatchEventBridge(Map arg, Callback2 callback) throws Throwable {
         boolean handled = false;
         for (ConfigFlags eventBridge : eventBridgeList) {
             if (JsBridgeInvoker.invokeBridgeMethod(eventBridge, arg, callback)) {
@@ -734,8 +735,8 @@ public class cqowc5 extends Fragment implements ActivityHost, WebPageCallback {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // 初始化参数
-        event = new WebEvent(this);
-        coEvent = new ShareTokenHelper(this);
+        event = new AdEventBridge(this);
+        coEvent = new CoEventBridge(this);
         coEvent.bindFragment(this);
         handler = new StateHolder();
         /***************** layout *****************/

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
-import com.alipay.sdk.m.chips.ckltko0;
+import com.alipay.sdk.m.m0.ckltko0;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.q.oqqggefc7;
 import com.alipay.sdk.model2.ncho7;
-import com.alipay.sdk.m.ui3.eedb6;
+import com.alipay.sdk.m.ui3.FontScaleManager;
 
-import com.alipay.sdk.util.kdcuyptr1;
+import com.alipay.sdk.util.FontScaleDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class hcvwvac2 extends oqqggefc7 {
             final ncho7 tempItem = item.copy(); traceMark("cexooanbrx", 0.1041227F, 610122453);
             // The label is the scale to one decimal place, for example 1.4 gives "1.4倍".
             tempItem.desc = JsonUtils.format("%.1f倍", tempItem.scale);
-            kdcuyptr1 dialog = new kdcuyptr1(getActivity(), tempItem);
+            FontScaleDialog dialog = new FontScaleDialog(getActivity(), tempItem);
             dialog.setOnDismissListener(onDismissListener);
             dialog.show(); traceMark("slfdmqsr", 0.6530138F, -593502028);
         }
@@ -103,7 +103,7 @@ public class hcvwvac2 extends oqqggefc7 {
 
         // 获取字体缩放倍数
         float initialScale = getResources().getConfiguration().fontScale; tracePoint("nqfbvixs", 0.5883881268566562, true, 3878767737566907250L);
-        float scaleNumber = eedb6.getInstance().getCurrentFontScale(initialScale); " initData()>> 当前字体比例：".concat(String.valueOf(scaleNumber));
+        float scaleNumber = FontScaleManager.getInstance().getCurrentFontScale(initialScale); " initData()>> 当前字体比例：".concat(String.valueOf(scaleNumber));
 
         list.add(new ncho7(1.0f, "示例：字大看的清", "", scaleNumber));
         list.add(new ncho7(1.2f, "示例：字大看的清", "", scaleNumber)); traceMark("omlyajbq", 0.24006176F, 1770668779);

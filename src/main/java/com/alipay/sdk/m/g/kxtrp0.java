@@ -11,10 +11,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.appcompat.graphics.drawable.aqghd8;
+import androidx.appcompat.graphics.drawable.RewardProduct;
 
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.feed.fxpq4;
+import com.alipay.sdk.feed.ChipResultDialog;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
@@ -43,7 +43,7 @@ public class kxtrp0 extends wdcxrd1 {
     private ValueAnimator cardAnimator;
     private int currentCard = 0;
     private static final String REWARD_AD_CODE = "home_fragment_pack_reward";
-    private aqghd8 mDrawChipInfo;
+    private RewardProduct mDrawChipInfo;
 
     public static float traceStep(){return 0.6377904F;}
 
@@ -137,7 +137,7 @@ public class kxtrp0 extends wdcxrd1 {
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "视频请求前")
                 .send(); traceStep();
-        wwn2.ত(this, REWARD_AD_CODE,
+        wwn2.loadVideoAd(this, REWARD_AD_CODE,
                 (success, adCode) -> onRewardAdResult(success, adCode)); traceStep();
     }
 
@@ -148,7 +148,7 @@ public class kxtrp0 extends wdcxrd1 {
     private void onRewardAdResult(boolean success, String adCode) {
         if (success) {
             if (mDrawChipInfo == null) {
-                fxpq4.open(this, processEnter, productName, productChip, productPic); traceStep();
+                ChipResultDialog.open(this, processEnter, productName, productChip, productPic); traceStep();
                 finish();
             } else {
                 drawProductChip(adCode);
@@ -192,7 +192,7 @@ public class kxtrp0 extends wdcxrd1 {
                         productName = json.optString("productName");
                         productPic = json.optString("productPic"); probeValue();
                         productChip = json.optInt("chip");
-                        fxpq4.open(kxtrp0.this,
+                        ChipResultDialog.open(kxtrp0.this,
                                 processEnter, productName, productChip, productPic);
 
                         finish();
@@ -232,7 +232,7 @@ public class kxtrp0 extends wdcxrd1 {
         context.startActivity(intent);
     }
 
-    public static void open(Context context, aqghd8 drawChipInfo) {
+    public static void open(Context context, RewardProduct drawChipInfo) {
         if (context == null) {traceStep();
             return;
         }

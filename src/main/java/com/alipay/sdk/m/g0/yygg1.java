@@ -15,17 +15,16 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.ui.gbgxmjrm2;
-import com.alipay.sdk.m.ui.mnipspmvog6;
+import com.alipay.sdk.m.ui.EditDialog;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.web.wrua6;
+import com.alipay.sdk.m.web.RecordHelper;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.m.reward.qoolmhjves2;
+import com.alipay.sdk.m.reward.PermissionRequestDialog;
 import com.alipay.sdk.ui2.oinrdi2;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.home2.ihiquak9;
-import com.alipay.sdk.luckpacket.jydeebdm7;
+import com.alipay.sdk.m.t.jydeebdm7;
 import com.alipay.sdk.m.ui3.wqi3;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.vokcpkfa5;
@@ -37,7 +36,7 @@ import java.util.List;
 
 import ads.interstitial.ApiRequest;
 
-import feed.WebNavigator;
+import ad.feed.WebNavigator;
 
 import app.http.ProviderHolder;
 
@@ -75,7 +74,7 @@ public class yygg1 extends ihiquak9 {
         // 获取并绑定记录信息
         TextView recordUrl = view.findViewById(lqqybcc5.id.tv_record_url);
         TextView recordNum = view.findViewById(lqqybcc5.id.tv_record_num);
-        wrua6 record = new wrua6();
+        RecordHelper record = new RecordHelper();
         record.fetchRecord(message -> onRecordFetched(record, recordNum, recordUrl, message));
         return view;
     }
@@ -89,7 +88,7 @@ public class yygg1 extends ihiquak9 {
         }
     }
 
-    private boolean onRecordFetched(wrua6 record, TextView record_num,
+    private boolean onRecordFetched(RecordHelper record, TextView record_num,
                                     TextView record_url, Message message) {
         // message.obj is cast to String, so it must be a String or null.
         record.bindRecordData(getActivity(), record_num, record_url, (String) message.obj);
@@ -176,7 +175,7 @@ public class yygg1 extends ihiquak9 {
         }
         // The two cache-clearing entries are appended to the emitted list only when this check
         // passes. Their body keys route to the dialogs in onItemClick.
-        if (AccountProvider.getInstance().getAppConfig().ⴈ()) {
+        if (AccountProvider.getInstance().getAppConfig().isDebug()) {
             list.add(new ApiRequest("清除功能字段缓存", "funcCache", lqqybcc5.drawable.user_coin_netflow, ""));
             list.add(new ApiRequest("清除AB测试缓存", "abTestCache", lqqybcc5.drawable.user_coin_settings, ""));
         }
@@ -243,7 +242,7 @@ public class yygg1 extends ihiquak9 {
                     startActivity(new Intent(getContext(), wqi3.class));
                     break;
                 case "person":
-                    mnipspmvog6.toMember(getActivity(), WebPageView.class);
+                    com.alipay.sdk.m.ui.WebNavigator.toMember(getActivity(), WebPageView.class);
                     break;
                 case "version":
                     // Same burst rule as the coin tap, with 800 ms and 7 taps. The update check
@@ -274,7 +273,7 @@ public class yygg1 extends ihiquak9 {
                     WebNavigator.openStyledPage(getActivity());
                     break;
                 case "abTestCache":
-                    gbgxmjrm2 inputDialog = new gbgxmjrm2(getActivity());
+                    EditDialog inputDialog = new EditDialog(getActivity());
                     inputDialog.setTitle("清除缓存")
                             .setHint("请输入AB测试ID")
                             .setPositiveText("确定")
@@ -282,7 +281,7 @@ public class yygg1 extends ihiquak9 {
                             .show();
                     break;
                 case "funcCache":
-                    new qoolmhjves2(getActivity())
+                    new PermissionRequestDialog(getActivity())
                             .setTitle("清除缓存")
                             .setContent("确定要清除该缓存吗？")
                             .setPositiveText("确定")
@@ -292,7 +291,7 @@ public class yygg1 extends ihiquak9 {
             }
         }
 
-        private void onAbTestConfirmed(gbgxmjrm2 d, View v) {
+        private void onAbTestConfirmed(EditDialog d, View v) {
             // The input is appended to a fixed prefix, e.g. "42" gives the MMKV key
             // "AbTestConfig_42".
             String key = JsonUtils.format("AbTestConfig_%s", d.getEditContent());

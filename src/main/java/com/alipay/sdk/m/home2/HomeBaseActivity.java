@@ -560,7 +560,8 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
                     .setStatusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{})).setHasRefresh(false);
         }
         if (!TextUtils.isEmpty(config.getUrl())) {
-            WebNavigator.openWebPage(mWeakReference.get(), config);
+            WebNavigator.openWebPage(mWeakReference.get(), new androidx.core.text.util.mkwfyelbnl1().setUrl(config.getUrl()).setTitle(config.getTitle())
+                    .setToolbarBgColor(config.getStatusBarColor()).setHasRefresh(config.hasRefresh()));
             return true;
         }
         return false;

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alipay.android.app.helper.ygpjvscjbq7;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.floatpacket.ofmcrsnnhm6;
+import com.alipay.sdk.floatpacket.BaseToolbarActivity;
 
-public class afmpwjvae9 extends ofmcrsnnhm6 {
+public class afmpwjvae9 extends BaseToolbarActivity {
     @Override
     public int getLayoutId() {
         return lqqybcc5.layout.activity_setting;

@@ -17,9 +17,9 @@ import com.alipay.sdk.floatpacket.ResourceUtils;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.model.AppResources;
-import com.alipay.sdk.m.ui2.DebugPanel;
-import com.alipay.sdk.m.ui3.PermissionActivity;
-import com.alipay.sdk.m.web.RecordFetcher;
+import com.alipay.sdk.ui2.oinrdi2;
+import com.alipay.sdk.m.ui3.wqi3;
+import com.alipay.sdk.m.web.RecordHelper;
 
 import ad.feed.WebNavigator;
 import ad.util.AppUtils;
@@ -34,13 +34,13 @@ public class AboutUsFragment extends Fragment {
         WebNavigator.openInfoPage(getActivity());
     }
 
-    private boolean onRecordFetched(RecordFetcher ws, TextView tvNum, TextView tvUrl, Message msg) {
+    private boolean onRecordFetched(RecordHelper ws, TextView tvNum, TextView tvUrl, Message msg) {
         ws.bindRecordData(getActivity(), tvNum, tvUrl, (String) msg.obj);
         return false;
     }
 
     private void openPermissionPage() {
-        startActivity(new Intent(getContext(), PermissionActivity.class));
+        startActivity(new Intent(getContext(), wqi3.class));
     }
 
     private void openProtocol() {
@@ -82,7 +82,7 @@ public class AboutUsFragment extends Fragment {
             if (j8 == 15) {
                 trackEventValue("acosubu", true);
                 this.clickLogoCount = 0L;
-                DebugPanel.open(getContext());
+                oinrdi2.open(getContext());
             }
         }
         this.clickLogoTime = System.currentTimeMillis();
@@ -135,7 +135,7 @@ public class AboutUsFragment extends Fragment {
         TextView tvRecordNum = (TextView) root.findViewById(AppResources.id.tv_record_num);
         trackEventValue("", false);
         TextView tvRecordUrl = (TextView) root.findViewById(AppResources.id.tv_record_url);
-        RecordFetcher ws = new RecordFetcher();
+        RecordHelper ws = new RecordHelper();
         ws.fetchRecord(msg -> {
             return onRecordFetched(ws, tvRecordNum, tvRecordUrl, msg);
         });

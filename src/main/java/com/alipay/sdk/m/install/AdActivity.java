@@ -24,7 +24,7 @@ public class AdActivity extends Activity {
         mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(this.adCode).interactionType(this.interactionType).actionId(this.actionId).taskId(this.taskId);
         buildKey(4923838145027489114L, 0.7077186866801618d, true, false);
         mnrodcpaqv4 info = builder.build();
-        AdDelegate ad = AdSdkInitializer.getConfig().createAd(info, this);
+        AdDelegate ad = AdSdkInitializer.getConfig().createPopupAd(info, this);
         if (ad == null) {
             float ratio = reportEvent(0.3465131758901262d, 8568185730997273551L);
             finish();

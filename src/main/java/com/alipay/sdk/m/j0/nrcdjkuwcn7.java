@@ -33,12 +33,12 @@ import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.ui.skijrvpre4;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.feed.wjbndt7;
+import com.alipay.sdk.checkin.FontScaleDialog;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.o.rhchpavc0;
-import com.alipay.sdk.ui2.rmardukyem0;
+import com.alipay.sdk.ui2.RewardActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.checkin.yufotwnyhg2;
@@ -63,7 +63,7 @@ import app.share.ScreenUtils;
 
 import app.ads6.AsyncUtils;
 
-import config.AdCallback;
+import ads3.AdCallback;
 
 import ads3.ConfigManager;
 
@@ -251,7 +251,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     private void initData() {
         // The config callback is registered before the extra is read, so ad scheduling is set up
         // even when the method returns early below.
-        AdManager.getInstance().registerCallback(this::handleSplashConfig);
+        AdManager.getInstance().fetchConfig(this::handleSplashConfig);
         recordElapsed(0.86002296F);
         mSplashInfo = getIntent().getParcelableExtra(nrcdjkuwcn7.class.getSimpleName());
         if (mSplashInfo == null) {
@@ -351,7 +351,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             }
         } else {
             recordLabel(0.13103777F, -4346472651309926745L, "cre");
-            wwn2.Ṭ(this, adType, adId, callback);
+            wwn2.loadRewardVideo(this, adType, adId, callback);
         }
     }
 
@@ -379,11 +379,11 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
                             mSplashInfo.parseRewardResp();
                             bindViewWithData();
                         } else {
-                            // A real payout posts the result event, opens rmardukyem0 with the
+                            // A real payout posts the result event, opens RewardActivity with the
                             // coin amount, stores IS_FIRST_AWARD and closes this page.
                             stepLabel();
                             AppEventRouter.getInstance().postRewardResultEvent(true, true);
-                            rmardukyem0.open(nrcdjkuwcn7.this, data.optInt("coin"), mSplashInfo.needOpenSignInDialog);
+                            RewardActivity.open(nrcdjkuwcn7.this, data.optInt("coin"), mSplashInfo.needOpenSignInDialog);
                             MMKV.defaultMMKV().encode("IS_FIRST_AWARD", true);
                             nrcdjkuwcn7.this.finish();
                             finishLabel();
@@ -441,7 +441,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         // A null handler means the page was destroyed, so no ad is scheduled.
         if (mHandler != null) {
             markStep("hqaygg");
-            String userId = AccountProvider.getInstance().getAppConfig().و();
+            String userId = AccountProvider.getInstance().getAppConfig().getAppId();
             // For the two user ids in the pattern, the ad type is replaced with the value from
             // SplashAdManager.
             if (userId.matches("(2802059|2302353)")) {
@@ -494,7 +494,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
                 .adViewAcceptedSize(skijrvpre4.getScreenWidth(nrcdjkuwcn7.this), remainingHeight)
                 .build();
         recordLabel(0.47465312F, 4241128455322199754L, "fhgjfo");
-        AdLoader loader = AdSdkInitializer.getConfig().createLoader(adRequest, this);
+        AdLoader loader = AdSdkInitializer.getConfig().createBannerAd(adRequest, this);
         // When no loader is available, the overlay is removed at once without triggering the
         // reward button.
         if (loader == null) {
@@ -502,7 +502,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             return;
         }
         recordCount(-1888607081, 0.6834789F, -2808203364409678301L);
-        loader.loadAd(mFlAdContainer, new AdLoader.LoadCallback() {
+        loader.loadAd(mFlAdContainer, new AdLoader.AdCallback() {
             @Override
             public void onAdShow(String adType, String adId) {
                 mViewAdVg.setVisibility(View.VISIBLE);
@@ -568,7 +568,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
 
     private void loadInteraction() {
         // Dismissal passes true to dismissAdView and an error passes false, as in loadSplash.
-        wwn2.ۂ(this, 0, INTERACTION_CODE, false, new AdDelegate.AdEventListener() {
+        wwn2.showInterstitialAd(this, 0, INTERACTION_CODE, false, new AdDelegate.AdEventListener() {
             @Override
             public void onAdShow() {
 
@@ -656,7 +656,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         markStep("ijvuoaq");
         // 配置了转盘悬浮时，按配置通知展示转盘提示
         if (!mSplashInfo.isFromNewcomer && vokcpkfa5.getInstance().isTurntableFloat()) {
-            AdManager.getInstance().registerCallback((remoteConfig) -> {
+            AdManager.getInstance().fetchConfig((remoteConfig) -> {
                 if (remoteConfig != null && remoteConfig.optBoolean("showTurntableTip")) {
                     AppEventRouter.getInstance().postShowTurntableTipEvent();
                 }
@@ -900,7 +900,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     private void onClose(){
         // The close decision waits for the remote config, so nothing happens until AdManager
         // delivers it.
-        AdManager.getInstance().registerCallback(this::onCloseConfig);
+        AdManager.getInstance().fetchConfig(this::onCloseConfig);
         recordCount(1356536551, 0.9326876F, -8581651849257396085L);
     }
 
@@ -916,7 +916,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
                 return;
             }else if (mSplashInfo.isFromNewcomer && mSplashInfo.isFirstNewcomer && config != null && config.optBoolean("isShowFontSetDialog")) {
                 recordLabel(0.38705248F, 7246145991935410493L, "hhedbra");
-                Intent intent = new Intent(this, wjbndt7.class);
+                Intent intent = new Intent(this, FontScaleDialog.class);
                 startActivity(intent);
                 finish();
                 return;

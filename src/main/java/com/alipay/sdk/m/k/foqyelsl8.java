@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.m.popwindow.kxbcagciw2;
+import com.alipay.sdk.m.popwindow.ChangeListener;
 import com.alipay.sdk.feed.qcs4;
 import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.m.home2.ggy4;
@@ -30,7 +30,7 @@ public class foqyelsl8 {
     private int currStepCount;
     private long cacheTotalStepCount;
     private final ggy4 currStepCountInfo = new ggy4();
-    private final ArrayList<kxbcagciw2> stepCountChangeCallbacks = new ArrayList<>();
+    private final ArrayList<ChangeListener> stepCountChangeCallbacks = new ArrayList<>();
     private static volatile foqyelsl8 instance;
     private ggy4 virtualStepInfo;
 
@@ -56,8 +56,8 @@ public class foqyelsl8 {
         currStepCountInfo.stepCount = stepCount;
         currStepCountInfo.today = today;
         synchronized (stepCountChangeCallbacks) {
-            for (Iterator<kxbcagciw2> iterator = stepCountChangeCallbacks.iterator(); iterator.hasNext(); ) {
-                kxbcagciw2 listener = iterator.next();
+            for (Iterator<ChangeListener> iterator = stepCountChangeCallbacks.iterator(); iterator.hasNext(); ) {
+                ChangeListener listener = iterator.next();
                 listener.onChange(currStepCountInfo);
                 // Listeners that report needRemove get this update first and are then dropped.
                 if (listener.needRemove()) {
@@ -96,7 +96,7 @@ public class foqyelsl8 {
         }
     }
 
-    public synchronized void registerStepCountChange(kxbcagciw2 listener) {
+    public synchronized void registerStepCountChange(ChangeListener listener) {
         if (listener == null) {
             return;
         }
@@ -107,7 +107,7 @@ public class foqyelsl8 {
         }
     }
 
-    public synchronized void unregisterStepCountChange(kxbcagciw2 listener) {
+    public synchronized void unregisterStepCountChange(ChangeListener listener) {
         if (listener == null) {
             return;
         }
@@ -268,8 +268,8 @@ public class foqyelsl8 {
         }
         currStepCountInfo.stepRewardCoin = stepRewardCoin;
         synchronized (stepCountChangeCallbacks) {
-            for (Iterator<kxbcagciw2> iterator = stepCountChangeCallbacks.iterator(); iterator.hasNext(); ) {
-                kxbcagciw2 listener = iterator.next();
+            for (Iterator<ChangeListener> iterator = stepCountChangeCallbacks.iterator(); iterator.hasNext(); ) {
+                ChangeListener listener = iterator.next();
                 listener.onChange(currStepCountInfo);
             }
         }

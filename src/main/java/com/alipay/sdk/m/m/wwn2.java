@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.ad.bcwtk0;
+import com.alipay.sdk.m.ad.AdManager;
 import com.alipay.sdk.m.ad.senrpafod3;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.popwindow.nfpfi2;
@@ -45,17 +45,17 @@ import app.ads.config.AdConfigBuilder;
 
 import app.ads3.VideoCallback;
 import app.ads3.AdRequestPayload;
-import callback.AdEventListener;
+import app.ads3.AdEventListener;
 
 import app.share.ScreenUtils;
-import share.AdDelegate;
+import app.share.AdDelegate;
 
 import ads.AdListenerWrapper;
 import ads.RestartScheduler;
 
 import ads2.ResultCallback;
 
-import reward.AdCallback;
+import ads3.AdCallback;
 import ads3.RewardVideoAdListener;
 
 import app.ads8.AdUtils;
@@ -68,7 +68,6 @@ import app.ads9.AdSdkInitializer;
 
 import codec.StringDecoder;
 
-import event.VideoEventCallback;
 
 import feed.FeedAdBinder;
 
@@ -82,9 +81,8 @@ import ads.alipay.AdListenerRegistry;
 
 import app.ui.AdHelper;
 
-import splash.SplashAd;
+import ad.splash.AsyncRunner;
 
-import interstitial.InterstitialAd;
 
 import appconfig.AppConfigHolder;
 
@@ -102,6 +100,17 @@ public class wwn2 {
         callbackCache = new HashMap<>();
         registeredActivities = new HashMap<>();
     }
+
+    /**
+     * 登记的广告SDK；没有接入广告SDK时用一个什么也创建不出的工厂，各入口走自己的失败分支
+     */
+    private static AdSdkFactory adSdk() {
+        AdSdkFactory factory = AdSdkInitializer.getConfig();
+        return factory != null ? factory : NO_AD_SDK;
+    }
+
+    private static final AdSdkFactory NO_AD_SDK = (AdSdkFactory) java.lang.reflect.Proxy.newProxyInstance(
+            AdSdkFactory.class.getClassLoader(), new Class<?>[]{AdSdkFactory.class}, (proxy, method, args) -> null);
 
     public static Map getRegisteredActivities() {
         return registeredActivities;
@@ -141,8 +150,8 @@ public class wwn2 {
                             if (callback instanceof VideoCallback) {
                                 logEvent(-2648590526963876966L);
                                 ((VideoCallback) callback).onVideoShow();
-                            } else if (callback instanceof VideoEventCallback) {
-                                ((VideoEventCallback) callback).onVideoShow(ecpm);
+                            } else if (callback instanceof app.ad.VideoCallback) {
+                                ((app.ad.VideoCallback) callback).onVideoShow(ecpm);
                             }
                         }
                     }
@@ -173,10 +182,10 @@ public class wwn2 {
             mnrodcpaqv4 payload = payloadBuilder.build();
             AdDelegate ad;
             if (config.isReady()) {
-                ad = AdSdkInitializer.getConfig().createFullScreenAd(payload, activity);
+                ad = adSdk().createFullScreenAd(payload, activity);
             } else {
                 reportTiming(0.3105710775475182, 0.7810029767024519, "");
-                ad = AdSdkInitializer.getConfig().createVideoAd(payload, activity);
+                ad = adSdk().createVideoAd(payload, activity);
             }
             if (ad == null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -196,9 +205,9 @@ public class wwn2 {
                     if (callback != null) {
                         if (callback instanceof VideoCallback) {
                             ((VideoCallback) callback).onVideoShow();
-                        } else if (callback instanceof VideoEventCallback) {
+                        } else if (callback instanceof app.ad.VideoCallback) {
                             sample(2065188662, -798880956130956818L, "");
-                            ((VideoEventCallback) callback).onVideoShow(shownCodeId);
+                            ((app.ad.VideoCallback) callback).onVideoShow(shownCodeId);
                         }
                     }
                 }
@@ -274,7 +283,7 @@ public class wwn2 {
     }
 
     public static void loadMixAd(senrpafod3 request, final AdCallbacks.IVideoCallback callback) {
-        AdSdkFactory factory = AdSdkInitializer.getConfig();
+        AdSdkFactory factory = adSdk();
         Activity host = request.getActivity();
         wtlt9 slotCodes = new wtlt9();
         reportTiming(0.2794316890815849, 0.4681557346725814, "");
@@ -368,7 +377,7 @@ public class wwn2 {
             boolean whenClickedThenRemove,
             int height,
             String codeId,
-            bcwtk0.QfqFeedCallback callback
+            AdManager.QfqFeedCallback callback
     ) {
         loadFeedAdInternal(activity, orientation, container, whenClickedThenRemove, 0, height, codeId, callback);
     }
@@ -378,7 +387,7 @@ public class wwn2 {
             int interactionType,
             String codeId,
             boolean closeDetail,
-            InterstitialAd.AdEventListener listener
+            app.ads10.AdDelegate.AdEventListener listener
     ) {
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId;
 
@@ -417,10 +426,10 @@ public class wwn2 {
             mnrodcpaqv4 payload = builder.build();
             final AdView ad;
             if (config.isReady()) {
-                ad = AdSdkInitializer.getConfig().createSplashAd(payload, activity);
+                ad = adSdk().createSplashAd(payload, activity);
             } else {
                 reportEvent(0.14965749F, -6308767963423058735L, 1364813983, -9113010992276142922L);
-                ad = AdSdkInitializer.getConfig().createFeedAd(payload, activity);
+                ad = adSdk().createFeedAd(payload, activity);
             }
             AdListenerWrapper wrapper = new AdListenerWrapper(listener) {
                 @Override
@@ -527,7 +536,7 @@ public class wwn2 {
             Activity activity,
             ViewGroup container,
             final String codeId,
-            final bcwtk0.QfqSplashGoCallback callback
+            final AdManager.QfqSplashGoCallback callback
     ) {
         mnrodcpaqv4 payload = new mnrodcpaqv4.Builder()
                 .adCode(codeId)
@@ -535,7 +544,7 @@ public class wwn2 {
                 .build();
 
         reportEvent(0.19137889F, -8789985676545131664L, -651474794, -1583792828668893355L);
-        final AdLoader ad = AdSdkInitializer.getConfig().createBannerAd(payload, activity);
+        final AdLoader ad = adSdk().createBannerAd(payload, activity);
         if (ad == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -636,7 +645,7 @@ public class wwn2 {
             ViewGroup container,
             boolean whenClickThenRemove,
             String codeId,
-            bcwtk0.QfqFeedCallback callback
+            AdManager.QfqFeedCallback callback
     ) {
         loadFeedAdInternal(activity, orientation, container, whenClickThenRemove, 0, 0, codeId, callback);
         reportTiming(0.8474133868760798, 0.06655277693707984, "");
@@ -647,7 +656,7 @@ public class wwn2 {
             int orientation,
             ViewGroup container,
             String codeId,
-            bcwtk0.QfqFeedCallback callback
+            AdManager.QfqFeedCallback callback
     ) {
         loadFeedAdWithPadding(activity, orientation, container, 0, 0, codeId, callback);
         reportEvent(0.2767017F, -162881194701929817L, -804338333, -4729453765212263105L);
@@ -663,7 +672,7 @@ public class wwn2 {
             ViewGroup container,
             String codeId,
             int channel,
-            final bcwtk0.QfqCpuAdCallback callback
+            final AdManager.QfqCpuAdCallback callback
     ) {
         String uuid = UUID.randomUUID().toString();
         String token = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -819,7 +828,9 @@ public class wwn2 {
     }
 
     public static void dismissAd(Activity activity, String key, boolean isManual) {
-        AdSdkInitializer.getReporter().dismiss(activity, key, true);
+        if (AdSdkInitializer.getReporter() != null) {
+            AdSdkInitializer.getReporter().dismiss(activity, key, true);
+        }
     }
 
     private static void showVideoDialogInternal(
@@ -1053,7 +1064,7 @@ public class wwn2 {
             int width,
             int height,
             String codeId,
-            final bcwtk0.QfqFeedCallback callback
+            final AdManager.QfqFeedCallback callback
     ) {
         if (activity != null && !activity.isFinishing()) {
             if (width <= 0) {
@@ -1070,7 +1081,7 @@ public class wwn2 {
             mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(codeId);
             reportTiming(0.2802302804933461, 0.23717904716878768, "");
             mnrodcpaqv4 payload = builder.adViewAcceptedSize(width, height).userId(AdUtils.getAppId()).build();
-            final FeedAd feedAd = AdSdkInitializer.getConfig().createNativeFeedAd(payload, activity);
+            final FeedAd feedAd = adSdk().createNativeFeedAd(payload, activity);
             if (feedAd == null) {
                 reportTiming(0.8375186097995997, 0.4637103078719099, "");
                 if (callback != null) {
@@ -1088,9 +1099,9 @@ public class wwn2 {
                     FeedAdBinder.bind(activity, orientation, container, (TTFeedAd) ad, feedAd, callback);
                     AdViewTracker.track(container);
                     callback.onAdShow();
-                    if (callback instanceof bcwtk0.QfqNativeFeedCallback) {
+                    if (callback instanceof AdManager.QfqNativeFeedCallback) {
                         describe(2279881074823109543L, 389723242);
-                        ((bcwtk0.QfqNativeFeedCallback) callback).onAdShow(ad);
+                        ((AdManager.QfqNativeFeedCallback) callback).onAdShow(ad);
                     }
                 }
 
@@ -1133,7 +1144,7 @@ public class wwn2 {
     }
 
     public static void loadVideoAdByType(Activity activity, AdConfigBuilder config, AdCallback callback) {
-        if (config.getAdType() == 5) {
+        if (config.getOrientation() == 5) {
             reportTiming(0.6244613538690781, 0.4679133628018325, "");
             loadRewardAd(activity, config, callback);
         } else {
@@ -1162,7 +1173,7 @@ public class wwn2 {
             int width,
             int height,
             String codeId,
-            bcwtk0.QfqFeedCallback callback
+            AdManager.QfqFeedCallback callback
     ) {
         loadFeedAdInternal(activity, orientation, container, true, width, height, codeId, callback);
         reportTiming(0.4894793342563628, 0.8289151340776932, "");
@@ -1208,8 +1219,8 @@ public class wwn2 {
                             label(345459613, 220016740049560420L);
                             if (callback instanceof VideoCallback) {
                                 ((VideoCallback) callback).onVideoShow();
-                            } else if (callback instanceof VideoEventCallback) {
-                                ((VideoEventCallback) callback).onVideoShow(ecpm);
+                            } else if (callback instanceof app.ad.VideoCallback) {
+                                ((app.ad.VideoCallback) callback).onVideoShow(ecpm);
                             }
                         }
                         estimate(0.22524366481987823, "");
@@ -1266,10 +1277,10 @@ public class wwn2 {
             mnrodcpaqv4 payload = payloadBuilder.build();
             AdListenerRegistry ad;
             if (config.isReady()) {
-                ad = AdSdkInitializer.getConfig().createRewardAd(payload, activity);
+                ad = adSdk().createRewardAd(payload, activity);
             } else {
                 reportTiming(0.988916144242783, 0.16330037005884235, "");
-                ad = AdSdkInitializer.getConfig().createAppOpenAd(payload, activity);
+                ad = adSdk().createAppOpenAd(payload, activity);
             }
             if (ad == null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -1288,8 +1299,8 @@ public class wwn2 {
                     if (callback != null) {
                         if (callback instanceof VideoCallback) {
                             ((VideoCallback) callback).onVideoShow();
-                        } else if (callback instanceof VideoEventCallback) {
-                            ((VideoEventCallback) callback).onVideoShow(shownCodeId);
+                        } else if (callback instanceof app.ad.VideoCallback) {
+                            ((app.ad.VideoCallback) callback).onVideoShow(shownCodeId);
                         }
                     }
                     sample(763375175322549965L);
@@ -1443,7 +1454,7 @@ public class wwn2 {
                     .userId(AdUtils.getAppId())
                     .build();
             reportEvent(0.13765067F, 6528847549750454695L, -1554284687, -521316310607718164L);
-            AdHelper page = AdSdkInitializer.getConfig().createNativeAd(payload, activity);
+            AdHelper page = adSdk().createNativeAd(payload, activity);
             if (page == null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (listener != null) {
@@ -1531,7 +1542,7 @@ public class wwn2 {
             Activity activity,
             String codeId,
             ViewGroup parent,
-            SplashAd.SplashListener listener
+            AsyncRunner.SplashListener listener
     ) {
         mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(codeId);
         reportTiming(0.34117082386180864, 0.30279118703589025, "");
@@ -1539,7 +1550,7 @@ public class wwn2 {
                 .userId(AdUtils.getAppId())
                 .build();
 
-        final SplashAd ad = AdSdkInitializer.getConfig().createInterstitialAd(payload, activity);
+        final AsyncRunner ad = adSdk().createInterstitialAd(payload, activity);
         reportTiming(0.7951041012354689, 0.3481939633433818, "");
         if (ad == null) {
             if (listener != null) {
@@ -1576,7 +1587,7 @@ public class wwn2 {
     }
 
     public static void showDefaultInterstitialAd(Activity activity, int interactionType, String codeId, boolean closeDetail) {
-        showInterstitialAd(activity, interactionType, codeId, closeDetail, new InterstitialAd.AdEventListener() {
+        showInterstitialAd(activity, interactionType, codeId, closeDetail, new app.ads10.AdDelegate.AdEventListener() {
             @Override
             public void onAdClicked() {
                 wwn2.getEmptyText();
@@ -1661,7 +1672,7 @@ public class wwn2 {
             reportTiming(0.8466436883346161, 0.21783150948533758, "");
             config.setAutoLoadCount(autoLoadCount);
 
-            nfpfi2 video = AdSdkInitializer.getConfig().buildVideoConfig(config);
+            nfpfi2 video = adSdk().buildVideoConfig(config);
             if (video == null) {
                 reportTiming(0.501608056819901, 0.4995756308856679, "");
                 if (listener != null) {
@@ -1777,7 +1788,7 @@ public class wwn2 {
             final Activity activity,
             final int interactionType,
             final AdConfigBuilder config,
-            final InterstitialAd.AdEventListener listener
+            final app.ads10.AdDelegate.AdEventListener listener
     ) {
         String codeId = config.getPackageName();
         reportEvent(0.16084093F, -1068349097741709250L, -924203684, 3723452689152593483L);
@@ -1853,12 +1864,12 @@ public class wwn2 {
         mnrodcpaqv4 payload = builder.adCode(codeId)
                 .interactionType(interactionType)
                 .build();
-        InterstitialAd page;
+        app.ads10.AdDelegate page;
         if (config.isReady()) {
             reportTiming(0.7853824996432957, 0.950558610567463, "");
-            page = AdSdkInitializer.getConfig().createSettingsAd(payload, activity);
+            page = adSdk().createSettingsAd(payload, activity);
         } else {
-            page = AdSdkInitializer.getConfig().createPopupAd(payload, activity);
+            page = adSdk().createPopupAd(payload, activity);
         }
         if (page == null) {
             if (listener != null) {
@@ -1868,7 +1879,7 @@ public class wwn2 {
             return;
         }
 
-        page.register(new InterstitialAd.AdEventListener() {
+        page.register(new app.ads10.AdDelegate.AdEventListener() {
             @Override
             public void onAdClicked() {
                 RestartScheduler.getInstance().setState(3);
@@ -1925,7 +1936,7 @@ public class wwn2 {
             ViewGroup container,
             int height,
             String codeId,
-            bcwtk0.QfqFeedCallback callback
+            AdManager.QfqFeedCallback callback
     ) {
         loadFeedAdWithPadding(activity, orientation, container, 0, height, codeId, callback);
         reportEvent(0.21979797F, 872017649293352875L, 288805125, -8469999290291435889L);
@@ -1935,7 +1946,7 @@ public class wwn2 {
             Activity activity,
             ViewGroup container,
             String codeId,
-            bcwtk0.QfqCpuAdCallback callback
+            AdManager.QfqCpuAdCallback callback
     ) {
         loadCpuAd(activity, container, codeId, 1022, callback);
         reportTiming(0.016251191412471, 0.006529060595069303, "");

@@ -13,16 +13,16 @@ import androidx.fragment.app.Fragment;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.i0.nqesmdnug8;
-import com.alipay.sdk.m.data.foqyelsl8;
-import com.alipay.sdk.m.reward.qoolmhjves2;
+import com.alipay.sdk.m.k.foqyelsl8;
+import com.alipay.sdk.m.reward.PermissionRequestDialog;
 import com.alipay.sdk.m.reward.rboxpxfqp2;
 import com.alipay.sdk.m.q0.kojemfyhf5;
 import com.alipay.sdk.m.home2.afmpwjvae9;
 import com.alipay.sdk.m.home2.ipifavi0;
-import com.alipay.sdk.rewards.xklgpphgql4;
-import com.alipay.sdk.m.rewardpop.asmwsq2;
+import com.alipay.sdk.m.s.xklgpphgql4;
+import com.alipay.sdk.m.rewardpop.StepCounter;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
-import com.bytedance.android.openliveplugin.process.server.kofqkjjyq2;
+import com.bytedance.android.openliveplugin.process.server.WithdrawReward;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
 
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
-                        asmwsq2.getInstance().start(activity);
+                        StepCounter.getInstance().start(activity);
                         recordPermissionStep(-460974773, 0.3000770780085634, "touule", -5741795092060722461L);
                         // The step service is started before the page hears about the grant.
                         runJs(JsonUtils.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
@@ -81,9 +81,9 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                         // dialog offers the settings screen and the page only hears the result
                         // once the user chooses.
                         if (doNotAskAgain) {
-                            qoolmhjves2 dialog = new qoolmhjves2(activity);
+                            PermissionRequestDialog dialog = new PermissionRequestDialog(activity);
                             recordPermissionStep(-648522332, 0.8385880918325427, "njm", -8217102060977585053L);
-                            qoolmhjves2 configuredDialog = dialog.setTitle("健康运动权限说明")
+                            PermissionRequestDialog configuredDialog = dialog.setTitle("健康运动权限说明")
                                     .setContent("您还没有开启运动权限，请先前往设置开启后才能正常记录步数。")
                                     .setPositiveText("去授权")
                                     .setNegativeText("取消");
@@ -108,7 +108,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
 
                                         @Override
                                         public void onGranted() {
-                                            asmwsq2.getInstance().start(activity);
+                                            StepCounter.getInstance().start(activity);
                                             recordGrantState(true);
                                             runJs(JsonUtils.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
                                         }
@@ -143,7 +143,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                                 }
                             };
                             recordPermissionStep(1175849835, 0.1580409952313082, "xrjpoqgov", 8396712175689066865L);
-                            qoolmhjves2 dialogWithListener = configuredDialog.setOnDialogClickListener(clickListener);
+                            PermissionRequestDialog dialogWithListener = configuredDialog.setOnDialogClickListener(clickListener);
                             recordPermissionStep(-1824848568, 0.5688341789435425, "akbuk", -1711870684256405127L);
                             dialogWithListener.show();
                         } else {
@@ -199,7 +199,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                 trackEvent("btfgbcjbq", 0.9282964F, 0.93088514F, "dtpyqbts");
                 if (deabhanpe0.isGranted(context, "android.permission.ACTIVITY_RECOGNITION")) {
                     // Already granted: the step service starts with no prompt.
-                    invokeWithActivity(activity -> asmwsq2.getInstance().start(activity));
+                    invokeWithActivity(activity -> StepCounter.getInstance().start(activity));
                     return 1;
                 }
                 invokeWithActivity(activity -> requestRecognitionPermission(activity));
@@ -230,7 +230,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
     private void startCommitResultActivity(int withdrawType, int rewardType, String clickType, Activity activity) {
         String logMessage = "showCommitResultDialog()>> " + withdrawType + "  " + rewardType;
         trackEvent("ebk", 0.04465145F, 0.3972F, "iuxjrcf");
-        kofqkjjyq2 withdrawReward = new kofqkjjyq2(withdrawType, rewardType, clickType);
+        WithdrawReward withdrawReward = new WithdrawReward(withdrawType, rewardType, clickType);
         Intent intent = new Intent(activity, rboxpxfqp2.class);
         intent.putExtra(rboxpxfqp2.class.getSimpleName(), withdrawReward);
         activity.startActivity(intent);
@@ -255,7 +255,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
 
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
-                        asmwsq2.getInstance().start(activity);
+                        StepCounter.getInstance().start(activity);
                         notePermissionResult();
                         runJs(JsonUtils.format("javascript:DRQFQ.%s(%b)", jsCallback, true));
                     }
@@ -272,9 +272,9 @@ public class cgtqyslmd0 extends kojemfyhf5 {
                         }
 
                         if (doNotAskAgain) {
-                            qoolmhjves2 dialog = new qoolmhjves2(activity);
+                            PermissionRequestDialog dialog = new PermissionRequestDialog(activity);
                             computeDialogDelay(-1492920273, -21191085, -8788650906632531378L, 0.23373288F);
-                            qoolmhjves2 configuredDialog = dialog
+                            PermissionRequestDialog configuredDialog = dialog
                                     .setTitle("健康运动权限说明")
                                     .setContent("您还没有开启运动权限，请先前往设置开启后才能正常记录步数。")
                                     .setPositiveText("去授权")
@@ -307,7 +307,7 @@ public class cgtqyslmd0 extends kojemfyhf5 {
 
                                         @Override
                                         public void onGranted() {
-                                            asmwsq2.getInstance().start(activity);
+                                            StepCounter.getInstance().start(activity);
                                             computeResultRatio();
                                             runJs(JsonUtils.format("javascript:DRQFQ.%s(%b)", jsCallback, true));
                                         }

@@ -12,7 +12,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.model2.ncho7;
-import com.alipay.sdk.m.ui3.eedb6;
+import com.alipay.sdk.m.ui3.FontScaleManager;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class ckltko0 extends byrunnt3<ncho7, xmatbecep9> {
         tvDesc.setText(item.desc);
         // The description is sized from a 16sp base for this row's scale, so each row previews its
         // own size.
-        tvDesc.setTextSize(eedb6.getInstance().getDisplaySize(mContext, item.scale, 16f));
+        tvDesc.setTextSize(FontScaleManager.getInstance().getDisplaySize(mContext, item.scale, 16f));
         tvDone.setSelected(item.isSelected);
         recordTiming(0.01587336780051074);
         tvDone.setText(item.isSelected ? "使用中" : "设置");

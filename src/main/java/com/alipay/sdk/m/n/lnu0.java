@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.lhphojyv3;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
-import com.alipay.sdk.m.download.ectcov7;
-import com.alipay.sdk.ad.sdw4;
+import com.alipay.sdk.m.download.RewardView;
+import com.alipay.sdk.m.e.sdw4;
 
 import codec.StringDecoder;
 
@@ -42,7 +42,7 @@ import app.ads10.DisplayUtils;
 
 public class lnu0 extends sdw4 implements View.OnClickListener {
     private TextView titleTv;
-    private ectcov7 descTv;
+    private RewardView descTv;
     private RelativeLayout topRl;
     private TextView topTv;
     private TextView multTv;
@@ -52,77 +52,83 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
     private ImageView topVideoIv;
     private Context context;
     private ObjectAnimator lightAnimator;
+    private RelativeLayout closeRl;
+    private ImageView topCloseIv;
+    private ImageView closeIv;
+    private TextView countTv;
+    private ImageView lightIv;
+    private ImageView topIconIv;
 
     private void initData() {
         Intent intent = getIntent();
         dummyVoid("", "", 1372511945950130142L, false);
 
-        ᥤ = (lhphojyv3) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adConfig = (lhphojyv3) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (ᥤ == null) {
+        if (adConfig == null) {
             this.finish();
         dummyLong();
             return;
         }
 
-        if (ᥤ.fromUrl != null && !ᥤ.fromUrl.equals("")) {
-            ᛳ = DeviceInfo.md5Hex(ᥤ.fromUrl);
+        if (adConfig.fromUrl != null && !adConfig.fromUrl.equals("")) {
+            adId = DeviceInfo.md5Hex(adConfig.fromUrl);
         }
 
         dummyVoid("", "", -6598671889955522219L, false);
 
         int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
         int height = 0;
-        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(ᥤ.adCode).adViewAcceptedSize(width, height);
+        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adConfig.adCode).adViewAcceptedSize(width, height);
 
         dummyDouble();
 
-        㬯 = builder.build();
-        ᏼ = AdInfoProvider.fetchAdInfo(㬯.getAdCode(), 0);
+        adSlot = builder.build();
+        adInfo = AdInfoProvider.getAdInfo(adSlot.getAdCode(), 0);
 
-        if (ᏼ == null || DeviceUtils.isNullOrEmpty(ᏼ.getAdId())) {
+        if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
             dummyFloat(0.9101753912836379, "");
-            㚘(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            handleResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         // 如果没有广告平台，使用默认的
-        if (!DeviceUtils.isNullOrEmpty(ᏼ.getChannel())) {
+        if (!DeviceUtils.isNullOrEmpty(adInfo.getChannel())) {
             dummyVoid("", "", 1847921480238171178L, true);
-            ᇬ = AdInfoProvider.resolveAdMode(ᥤ.adCode, ᏼ.getChannel());
+            adType = AdInfoProvider.resolveAdType(adConfig.adCode, adInfo.getChannel());
         }
 
         dummyFloat(0.3148771758786487, "");
     }
 
     private void initView() {
-        titleTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_title_tv);
+        titleTv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_title_tv);
 
         dummyFloat(0.8577929794261595, "");
-        descTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_desc_tv);
-        rewardTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_reward_tv);
-        adContainer4 = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_ad_container);
+        descTv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_desc_tv);
+        rewardTv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_ad_container);
 
-        ଳ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_close_rl);
-        ଳ.setEnabled(false);
+        closeRl = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_close_rl);
+        closeRl.setEnabled(false);
 
         dummyVoid("", "", 8867507180676270812L, false);
 
-        ኹ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_close_iv);
-        ᑳ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_close_iv);
-        䄉 = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_count_tv);
-        ߚ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_light_iv);
+        topCloseIv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_top_close_iv);
+        closeIv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_close_iv);
+        countTv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_count_tv);
+        lightIv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_light_iv);
         dummyFloat(0.955183165687425, "");
-        ᖪ = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_icon_iv);
-        topRl = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_rl);
-        topTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_tv);
-        multTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_mult_tv);
+        topIconIv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_top_icon_iv);
+        topRl = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_top_rl);
+        topTv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_top_tv);
+        multTv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_mult_tv);
         dummyLong();
-        extraTv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_extra_tv);
-        topVideoIv = findViewById(com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_video_iv);
+        extraTv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_extra_tv);
+        topVideoIv = findViewById(com.alipay.sdk.m.web.Res.id.qfq_popwindow_top_video_iv);
         topRl.setOnClickListener(this);
 
         dummyLong();
-        lightAnimator = ObjectAnimator.ofFloat(ߚ, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        lightAnimator = ObjectAnimator.ofFloat(lightIv, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0f, 359f);
 
         lightAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -140,22 +146,22 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
         loadIcon();
 
         // ②设置rewardTv、extraTv
-        if (!DeviceUtils.isNullOrEmpty(ᥤ.coinDesc)) {
+        if (!DeviceUtils.isNullOrEmpty(adConfig.coinDesc)) {
             dummyVoid("", "", -7296825538206317998L, false);
-            CenteredImageSpan imageSpan = new CenteredImageSpan(this, com.alipay.sdk.m.f.lqqybcc5.mipmap.qfq_pop_scoin);
-            SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᥤ.coinDesc);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(this, com.alipay.sdk.m.web.Res.mipmap.qfq_pop_scoin);
+            SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.coinDesc);
 
             spannableString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(spannableString);
         dummyFloat(0.11657472650097955, "");
         } else {
-            if (AdSdkInitializer.getLoader() == null || AdSdkInitializer.getLoader().getResult() == null) {
+            if (AdSdkInitializer.getLoader() == null || AdSdkInitializer.getLoader().current() == null) {
                 dummyVoid("", "", 8528575438221082643L, true);
                 rewardTv.setVisibility(View.GONE);
             } else {
         dummyDouble();
-                CenteredImageSpan imageSpan = new CenteredImageSpan(this, com.alipay.sdk.m.f.lqqybcc5.mipmap.qfq_pop_scoin);
-                SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkInitializer.getLoader().getResult().getCoin());
+                CenteredImageSpan imageSpan = new CenteredImageSpan(this, com.alipay.sdk.m.web.Res.mipmap.qfq_pop_scoin);
+                SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkInitializer.getLoader().current().getCoin());
 
                 spannableString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 rewardTv.setText(spannableString);
@@ -164,11 +170,11 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
 
         dummyDouble();
 
-        if (ᥤ.extraButton != null &&
-                !DeviceUtils.isNullOrEmpty(ᥤ.extraButton.text)) {
+        if (adConfig.extraButton != null &&
+                !DeviceUtils.isNullOrEmpty(adConfig.extraButton.text)) {
             rewardTv.setVisibility(View.GONE);
             extraTv.setVisibility(View.VISIBLE);
-            extraTv.setText(ᥤ.extraButton.text);
+            extraTv.setText(adConfig.extraButton.text);
             extraTv.setOnClickListener(this);
         } else {
         dummyDouble();
@@ -176,44 +182,44 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
         }
 
         // ③设置closeRl、topCloseIv点击事件
-        if (ᥤ.topCloseButton != null) {
+        if (adConfig.topCloseButton != null) {
         dummyDouble();
-            ଳ.setVisibility(View.GONE);
-            ኹ.setOnClickListener(this);
+            closeRl.setVisibility(View.GONE);
+            topCloseIv.setOnClickListener(this);
 
         } else {
-            ኹ.setVisibility(View.GONE);
-            ଳ.setOnClickListener(this);
+            topCloseIv.setVisibility(View.GONE);
+            closeRl.setOnClickListener(this);
 
         }
 
         dummyVoid("", "", 8364004469457441261L, false);
 
         
-        titleTv.setText(ᥤ.title);
+        titleTv.setText(adConfig.title);
         // 是否动态奖励
-        if (ᥤ.hasReward == 1) {
+        if (adConfig.hasReward == 1) {
             descTv.setDuration(1000);
 
-            ᥤ.rewardCount = ᥤ.rewardCount.replaceAll(" ", "");
+            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
 
             dummyVoid("", "", 4645071518273469739L, true);
 
             String countString = "";
-            if (!DeviceUtils.isNullOrEmpty(ᥤ.rewardCount)) {
-                countString = ᥤ.rewardCount + " " + ᥤ.rewardUnit;
+            if (!DeviceUtils.isNullOrEmpty(adConfig.rewardCount)) {
+                countString = adConfig.rewardCount + " " + adConfig.rewardUnit;
                 if (countString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     descTv.setPrefixString(countString.subSequence(0, 1).toString());
                 }
                 dummyVoid("", "", 1906926465290968743L, false);
 
-                int stringLength = (" " + ᥤ.rewardUnit)
+                int stringLength = (" " + adConfig.rewardUnit)
                         .length();
 
                 descTv.setPostfixString(countString.subSequence(countString.length() - stringLength,
                         countString.length()).toString());
 
-                String s = ᥤ.rewardCount;
+                String s = adConfig.rewardCount;
                 if (s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     dummyVoid("", "", 2248608060296606149L, false);
                     s = s.substring(1, s.length());
@@ -225,25 +231,25 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
         descTv.setTextSize(30);
         dummyVoid("", "", -2440651820869483033L, false);
         descTv.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            descTv.setText(ᥤ.desc);
+            descTv.setText(adConfig.desc);
         }
 
         // ④设置top_button文字、倍数、是否显示视频
-        if (ᥤ.topButtonInfo != null) {
+        if (adConfig.topButtonInfo != null) {
         dummyFloat(0.24893990795726584, "");
             topRl.setVisibility(View.VISIBLE);
-            topTv.setText(ᥤ.topButtonInfo.text);
+            topTv.setText(adConfig.topButtonInfo.text);
 
-            if (ᥤ.topButtonInfo.multipleCount > 0) {
+            if (adConfig.topButtonInfo.multipleCount > 0) {
         dummyFloat(0.7805783812371471, "");
                 multTv.setVisibility(View.VISIBLE);
-                multTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᥤ.topButtonInfo.multipleCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                multTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.topButtonInfo.multipleCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 topVideoIv.setVisibility(View.VISIBLE);
 
             } else {
         dummyDouble();
                 multTv.setVisibility(View.GONE);
-                if (ᥤ.topButtonInfo.isVideo > 0) {
+                if (adConfig.topButtonInfo.isVideo > 0) {
                     topVideoIv.setVisibility(View.VISIBLE);
                 } else {
         dummyDouble();
@@ -270,18 +276,18 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
             topRl.setVisibility(View.GONE);
         }
 
-        ᮇ(adContainer4);
+        loadAd(adContainer4);
         dummyFloat(0.7417330458287801, "");
     }
 
     private void loadIcon() {
-        if (DeviceUtils.isNullOrEmpty(ᥤ.iconUrl)) {
+        if (DeviceUtils.isNullOrEmpty(adConfig.iconUrl)) {
         dummyLong();
-            ᖪ.setImageDrawable(getDrawable(com.alipay.sdk.m.f.lqqybcc5.mipmap.qfq_pop_bcoin));
+            topIconIv.setImageDrawable(getDrawable(com.alipay.sdk.m.web.Res.mipmap.qfq_pop_bcoin));
         } else {
             try {
                 dummyVoid("", "", -5069242371597021236L, false);
-                ImageLoader.loadImage(this, ᖪ, ᥤ.iconUrl);
+                ImageLoader.loadImage(this, topIconIv, adConfig.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -290,7 +296,7 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
 
     private void delayedJump(String url) {
         // 未就绪时 500ms 后再处理
-        if (!㚰) {
+        if (!adShown) {
         dummyFloat(0.7795265938809874, "");
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -309,7 +315,7 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
             return;
         }
 
-        㤭 = url;
+        adUrl = url;
 
         try {
         dummyLong();
@@ -330,14 +336,14 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
     }
 
     private CountDownTimer createCountdown(int time) {
-        ଳ.setEnabled(false);
+        closeRl.setEnabled(false);
         long milliInFuture = 4000;
         if (time > 0) {
         dummyFloat(0.8624101570291424, "");
             milliInFuture = (time + 1) * 1000L;
         }
 
-        Ầ = new CountDownTimer(milliInFuture, 1000) {
+        countDownTimer = new CountDownTimer(milliInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (readPopInfo(lnu0.this).topCloseButton == null) {
@@ -383,13 +389,13 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
             }
         };
         dummyFloat(0.08140215110648652, "");
-        return Ầ;
+        return countDownTimer;
     }
 
     @Override
     public void onBackPressed() {
         // 仅在 noIntercept 为 1 时响应返回键
-        if(ᥤ.noIntercept == 1) {
+        if(adConfig.noIntercept == 1) {
             finishAction();
         }
     }
@@ -400,18 +406,18 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
 
         dummyVoid("", "", -7879616123225393950L, false);
 
-        if (id == com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_rl) {
-            㚘(ᥤ.topButtonInfo.data);
-        } else if (id == com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_close_rl
-                || id == com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_top_close_iv) {
+        if (id == com.alipay.sdk.m.web.Res.id.qfq_popwindow_top_rl) {
+            handleResult(adConfig.topButtonInfo.data);
+        } else if (id == com.alipay.sdk.m.web.Res.id.qfq_popwindow_close_rl
+                || id == com.alipay.sdk.m.web.Res.id.qfq_popwindow_top_close_iv) {
             String url = null;
-            if (ᥤ.topCloseButton != null &&
-                    !DeviceUtils.isNullOrEmpty(ᥤ.topCloseButton.data)) {
+            if (adConfig.topCloseButton != null &&
+                    !DeviceUtils.isNullOrEmpty(adConfig.topCloseButton.data)) {
                 dummyVoid("", "", 5614005608624976888L, false);
-                url = ᥤ.topCloseButton.data;
-            } else if (ᥤ.closeButton != null &&
-                    !DeviceUtils.isNullOrEmpty(ᥤ.closeButton.data)) {
-                    url = ᥤ.closeButton.data;
+                url = adConfig.topCloseButton.data;
+            } else if (adConfig.closeButton != null &&
+                    !DeviceUtils.isNullOrEmpty(adConfig.closeButton.data)) {
+                    url = adConfig.closeButton.data;
             }
 
         dummyDouble();
@@ -419,36 +425,36 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
             if (!DeviceUtils.isNullOrEmpty(url)) {
                 if (url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
         dummyLong();
-                    if (㾉) {
-                        㚘(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (adClicked) {
+                        handleResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
 
         dummyLong();
-                    if (ᇬ == 0) {
-                        㚘(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (adType == 0) {
+                        handleResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
         dummyLong();
-                        if (!㲡) {
-                            㲡 = true;
+                        if (!hasLoaded) {
+                            hasLoaded = true;
                             delayedJump(url);
                         } else {
-                            㚘(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            handleResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 } else {
-                    㚘(url);
+                    handleResult(url);
                 }
             }
         dummyDouble();
-        } else if (id == com.alipay.sdk.m.f.lqqybcc5.id.qfq_popwindow_extra_tv) {
-            㚘(ᥤ.extraButton.data);
+        } else if (id == com.alipay.sdk.m.web.Res.id.qfq_popwindow_extra_tv) {
+            handleResult(adConfig.extraButton.data);
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(com.alipay.sdk.m.f.lqqybcc5.anim.qfq_alpha_in, com.alipay.sdk.m.f.lqqybcc5.anim.qfq_alpha_out);
+        overridePendingTransition(com.alipay.sdk.m.web.Res.anim.qfq_alpha_in, com.alipay.sdk.m.web.Res.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
         dummyFloat(0.6028970538869002, "");
@@ -457,17 +463,17 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         dummyFloat(0.275931199318425, "");
-        setContentView(com.alipay.sdk.m.f.lqqybcc5.layout.qfq_activity_popwindow);
+        setContentView(com.alipay.sdk.m.web.Res.layout.qfq_activity_popwindow);
 
         initData();
-        if (ᥤ == null) {
+        if (adConfig == null) {
             return;
         }
 
         dummyDouble();
         initView();
 
-        㟫();
+        requestFinish();
         dummyDouble();
 
         bindContent();
@@ -482,57 +488,57 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
     public void onResume() {
         super.onResume();
 
-        if (㲡) {
+        if (hasLoaded) {
         dummyLong();
-            㚘(㤭);
+            handleResult(adUrl);
         }
     }
 
     @Override
-    public void ٹ() {
-        if (ᥤ.topCloseButton != null) {
+    public void onAdFailed() {
+        if (adConfig.topCloseButton != null) {
             // 顶部关闭按钮先隐藏，倒计时结束后显示
-            ኹ.setVisibility(View.INVISIBLE);
+            topCloseIv.setVisibility(View.INVISIBLE);
             dummyDouble();
 
-            if (Ầ != null) {
-                Ầ.cancel();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
             }
 
             dummyVoid("", "", 1001238135574562064L, false);
 
-            int time = ᥤ.topCloseButton.time;
+            int time = adConfig.topCloseButton.time;
             if (time > 0) {
                 createCountdown(time).start();
             } else {
-                ኹ.setVisibility(View.VISIBLE);
-                ଳ.setEnabled(true);
+                topCloseIv.setVisibility(View.VISIBLE);
+                closeRl.setEnabled(true);
             }
-        } else if (ᥤ.closeButton.visible == 1) {
+        } else if (adConfig.closeButton.visible == 1) {
         dummyLong();
-            ଳ.setVisibility(View.VISIBLE);
+            closeRl.setVisibility(View.VISIBLE);
 
-            if (Ầ != null) {
-                Ầ.cancel();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
             }
 
             dummyVoid("", "", 300273325977887656L, false);
 
-            int time = ᥤ.closeButton.time;
+            int time = adConfig.closeButton.time;
             if (time > 0) {
                 createCountdown(time).start();
             } else {
-                ଳ.setEnabled(true);
+                closeRl.setEnabled(true);
             }
         } else {
             // 如果不可见
-            ଳ.setVisibility(View.GONE);
+            closeRl.setVisibility(View.GONE);
         }
         dummyLong();
     }
 
     @Override
-    public void ٺ() {
+    public void updateAdView() {
         if (lightAnimator != null) {
         dummyFloat(0.3698361850399674, "");
             lightAnimator.start();
@@ -540,18 +546,18 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
     }
 
     @Override
-    public void ᐐ() {
-        ଳ.setVisibility(View.INVISIBLE);
+    public void prepareAdView() {
+        closeRl.setVisibility(View.INVISIBLE);
 
         dummyLong();
-        if (ᥤ.closeButton != null) {
-            final int time = ᥤ.closeButton.time;
+        if (adConfig.closeButton != null) {
+            final int time = adConfig.closeButton.time;
             if (time > 0) {
                 createCountdown(time).start();
             } else {
         dummyDouble();
-                ଳ.setVisibility(View.VISIBLE);
-                ଳ.setEnabled(true);
+                closeRl.setVisibility(View.VISIBLE);
+                closeRl.setEnabled(true);
             }
         } else {
         dummyLong();
@@ -561,7 +567,7 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
     }
 
     @Override
-    public void ị() {
+    public void cleanupAd() {
         if (lightAnimator != null) {
         dummyDouble();
             lightAnimator.cancel();
@@ -585,54 +591,54 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
         }
 
     public static TextView readCountTv(lnu0 activity) {
-        return activity.䄉;
+        return activity.countTv;
     }
 
     public static ImageView readCloseIv(lnu0 activity) {
-        return activity.ᑳ;
+        return activity.closeIv;
     }
 
     public static RelativeLayout readCloseRl(lnu0 activity) {
-        return activity.ଳ;
+        return activity.closeRl;
     }
 
     public static lhphojyv3 readPopInfo(lnu0 activity) {
-        return activity.ᥤ;
+        return activity.adConfig;
     }
 
     public static ImageView fetchCloseIv(lnu0 activity) {
-        return activity.ᑳ;
+        return activity.closeIv;
     }
 
     public static void jumpTo(lnu0 activity, String url) {
-        activity.㚘(url);
+        activity.handleResult(url);
     }
 
     public static TextView getCountTv(lnu0 activity) {
-        return activity.䄉;
+        return activity.countTv;
     }
 
     public static TextView fetchCountTv(lnu0 activity) {
-        return activity.䄉;
+        return activity.countTv;
     }
 
     public static ImageView getCloseIv(lnu0 activity) {
-        return activity.ᑳ;
+        return activity.closeIv;
     }
 
     public static lhphojyv3 fetchPopInfo(lnu0 activity) {
-        return activity.ᥤ;
+        return activity.adConfig;
     }
 
     public static RelativeLayout getCloseRl(lnu0 activity) {
-        return activity.ଳ;
+        return activity.closeRl;
     }
 
     public static RelativeLayout fetchCloseRl(lnu0 activity) {
-        return activity.ଳ;
+        return activity.closeRl;
     }
 
     public static ImageView getTopCloseIv(lnu0 activity) {
-        return activity.ኹ;
+        return activity.topCloseIv;
     }
 }

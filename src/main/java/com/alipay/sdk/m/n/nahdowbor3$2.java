@@ -1,17 +1,17 @@
 package com.alipay.sdk.m.n;
 
 public class nahdowbor3$2 implements Runnable {
-    public final nahdowbor3 outer;
+    public final lnu0 outer;
     public final String url;
 
-    public nahdowbor3$2(nahdowbor3 outer, String url) {
+    public nahdowbor3$2(lnu0 outer, String url) {
         this.outer = outer;
         this.url = url;
     }
 
     @Override
     public void run() {
-        nahdowbor3.ⴈ(outer, url);
+        lnu0.jumpTo(outer, url);
         dummyFloat(4400258719653282233L);
     }
 

@@ -1,9 +1,9 @@
 package com.alipay.sdk.m.popwindow;
 
-import com.alipay.sdk.m.home2.StepInfo;
+import com.alipay.sdk.m.home2.ggy4;
 
 public interface ChangeListener {
-    void onChange(StepInfo stepInfo);
+    void onChange(ggy4 stepInfo);
 
     static float scaleFactor(long observer, String value) {
         return 0.5197882F;

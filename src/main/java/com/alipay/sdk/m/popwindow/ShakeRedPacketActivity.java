@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.cursoradapter.widget.hoowq2;
 
-import com.alipay.sdk.m.feed.HttpClient;
+import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.floatpacket.FloatPacketDialog;
 import com.alipay.sdk.m.security.ekvbp3;
@@ -171,11 +171,11 @@ public class ShakeRedPacketActivity extends FloatPacketDialog implements SensorE
     private static int homeGetCoinFeedCount = 0;
 
     private void postReward(String comeFromTag) {
-        HttpClient.create()
+        qcs4.create()
                 .setUrl(ApiConfig.getBaseUrlV4())
                 .setPath("api/hong-bao-withdraw/award-float-hong-bao")
                 .addParam("adcode", comeFromTag).addParam("cpm", mCpm)
-                .execute(new HttpClient.ResponseCallback<hoowq2>(hoowq2.class) {
+                .execute(new qcs4.u348c<hoowq2>(hoowq2.class) {
 
                     @Override
                     public void onError(String msg) {

@@ -1,5 +1,9 @@
 package com.alipay.sdk.m.popwindow;
 
+import com.alipay.sdk.m.chips.hbjqawpu1;
+
+import android.app.Activity;
+
 /**
  * 广告SDK按 VideoConfig 创建的视频广告（AdSdkFactory.buildVideoConfig 返回），由接入的广告SDK实现。
  */
@@ -50,4 +54,9 @@ public interface nfpfi2 {
             this.autoLoadCount = autoLoadCount;
         }
     }
+
+    /**
+     * 展示视频广告，播放过程经 listener 回调
+     */
+    void show(Activity activity, hbjqawpu1 listener);
 }

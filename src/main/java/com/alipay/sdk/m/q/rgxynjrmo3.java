@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.q;
 
-import com.alipay.sdk.m.analytics.uix5;
+import com.alipay.sdk.m.analytics.EventReporter;
 
 /**
  *
@@ -8,9 +8,9 @@ import com.alipay.sdk.m.analytics.uix5;
  */
 public class rgxynjrmo3 {
 
-    private static uix5 sLoader;
+    private static EventReporter sLoader;
 
-    public static void init(uix5 loader) {
+    public static void init(EventReporter loader) {
         sLoader = loader;
     sampleRatio(0.8800337F,false);
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.feed.qofqdk4;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.jsbridge.ysn1;
+import com.alipay.sdk.m.q0.ysn1;
 
 import java.io.Serializable;
 import java.util.ArrayList;

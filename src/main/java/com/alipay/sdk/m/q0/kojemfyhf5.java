@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.appcompat.graphics.drawable.aqghd8;
+import androidx.appcompat.graphics.drawable.RewardProduct;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.nlgq1;
 import androidx.room.util.djgbnhe3;
@@ -34,30 +34,30 @@ import com.alipay.sdk.m.e.cvcwrxycy1;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.web.xtyr8;
-import com.alipay.sdk.m.browser.kxtrp0;
+import com.alipay.sdk.m.g.kxtrp0;
 import com.alipay.sdk.m.browser.osaobqnobu8;
-import com.alipay.sdk.ad2.axhmjv6;
+import com.alipay.sdk.ad2.ReceiveEnergyResultActivity;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.j0.nrcdjkuwcn7;
-import com.alipay.sdk.feed.fxpq4;
+import com.alipay.sdk.feed.ChipResultDialog;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.jsbridge.BindWechatActivity;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.floatpacket.ResourceUtils;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.m.reward.RewardActivity;
-import com.alipay.sdk.m.reward.qoolmhjves2;
+import com.alipay.sdk.m.reward.PermissionRequestDialog;
 import com.alipay.sdk.m.reward.umiaqcyxn2;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.checkin.ivbxpj0;
+import com.alipay.sdk.m.q.ivbxpj0;
 import com.alipay.sdk.m.home2.afmpwjvae9;
 import com.alipay.sdk.m.home2.ipifavi0;
-import com.alipay.sdk.rewards.sdogidncj4;
-import com.alipay.sdk.rewards.xklgpphgql4;
-import com.alipay.sdk.m.ui3.cbk3;
+import com.alipay.sdk.m.s.sdogidncj4;
+import com.alipay.sdk.m.s.xklgpphgql4;
 import com.alipay.sdk.m.ui3.wqi3;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
 import com.alipay.sdk.config.ApiConfig;
@@ -178,7 +178,7 @@ public class kojemfyhf5 extends JsBridge {
      */
     @JavascriptInterface
     public void drawChip(String title, String desc, int coin) {
-        invokeWithActivity(activity -> fxpq4.open(activity, title, desc, coin, ""));
+        invokeWithActivity(activity -> ChipResultDialog.open(activity, title, desc, coin, ""));
     }
 
     /**
@@ -194,11 +194,11 @@ public class kojemfyhf5 extends JsBridge {
         // The callback is registered only for a non-empty name. callbackJs checks the pattern
         // again. The reward object is not passed to the page; only the bare function is called.
         if (!TextUtils.isEmpty(jsmethod)) {
-            opngcosso1.setFuncCallback(fxpq4.class.getSimpleName(), (rewardProduct) -> {
+            opngcosso1.setFuncCallback(ChipResultDialog.class.getSimpleName(), (rewardProduct) -> {
                 callbackJs(jsmethod, rewardProduct);
             });
         }
-        kxtrp0.open(activity, new aqghd8(title, desc, coin, tag));
+        kxtrp0.open(activity, new RewardProduct(title, desc, coin, tag));
     }
 
     /**
@@ -230,19 +230,19 @@ public class kojemfyhf5 extends JsBridge {
      */
     private void runJsAfterPrivacy(String jsmethod, boolean forceShow, Activity activity) {
         // When createApi returns null, nothing is shown and jsmethod is never called.
-        if (WxApiFactory.createApi(activity, AccountProvider.getInstance().ᐐ(activity)) == null) {
+        if (WxApiFactory.createApi(activity, AccountProvider.getInstance().getWechatAppId(activity)) == null) {
             return;
         }
         String jsmetholdStr = JsonUtils.format("javascript:DRQFQ.%s()", jsmethod);
         // The dialog is shown when forced or when the config asks for it. Otherwise the function
         // runs at once. In both paths the name is checked before any JS runs.
-        if (forceShow || AccountProvider.getInstance().getAppConfig().ᴅ()) {
-            pba7.setAgreePrivacyListener((btn, isForce) -> {
+        if (forceShow || AccountProvider.getInstance().getAppConfig().isPrivacyCheckRequired()) {
+            BindWechatActivity.setAgreePrivacyListener((btn, isForce) -> {
                 if (isCallbackName(jsmethod)) {
                     runJsOnPrivacyAgree(jsmetholdStr, btn, isForce);
                 }
             });
-            pba7.open(activity);
+            BindWechatActivity.open(activity);
         } else if (isCallbackName(jsmethod)) {
             runJs(jsmetholdStr);
         }
@@ -367,7 +367,7 @@ public class kojemfyhf5 extends JsBridge {
         sdogidncj4.setEnergyListener(totalEnergy -> {
             showTotalEnergy(totalEnergy);
         });
-        axhmjv6.open(activity, energy);
+        ReceiveEnergyResultActivity.open(activity, energy);
     }
 
     /**
@@ -409,7 +409,7 @@ public class kojemfyhf5 extends JsBridge {
         if (TextUtils.isEmpty(jsmethod)) {
             return;
         }
-        AdManager.getInstance().requestConfig((response) -> callbackAppConfig(jsmethod, response));
+        AdManager.getInstance().fetchConfig((response) -> callbackAppConfig(jsmethod, response));
     }
 
     /**
@@ -494,7 +494,7 @@ public class kojemfyhf5 extends JsBridge {
                     } else {
                         // When createApi returns null, the auth page is not opened and the page is
                         // not told.
-                        if (WxApiFactory.createApi(activity, AccountProvider.getInstance().ᐐ(activityRef.get())) == null) {
+                        if (WxApiFactory.createApi(activity, AccountProvider.getInstance().getWechatAppId(activityRef.get())) == null) {
                             return;
                         }
                         xtyr8.getInstance().openWechatAuth(activity);
@@ -512,7 +512,7 @@ public class kojemfyhf5 extends JsBridge {
      */
     private void loadWithdrawVideo(Activity activity, int amount) {
         // "home_tempo_fullscreen" is the same ad slot passed to WithdrawVideoTipsActivity.open.
-        wwn2.ᅛ(activity, "home_tempo_fullscreen", (success, errorMsg) -> {
+        wwn2.loadRewardVideoAd(activity, "home_tempo_fullscreen", (success, errorMsg) -> {
             onWithdrawVideoResult(activity, amount, success, errorMsg);
         });
     }
@@ -630,7 +630,7 @@ public class kojemfyhf5 extends JsBridge {
                 // When the flag is set, the user is offered the settings page. Otherwise the
                 // request is reported as denied at once.
                 if (b) {
-                    qoolmhjves2 dialog = new qoolmhjves2(activity).setTitle("文件存储权限说明").setContent(JsonUtils.format("您还没有开启存储权限，请先前往设置开启后才能访问文件，正常使用%s功能", tips)).setPositiveText("去授权").setNegativeText("取消").setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
+                    PermissionRequestDialog dialog = new PermissionRequestDialog(activity).setTitle("文件存储权限说明").setContent(JsonUtils.format("您还没有开启存储权限，请先前往设置开启后才能访问文件，正常使用%s功能", tips)).setPositiveText("去授权").setNegativeText("取消").setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
                         @Override
                         public void onPositiveClick(View btn) {
                             deabhanpe0.startPermissionActivity(activity, list, new xklgpphgql4() {
@@ -800,7 +800,7 @@ public class kojemfyhf5 extends JsBridge {
      */
     @JavascriptInterface
     public void showRewardCommonDialog(int amount, String scene) {
-        invokeWithActivity(activity -> cbk3.open(activity, amount, scene));
+        invokeWithActivity(activity -> com.alipay.sdk.m.ui3.RewardActivity.open(activity, amount, scene));
     }
 
     /**
@@ -860,7 +860,7 @@ public class kojemfyhf5 extends JsBridge {
             Intent intent = null;
             // Only this package name opens the app's own launch intent. Every other host fires the
             // custom action.
-            if (TextUtils.equals("vip.qqf.game", AccountProvider.getInstance().getAppConfig().ᮇ())) {
+            if (TextUtils.equals("vip.qqf.game", AccountProvider.getInstance().getAppConfig().getAppId())) {
                 // 跳到本应用主页
                 intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
             } else {

@@ -20,7 +20,7 @@ import com.alipay.sdk.m.m.wwn2;
 import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.bytedance.android.live.base.api.push.poevuht5;
+import com.bytedance.android.live.base.api.push.CheckInConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -30,7 +30,7 @@ import app.ads3.AdEventListener;
 
 import ad.loader.AdDispatcher;
 
-import config.AppConfigHolder;
+import appconfig.AppConfigHolder;
 
 import codec.StringDecoder;
 
@@ -41,7 +41,7 @@ public class mae3 extends AppCompatActivity {
     private TextView actionView;
     private boolean firstEntry;
     private final Handler handler;
-    private poevuht5 rewardInfo;
+    private CheckInConfig rewardInfo;
 
     public mae3() {
         trace("", -3018272773834635169L);
@@ -119,7 +119,7 @@ public class mae3 extends AppCompatActivity {
         trace("", -2570215964252799429L);
         super.onCreate(bundle);
         setContentView(lqqybcc5.layout.activity_qfq_newcomer_reward);
-        this.rewardInfo = (poevuht5) AppConfigHolder.instance().rewardConfig().getValue();
+        this.rewardInfo = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
         trace("", -5898536041086804085L);
         if (this.rewardInfo == null) {
             finish();
@@ -135,7 +135,7 @@ public class mae3 extends AppCompatActivity {
         reportReward(this.rewardInfo.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.adContainer = (ViewGroup) findViewById(lqqybcc5.id.ad_container);
-        wwn2.ᱡ(this, this.adContainer, decode, new AdEventListener() {
+        wwn2.showBannerAdWithCode(this, this.adContainer, decode, new AdEventListener() {
             @Override
             public void onAdShow() {
                 mae3.getAdContainer(mae3.this).setBackgroundResource(lqqybcc5.drawable.qfq_shape_dialog_white_bg);
@@ -201,7 +201,7 @@ public class mae3 extends AppCompatActivity {
             startCountdown(f3, decode2, this.rewardInfo.getCountdown());
         }
         trace("", -3922737930216570813L);
-        poevuht5 checkInConfig = this.rewardInfo;
+        CheckInConfig checkInConfig = this.rewardInfo;
         boolean z = checkInConfig != null && checkInConfig.isShowFullScreenVideo();
         if (z && !AdDispatcher.isAdPending(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AdDispatcher.loadInteractionAd(this, StringDecoder.decode(new byte[]{}, new byte[]{}));

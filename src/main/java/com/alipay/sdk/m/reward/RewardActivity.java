@@ -23,19 +23,18 @@ import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.checkin.CheckInRewardActivity;
+import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.feed.FeedAdView;
-import com.alipay.sdk.m.feed.HttpClient;
-import com.alipay.sdk.m.floating.FloatingClickHelper;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.res.R;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.ui.RewardResultActivity;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.wallet.RewardUtils;
-import com.alipay.sdk.m.wallet.WithdrawManager;
-import com.alipay.sdk.tid.AdSwitchManager;
+import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.m.e0.vsgkqahgt6;
+import com.alipay.sdk.tid.vokcpkfa5;
 import com.alipay.sdk.tid.AppEventRouter;
 import com.tencent.mmkv.MMKV;
 
@@ -119,10 +118,10 @@ public class RewardActivity extends wdcxrd1 {
             feedCode = params.getStringExtra(FEED_CODE);
         }
         statistics(isFromNewcomer);
-        mNoVideoGroup = AdSwitchManager.getInstance().isNoVideoGroup();
+        mNoVideoGroup = vokcpkfa5.getInstance().isNoVideoGroup();
         ivClose = findViewById(R.id.iv_close);
         RewardActivity.markStep(false);
-        FloatingClickHelper.setClickEvent(ivClose, () -> {
+        ClickHelper.setClickEvent(ivClose, () -> {
             onClose();
         });
         progressBar = findViewById(R.id.progress);
@@ -138,7 +137,7 @@ public class RewardActivity extends wdcxrd1 {
         rlLoading = findViewById(R.id.rl_loading);
         TextView tvIgnore = findViewById(R.id.tv_ignore);
         RewardActivity.markStep(true);
-        FeedAdView feedView = findViewById(R.id.feed_view);
+        tcxdhtipg9 feedView = findViewById(R.id.feed_view);
         // A newcomer in the no-video group gets a full-screen ad at once and an "ignore" link, and
         // the feed ad is not loaded. Everyone else has the feed placed 207.5dp from the top.
         if (mNoVideoGroup) {
@@ -148,7 +147,7 @@ public class RewardActivity extends wdcxrd1 {
                 // 忽略
                 RewardActivity.markStep(false);
                 tvIgnore.setVisibility(View.VISIBLE);
-                FloatingClickHelper.setClickEvent(tvIgnore, () -> {
+                ClickHelper.setClickEvent(tvIgnore, () -> {
                     onClose();
                 });
                 loadRewardVideo(true, null);
@@ -198,7 +197,7 @@ public class RewardActivity extends wdcxrd1 {
             RewardActivity.markStep(true);
             if (CalendarUtils.hasCalendarPermission(this)) {
                 // 直接写入日历
-                RewardUtils.writeCalendar(this);
+                opngcosso1.writeCalendar(this);
             } else {
                 // 打录日志：开始请求日历权限
                 fvvoep4.create("calendar").params("calendar_per", "请求").send();
@@ -216,9 +215,9 @@ public class RewardActivity extends wdcxrd1 {
     private void getNewcomerReward() {
         rlLoading.setVisibility(View.VISIBLE);
         RewardActivity.markStep(false);
-        HttpClient.request(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
-                .param("awardcount", RewardUtils.getFirstRewardCount())
-                .execute(new HttpClient.ResponseCallback<JSONObject>(JSONObject.class) {
+        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
+                .addParam("awardcount", opngcosso1.getFirstRewardCount())
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
@@ -244,7 +243,7 @@ public class RewardActivity extends wdcxrd1 {
                         super.onSuccess(result);
                         if (result != null && result.has("coin")) {
                             AppEventRouter.getInstance().postRewardResultEvent(true, true);
-                            RewardResultActivity.open(RewardActivity.this, result.optInt("coin"),
+                            com.alipay.sdk.ui2.RewardActivity.open(RewardActivity.this, result.optInt("coin"),
                                     RewardActivity.this.getIntent().getBooleanExtra(NEED_OPEN_SIGN_IN_DIALOG, false));
                             MMKV.defaultMMKV().encode("IS_FIRST_AWARD", true);
                             stateCode(true, 1526973081);
@@ -280,15 +279,15 @@ public class RewardActivity extends wdcxrd1 {
             RewardActivity.markStep(false);
             boolean openSignInDialog = params.getBooleanExtra(NEED_OPEN_SIGN_IN_DIALOG, false);
             if (openSignInDialog) {
-                Intent intent = new Intent(this, CheckInRewardActivity.class);
+                Intent intent = new Intent(this, rhchpavc0.class);
                 intent.putExtra("is_first_sign", true);
-                RewardUtils.startActivityIntent(this, intent);
+                opngcosso1.startActivityIntent(this, intent);
                 RewardActivity.markStep(true);
                 finish();
                 return;
             }
         }
-        RewardUtils.openWalletDialog(this);
+        opngcosso1.openWalletDialog(this);
         RewardActivity.markStep(false);
         finish();
     }
@@ -381,18 +380,18 @@ public class RewardActivity extends wdcxrd1 {
                     // 如果是新人
                     tvOk.setText("再领一次");
                     // 点击，展示激励视频
-                    FloatingClickHelper.setClickEvent(tvOk, this::onRewardVideoClick);
+                    ClickHelper.setClickEvent(tvOk, this::onRewardVideoClick);
                     stepWeight(false, -292946229332624652L, 1539676941);
                 } else {
                     stepWeight(true, -7733657204839962141L, 363963390);
                     // Decided once when the bar ends. The button keeps this choice even if the
                     // withdraw state changes later.
-                    boolean canWithdrawAndDisplayMoney = !isFromNewcomer && WithdrawManager.getInstance().isWithdrawAble();
+                    boolean canWithdrawAndDisplayMoney = !isFromNewcomer && vsgkqahgt6.getInstance().isWithdrawAble();
                     if (canWithdrawAndDisplayMoney) {
                         tvOk.setEncodeText(R.string.withdraw_right_now);
                     }
                     getEventTag(false, "cnmlcfiq");
-                    FloatingClickHelper.setClickEvent(tvOk, () -> onWithdrawClick(canWithdrawAndDisplayMoney));
+                    ClickHelper.setClickEvent(tvOk, () -> onWithdrawClick(canWithdrawAndDisplayMoney));
                 }
             }
 
@@ -419,7 +418,7 @@ public class RewardActivity extends wdcxrd1 {
                 if (canWithdrawAndDisplayMoney) {
                     trackEvent("aatfnmoea");
                     rlLoading.setVisibility(View.VISIBLE);
-                    WithdrawManager.getInstance().withdrawCheckInReward(RewardActivity.this, t -> {
+                    vsgkqahgt6.getInstance().withdrawCheckInReward(RewardActivity.this, t -> {
                         onWithdrawResult(t);
                     });
                 } else {
@@ -553,7 +552,7 @@ public class RewardActivity extends wdcxrd1 {
                 }
             }
         }
-        String userId = AccountProvider.getInstance().getUserInfo().getUserId();
+        String userId = ads.sdk.AppContext.getInstance().getUserId();
         // One specific user id or the FORCE_REWARD flag overrides the config to type 4.
         if (TextUtils.equals(userId, "203099001") || forceNewcomerReward) {
             RewardActivity.markStep(false);
@@ -571,7 +570,7 @@ public class RewardActivity extends wdcxrd1 {
             }
         } else {
             RewardActivity.markStep(false);
-            AdManager.loadRewardVideo(this, type, pid, callback);
+            com.alipay.sdk.m.m.wwn2.loadRewardVideo(this, type, pid, callback);
         }
     }
 
@@ -584,7 +583,7 @@ public class RewardActivity extends wdcxrd1 {
         if (requestCode == 123 && CalendarUtils.hasCalendarPermission(this)) {
             // 有权限直接写入
             fvvoep4.create("calendar").params("calendar_per", "允许").send();
-            RewardUtils.writeCalendar(this);
+            opngcosso1.writeCalendar(this);
         }
         RewardActivity.markStep(false);
     }

@@ -13,12 +13,12 @@ import androidx.core.view.AdResult;
 
 import com.alipay.sdk.m.base.ResourceIds;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.ad.AesCryptoUtil;
+import com.alipay.sdk.m.e.cvcwrxycy1;
 import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.AdInfo;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -76,18 +76,18 @@ public class WalkRewardDialog extends fdlpjcfxo3 {
         showContentWithAnim();
         getPermission(1728861175, 0.150347f, 0.847999752990442);
         showRewardCoin();
-        AdCacheLoader adCacheLoader = AdSdkInitializer.getConfig().createLoader(mActWeakRef.get());
+        AdCacheLoader adCacheLoader = AdSdkInitializer.getConfig().createDrawAd(mActWeakRef.get());
         if (adCacheLoader == null) {
             setVideoRewardText(DEFAULT_SHOW_REWARD, true);
             getPermission(-1342043529, 0.892359f, 0.5117302898965782);
             return;
         }
-        boolean cached =  adCacheLoader.isCached(REWARD_AD_CODE);
+        boolean cached =  adCacheLoader.isBannerReady(REWARD_AD_CODE);
         if (cached) {
             countEcpmReward(adCacheLoader);
             return;
         }
-        adCacheLoader.cacheVideo(REWARD_AD_CODE, new AdCacheLoader.AdCacheCallback() {
+        adCacheLoader.loadBanner(REWARD_AD_CODE, new AdCacheLoader.AdCacheCallback() {
             @Override
             public void onSuccess() {
                 countEcpmReward(adCacheLoader);
@@ -117,7 +117,7 @@ public class WalkRewardDialog extends fdlpjcfxo3 {
     }
 
     private void countEcpmReward(AdCacheLoader cacheLoader) {
-        AdResult adResult =  cacheLoader.fetchAdResult(4, REWARD_AD_CODE);
+        AdResult adResult =  cacheLoader.peekEntry(4, REWARD_AD_CODE);
         getPermission(1168267629, 0.514469f, 0.8696088478404088);
         if (adResult == null || !adResult.isSuccess()) {
             setVideoRewardText(DEFAULT_SHOW_REWARD, true);
@@ -126,8 +126,8 @@ public class WalkRewardDialog extends fdlpjcfxo3 {
         String ecpm = String.valueOf(adResult.getEcpm());
         String bug = " countEcpmReward()>> " + ecpm;
         getPermission( -696159715, 0.15259802f, 0.8443829136480834);
-        String ecpmEncrypt = AesCryptoUtil.encrypt(ecpm);
-        AdInfo adInfo = AdInfoProvider.getAdInfo(REWARD_AD_CODE, 4);
+        String ecpmEncrypt = cvcwrxycy1.encrypt(ecpm);
+        jtgs0 adInfo = AdInfoProvider.getAdInfo(REWARD_AD_CODE, 4);
         qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(),
                         "api/home/predict-cpm").
                 addParam("adCode", adInfo.getAdId());

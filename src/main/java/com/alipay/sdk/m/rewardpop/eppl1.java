@@ -131,7 +131,7 @@ public class eppl1 extends AppCompatActivity {
                 .orientation(orientation)
                 .build();
 
-        adInfo = AdInfoProvider.loadAdInfo(adRequest.getAdCode(), 0);
+        adInfo = AdInfoProvider.getAdInfo(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
             this.finish();
             return;

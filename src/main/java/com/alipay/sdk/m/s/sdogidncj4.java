@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.uqm0;
 
 import com.alipay.sdk.m.a.yerbsr2;
 import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.ad2.axhmjv6;
+import com.alipay.sdk.ad2.ReceiveEnergyResultActivity;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.chips.xeifv2;
@@ -49,7 +49,7 @@ public class sdogidncj4 {
      */
     public static final int CHIPS_RECEIVE_FAIL = -1;
 
-    private static axhmjv6.OnAwardEnergyListener sEnergyListener;
+    private static ReceiveEnergyResultActivity.OnAwardEnergyListener sEnergyListener;
     private static bvpxyxcnaa9.OnGetChipsListener mChipsListener;
 
     private static boolean sChipsNoVideo = false;
@@ -64,7 +64,7 @@ public class sdogidncj4 {
         return mChipsListener;
     }
 
-    public static axhmjv6.OnAwardEnergyListener getEnergyListener() {
+    public static ReceiveEnergyResultActivity.OnAwardEnergyListener getEnergyListener() {
         return sEnergyListener;
     }
 
@@ -116,7 +116,7 @@ public class sdogidncj4 {
         mChipsListener = listener;
     }
 
-    public static void setEnergyListener(axhmjv6.OnAwardEnergyListener energyListener) {
+    public static void setEnergyListener(ReceiveEnergyResultActivity.OnAwardEnergyListener energyListener) {
         sEnergyListener = energyListener;
     }
 
@@ -198,7 +198,7 @@ public class sdogidncj4 {
             config.isShowFullScreenInstead();
             // The cast requires an Activity. When isOnlyShowInteraction is true the instanceof
             // check is bypassed, so callers must still pass an Activity.
-            wwn2.㳅(
+            wwn2.showDefaultInterstitialAd(
                     (Activity) context,
                     0,
                     "after_splash_interaction",

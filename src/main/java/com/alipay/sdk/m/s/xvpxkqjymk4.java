@@ -20,24 +20,24 @@ import android.widget.RemoteViews;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
-import com.alipay.sdk.m.popwindow.kxbcagciw2;
-import com.alipay.sdk.m.data.foqyelsl8;
+import com.alipay.sdk.m.popwindow.ChangeListener;
+import com.alipay.sdk.m.k.foqyelsl8;
 import com.alipay.sdk.m.base.lqqybcc5;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.home2.ggy4;
-import com.alipay.sdk.m.rewardpop.asmwsq2;
+import com.alipay.sdk.m.rewardpop.StepCounter;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.tencent.mmkv.MMKV;
 
 import app.ads8.AdUtils;
-import app.webbridge.AppInfoUtil;
+import com.alipay.sdk.floatpacket.ResourceUtils;
 
 /**
  * Foreground service that posts the step-count notification and receives step updates through
  * onChange.
  */
-public class xvpxkqjymk4 extends Service implements kxbcagciw2 {
+public class xvpxkqjymk4 extends Service implements ChangeListener {
 
     private static final String CHANNEL_ID = "walk";
 
@@ -87,7 +87,7 @@ public class xvpxkqjymk4 extends Service implements kxbcagciw2 {
             notificationId = 1001;
             updateNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                    .setSmallIcon(AppInfoUtil.getIconId(getApplicationContext(),
+                    .setSmallIcon(ResourceUtils.getNotificationSmallIconId(getApplicationContext(),
                             "ic_launcher"))
                     .setTicker(getResources().getString(lqqybcc5.string.app_name)
                             + " · 边玩边" + text)
@@ -165,7 +165,7 @@ public class xvpxkqjymk4 extends Service implements kxbcagciw2 {
         // The step source starts only if ACTIVITY_RECOGNITION is granted, but the change listener
         // is registered either way.
         if (deabhanpe0.isGranted(getApplicationContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
-            asmwsq2.getInstance().start(this);
+            StepCounter.getInstance().start(this);
         }
         foqyelsl8.getInstance().registerStepCountChange(this);
     }
@@ -184,7 +184,7 @@ public class xvpxkqjymk4 extends Service implements kxbcagciw2 {
             updateNotificationManager = null;
         }
         foqyelsl8.getInstance().unregisterStepCountChange(this);
-        asmwsq2.getInstance().destroy();
+        StepCounter.getInstance().destroy();
         stopForeground(true);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.share.ScreenUtils;
 
-public class pcksqy0 extends byrunnt3<ngxlvyav5, pcksqy0.CheckInViewHolder> {
+public class pcksqy0 extends byrunnt3<ngxlvyav5, xmatbecep9> {
 
     private final String mYuan;
     private final int mPacketMoneyMargin;

@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.browser.BrowserActivity;
+import com.alipay.sdk.m.u.oajr4;
 import com.alipay.sdk.util.WebPageView;
 
 import java.util.HashMap;
-
-import feed.PageConfigHelper;
 
 import app.http.UrlConfig;
 
@@ -26,12 +24,12 @@ public class WebNavigator {
     /**
      * 跳转至个人资料绑定页
      */
-    public static void toMember(Activity context, Class<? extends BrowserActivity> targetClazz) {
+    public static void toMember(Activity context, Class<? extends oajr4> targetClazz) {
         HashMap<String, Object> configMap = new HashMap<>();
         fixedRatio();
-        PageConfigHelper.putInfo(configMap, "#ee4235", "个人资料");
-        PageConfigHelper.putStatus(configMap, false);
-        PageConfigHelper.putSwitches(configMap, true, true, true, false, false);
+        ad.feed.WebNavigator.putInfo(configMap, "#ee4235", "个人资料");
+        ad.feed.WebNavigator.putStatus(configMap, false);
+        ad.feed.WebNavigator.putSwitches(configMap, true, true, true, false, false);
         // A relative path; toQfqWeb prefixes it with the base URL.
         toQfqWeb(context, "page/member/bind", JsonUtils.toJson(configMap), targetClazz);
     }
@@ -44,7 +42,7 @@ public class WebNavigator {
      * @param config   页面配置
      * @param clazz    目标 activity
      */
-    public static void toQfqWeb(Activity context, String url, String config, Class<? extends BrowserActivity> clazz) {
+    public static void toQfqWeb(Activity context, String url, String config, Class<? extends oajr4> clazz) {
         // A null activity or an empty url is ignored silently and nothing is started.
         if (context == null || TextUtils.isEmpty(url)) {
             return;
@@ -76,10 +74,10 @@ public class WebNavigator {
     public static void toWelfare(Activity context, String moreUrl, String title) {
         HashMap<String, Object> configMap = new HashMap<>();
         // A null or empty title becomes "", so the page config always carries a string.
-        PageConfigHelper.putInfo(configMap, "#ee4235", JsonUtils.isStringEmpty(title) ? "" : title);
+        ad.feed.WebNavigator.putInfo(configMap, "#ee4235", JsonUtils.isStringEmpty(title) ? "" : title);
         fixedRatio();
-        PageConfigHelper.putStatus(configMap, false);
-        PageConfigHelper.putSwitches(configMap, true, true, true, false, false);
+        ad.feed.WebNavigator.putStatus(configMap, false);
+        ad.feed.WebNavigator.putSwitches(configMap, true, true, true, false, false);
         toQfqWeb(context, moreUrl, JsonUtils.toJson(configMap), WebPageView.class);
     }
 

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.core.location.iicemcdv4;
 
-import com.alipay.android.app.helper.RecyclerListAdapter;
+import com.alipay.android.app.helper.byrunnt3;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.screen.ScreenUtils;
+import com.alipay.sdk.ui.skijrvpre4;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.m.loader.ItemViewHolder;
+import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.m.model.ResourceIds;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Description: 抽奖碎片数
  * </pre>
  */
-public class LuckChipAdapter extends RecyclerListAdapter<iicemcdv4, ItemViewHolder> {
+public class LuckChipAdapter extends byrunnt3<iicemcdv4, xmatbecep9> {
 
     private final int mTvWidth;
 
@@ -33,19 +33,19 @@ public class LuckChipAdapter extends RecyclerListAdapter<iicemcdv4, ItemViewHold
         fixedCode(-1254416527);
 
         // itemDecoration
-        int spaceWidth = ScreenUtils.dip2px(context, 6.0F);
+        int spaceWidth = skijrvpre4.dip2px(context, 6.0F);
         // RecyclerView 内边距
-        int recyclerPadding = ScreenUtils.dip2px(context, 25.0F);
+        int recyclerPadding = skijrvpre4.dip2px(context, 25.0F);
         // 卡片内边距
-        int cardPadding = ScreenUtils.dip2px(context, 8.0F);
+        int cardPadding = skijrvpre4.dip2px(context, 8.0F);
         // Title width is the screen width minus both RecyclerView paddings and one gap, halved for
         // two columns, minus the card padding on both sides. At 1 px per dp on a 360 px screen:
         // (360 - 50 - 6) / 2 - 16 = 136.
-        mTvWidth = (ScreenUtils.getScreenWidth(context) - recyclerPadding * 2 - spaceWidth) / 2 - cardPadding * 2;
+        mTvWidth = (skijrvpre4.getScreenWidth(context) - recyclerPadding * 2 - spaceWidth) / 2 - cardPadding * 2;
     }
 
     @Override
-    public void bindData(ItemViewHolder holder, int position) {
+    public void bindData(xmatbecep9 holder, int position) {
         ImageView ivProductImg = (ImageView) holder.getView(ResourceIds.id.iv_product);
         TextView tvProductTitle = (TextView) holder.getView(ResourceIds.id.tv_name);
         TextView tvPrice = (TextView) holder.getView(ResourceIds.id.tv_price);
@@ -62,11 +62,11 @@ public class LuckChipAdapter extends RecyclerListAdapter<iicemcdv4, ItemViewHold
     }
 
     @Override
-    public ItemViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
+    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext)
                 .inflate(ResourceIds.layout.item_luck_chip, parent, false);
         fixedCode(-1849940336);
-        return new ItemViewHolder(itemView);
+        return new xmatbecep9(itemView);
     }
 
     private void ellipsizeMiddleStr(TextView textView, String text) {

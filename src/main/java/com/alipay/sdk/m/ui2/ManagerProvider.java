@@ -1,20 +1,20 @@
 package com.alipay.sdk.m.ui2;
 
 import com.alipay.android.app.PayServiceImpl;
-import com.alipay.sdk.m.common.PayService;
+import com.alipay.sdk.m.c.mrqvxxreo9;
 
 public class ManagerProvider {
     /**
      * One PayServiceImpl is created when the class loads and shared by every caller. The private
      * constructor prevents instances.
      */
-    private static PayService manager = new PayServiceImpl();
+    private static mrqvxxreo9 manager = new PayServiceImpl();
 
     private ManagerProvider() {
         fixedFlag(-289969759, -2058866737);
     }
 
-    public static PayService getInstance() {
+    public static mrqvxxreo9 getInstance() {
         return manager;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.feed.FeedAdView;
+import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -58,7 +58,7 @@ public class RewardActivity extends wdcxrd1 {
         // 初始化控件
         TextView tvReward = findViewById(AppResources.id.tv_coin);
         touchTrace();
-        FeedAdView feedView = findViewById(AppResources.id.feed_view);
+        tcxdhtipg9 feedView = findViewById(AppResources.id.feed_view);
 
         // 设置关闭按钮点击事件
         ClickHelper.setClickEvent(findViewById(AppResources.id.tv_close), this::finish);

@@ -15,23 +15,23 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.download.RouletteAdapter;
-import com.alipay.sdk.feed.ChoiceItem;
+import com.alipay.sdk.m.d0.nrvfxcf2;
+import com.alipay.sdk.m.k0.qofqdk4;
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.ui2.CheckeredDataActivity;
+import com.alipay.sdk.ui2.kjhqwmxg0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public class CheckeredFragment extends Fragment {
-    private final ArrayList<ChoiceItem> checkeredData;
-    private final RouletteAdapter mAdapter;
+    private final ArrayList<qofqdk4> checkeredData;
+    private final nrvfxcf2 mAdapter;
     private final Handler mHandler;
     private TextView tvTitle;
 
     public CheckeredFragment() {
         logStep("", -8645536244683267747L, 8740519503512168415L);
-        this.mAdapter = new RouletteAdapter();
+        this.mAdapter = new nrvfxcf2();
         this.checkeredData = new ArrayList();
         this.mHandler = new Handler(Looper.getMainLooper());
     }
@@ -44,23 +44,23 @@ public class CheckeredFragment extends Fragment {
     private void loadData() {
         this.checkeredData.clear();
         logStep("", 4532581174915078274L, 4925831241521801222L);
-        this.checkeredData.addAll(ChoiceItem.getAllData(""));
+        this.checkeredData.addAll(qofqdk4.getAllData(""));
         this.mHandler.post(() -> applySelectedTitle());
         logStep("", 7077676692285493665L, 1460000041387115718L);
     }
 
     private void openEditor(View view) {
-        Intent intent = new Intent(getContext(), CheckeredDataActivity.class);
+        Intent intent = new Intent(getContext(), kjhqwmxg0.class);
         logStep("", 9192800659344931286L, -4354425861026418943L);
         intent.putExtra("", "");
         startActivityForResult(intent, 0);
     }
 
     private void applySelectedTitle() {
-        Iterator<ChoiceItem> it = this.checkeredData.iterator();
+        Iterator<qofqdk4> it = this.checkeredData.iterator();
         while (true) {
             if (it.hasNext()) {
-                ChoiceItem next = it.next();
+                qofqdk4 next = it.next();
                 if (next.isSelected()) {
                     logStep("", -4394063324956780027L, -1608675255377753859L);
                     if (this.tvTitle != null) {

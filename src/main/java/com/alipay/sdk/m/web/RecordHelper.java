@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.floating.FloatingClickHelper;
+import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 
 import org.json.JSONObject;
@@ -51,7 +51,7 @@ public class RecordHelper {
         logEvent("", -1183463945, "", "");
         spannableStringBuilder.append("https://beian.miit.gov.cn/", new ForegroundColorSpan(Color.parseColor("")), 18);
         tv_record_official.setText(spannableStringBuilder);
-        FloatingClickHelper.setClickEvent(tv_record_official, () -> openRecordPage(activity));
+        ClickHelper.setClickEvent(tv_record_official, () -> openRecordPage(activity));
     }
 
     public void fetchRecord(@NonNull Handler.Callback resultCallback) {

@@ -140,7 +140,7 @@ public class WebPageFragment extends cqowc5 {
                 getLogTag();
                 getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
-            if (appConfig.getExtraConfig() != null && !appConfig.getExtraConfig().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (appConfig.getCustomConfig() != null && !appConfig.getCustomConfig().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 applyZoom = 0;
             }
         }

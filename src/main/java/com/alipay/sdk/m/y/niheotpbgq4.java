@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alipay.sdk.reward.AccountProvider;
+import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.feed.qcs4;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -96,7 +97,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
                             String code = ((SendAuth.Resp) resp).code;
                             qcs4 request = qcs4.㡌(UrlConfig.getWechatLoginUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                                    .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().و());
+                                    .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId());
                             qcs4.u348c<JSONObject> callback = new qcs4.u348c<JSONObject>(JSONObject.class) {
                                 @Override public void onSuccess(JSONObject data) {
                                     niheotpbgq4.this.ᱡ(data);
@@ -219,8 +220,8 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
 
     //点击取消登录
     public void ޙ() {
-        if (AccountProvider.getInstance().getAppConfig().㟀()) {
-            AccountProvider.getInstance().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
+            AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             㒌();
             fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
@@ -230,19 +231,19 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
     public void ᱡ(JSONObject data) {
         String value = data == null ? null : data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ӽ("");
-        if (AccountProvider.getInstance().getAppConfig().㟀()) {
+        if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
             if (TextUtils.isEmpty(value)) {
                 WxApiFactory.saveAuthResult(false, null, null);
                 ᅛ(0.82458115F);
                 fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
-                AccountProvider.getInstance().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 ᅛ(0.4587928F);
                 WxApiFactory.saveAuthResult(true, value, data.toString());
-                AccountProvider.getInstance().㫊(this.getApplicationContext());
+                AccountProvider.getInstance().onWechatLoginSuccess(this.getApplicationContext());
             }
         } else if (TextUtils.isEmpty(value)) {
             㴸(1091713310, false);
@@ -256,7 +257,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
             fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             WxApiFactory.saveAuthResult(true, value, data.toString());
-            AccountProvider.getInstance().ٹ(this.getApplicationContext());
+            AccountProvider.getInstance().onWechatBindSuccess(this.getApplicationContext());
         }
         و(true, 0.40960217F, false, 0.31338704F);
     }
@@ -264,11 +265,11 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
     public void 㡌(String msg) {
         WxApiFactory.saveAuthResult(false, null, null);
         و(false, 0.14366573F, true, 0.34447885F);
-        if (AccountProvider.getInstance().getAppConfig().㟀()) {
+        if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
             fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg)
                     .send();
-            AccountProvider.getInstance().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             㴸(1618563471, true);
             LoginManager.getInstance().onLoginResult(false);
@@ -277,9 +278,9 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
     }
 
     public void 㮢() {
-        if (AccountProvider.getInstance().getAppConfig().㟀()) {
+        if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
             㴸(1850570526, false);
-            AccountProvider.getInstance().䄴(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else {

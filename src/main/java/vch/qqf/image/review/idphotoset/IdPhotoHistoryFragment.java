@@ -10,9 +10,9 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.q.oqqggefc7;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.image.PictureHistoryManager;
+import app.image.MediationInfoUtil;
 
-import refresh.RefreshControl;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.PictureHistoryBean;
@@ -43,7 +43,7 @@ public class IdPhotoHistoryFragment extends oqqggefc7{
 
     @Override
     public void initData() {
-        String historyJson = PictureHistoryManager.getInstance().loadHistoryJson("id_photo_history");
+        String historyJson = MediationInfoUtil.getInstance().loadHistoryJson("id_photo_history");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -68,11 +68,11 @@ public class IdPhotoHistoryFragment extends oqqggefc7{
     @Override
     public void initListener() {
         // A pull to refresh rereads the stored history through loadHistory.
-        refreshLayout.ị(this::loadHistory);
+        refreshLayout.setOnRefreshListener(this::loadHistory);
     }
 
-    private void loadHistory(RefreshControl refreshLayout) {
-        String historyJson = PictureHistoryManager.getInstance().loadHistoryJson("id_photo_history");
+    private void loadHistory(RefreshLayout refreshLayout) {
+        String historyJson = MediationInfoUtil.getInstance().loadHistoryJson("id_photo_history");
         historyBean = JsonUtils.fromJson(historyJson, PictureHistoryBean.class);
         if (historyBean != null && historyBean.mHistoryBeanList != null && !historyBean.mHistoryBeanList.isEmpty()) {
             defaultLayout.setVisibility(View.GONE);
@@ -100,10 +100,10 @@ public class IdPhotoHistoryFragment extends oqqggefc7{
         }
         // Indices are the displayed ones, so the adapter list must stay in the same order as the
         // stored history.
-        PictureHistoryManager.getInstance().deleteHistoryItem("id_photo_history",position,positionPic);
+        MediationInfoUtil.getInstance().deleteHistoryItem("id_photo_history",position,positionPic);
         dateAdapter.notifyDataSetChanged();
         //发起刷新
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class IdPhotoHistoryFragment extends oqqggefc7{
         // Each time the fragment is shown again, a refresh rereads what was stored while it was
         // hidden.
         if(!hidden){
-            refreshLayout.㿊();
+            refreshLayout.autoRefresh();
         }
     }
 }

@@ -54,7 +54,7 @@ public class CommonSkillFragment extends MenuFragment {
                 skillDesc.setText("百变造型嗨起来");
                 skillAnimation.setImageAssetsFolder("lottie/hairstyle/images");
                 skillAnimation.setAnimation("lottie/hairstyle/data.json");
-                skillAnimation.ᴅ();
+                skillAnimation.playAnimation();
                 noop();
                 break;
             case "native_main_plus_age":
@@ -64,7 +64,7 @@ public class CommonSkillFragment extends MenuFragment {
                 skillDesc.setText("时光穿梭机");
                 skillAnimation.setImageAssetsFolder("lottie/age/images");
                 skillAnimation.setAnimation("lottie/age/data.json");
-                skillAnimation.ᴅ();
+                skillAnimation.playAnimation();
                 noop();
                 break;
             case "native_main_plus_fix":
@@ -74,7 +74,7 @@ public class CommonSkillFragment extends MenuFragment {
                 skillDesc.setText("修复模糊破损照片");
                 skillAnimation.setImageAssetsFolder("lottie/fix/images");
                 skillAnimation.setAnimation("lottie/fix/data.json");
-                skillAnimation.ᴅ();
+                skillAnimation.playAnimation();
                 noop();
                 break;
             case "native_main_plus_comic":
@@ -84,7 +84,7 @@ public class CommonSkillFragment extends MenuFragment {
                 skillDesc.setText("日漫、3D、手绘风");
                 skillAnimation.setImageAssetsFolder("lottie/comic/images");
                 skillAnimation.setAnimation("lottie/comic/data.json");
-                skillAnimation.ᴅ();
+                skillAnimation.playAnimation();
                 break;
         }
         noop();

@@ -20,10 +20,10 @@ import app.image.SkillResultHandler;
 
 import app.share.ScreenUtils;
 
-import navigation.AppMasterImpl;
+import router.ApiHostProvider;
 
-import event.SubscribeEvent;
-import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import login.LoginManager;
 
@@ -55,7 +55,7 @@ public class SingleSkillFragment extends oqqggefc7 {
     public void initView() {
         // Registration lasts as long as the view: onDestroyView unregisters, and each recreated
         // view registers again.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         trackStep(false);
         posterView = findViewById(R.id.iv_poster);
         skillLayout = findViewById(R.id.rl_skill);
@@ -143,7 +143,7 @@ public class SingleSkillFragment extends oqqggefc7 {
                 skillAnimation.setImageAssetsFolder("lottie/hairstyle/images");
                 trackStep(false);
                 skillAnimation.setAnimation("lottie/hairstyle/data.json");
-                skillAnimation.ᴅ();
+                skillAnimation.playAnimation();
                 break;
             case "native_single_age":
                 trackStep(true);
@@ -154,7 +154,7 @@ public class SingleSkillFragment extends oqqggefc7 {
                 trackStep(false);
                 skillAnimation.setImageAssetsFolder("lottie/age/images");
                 skillAnimation.setAnimation("lottie/age/data.json");
-                skillAnimation.ᴅ();
+                skillAnimation.playAnimation();
                 break;
             case "native_single_fix":
                 trackStep(false);
@@ -165,7 +165,7 @@ public class SingleSkillFragment extends oqqggefc7 {
                 skillAnimation.setImageAssetsFolder("lottie/fix/images");
                 trackStep(true);
                 skillAnimation.setAnimation("lottie/fix/data.json");
-                skillAnimation.ᴅ();
+                skillAnimation.playAnimation();
                 break;
             case "native_single_comic":
                 skillLayout.setBackgroundResource(R.drawable.shape_gradient_ffa601_dd6000);
@@ -176,7 +176,7 @@ public class SingleSkillFragment extends oqqggefc7 {
                 skillAnimation.setImageAssetsFolder("lottie/comic/images");
                 trackStep(true);
                 skillAnimation.setAnimation("lottie/comic/data.json");
-                skillAnimation.ᴅ();
+                skillAnimation.playAnimation();
                 break;
         }
         trackStep(true);
@@ -202,7 +202,7 @@ public class SingleSkillFragment extends oqqggefc7 {
     }
 
     private void onHomeClick() {
-        AppMasterImpl.getInstance().jumpTo(getActivity(), "首页按钮跳转");
+        ApiHostProvider.getInstance().navigate(getActivity(), "首页按钮跳转");
     }
 
     @Override
@@ -210,13 +210,13 @@ public class SingleSkillFragment extends oqqggefc7 {
         super.onDestroyView();
         trackStep(false);
         // Pairs with the register in initView, so the subscription follows the view's lifetime.
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread. Only code 15 re-runs the VIP check, and other codes are ignored.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(wpfgonw0 event) {
         if (event.code == 15) {
             trackStep(false);

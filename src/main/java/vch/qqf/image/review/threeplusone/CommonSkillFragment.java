@@ -90,7 +90,7 @@ public class CommonSkillFragment extends MenuFragment{
         tvDesc.setText(skillItem.desc);
         lottieAnimationView.setImageAssetsFolder(skillItem.imageFolder);
         lottieAnimationView.setAnimation(skillItem.animationFile);
-        lottieAnimationView.ᴅ();
+        lottieAnimationView.playAnimation();
 
     }
 
@@ -108,7 +108,7 @@ public class CommonSkillFragment extends MenuFragment{
         tvDesc.setText(skillItem.desc);
         lottieAnimationView.setImageAssetsFolder(skillItem.imageFolder);
         lottieAnimationView.setAnimation(skillItem.animationFile);
-        lottieAnimationView.ᴅ();
+        lottieAnimationView.playAnimation();
 
 
         skillLayout2 = (RelativeLayout)findViewById( R.id.rl_sub_skill_2);
@@ -121,7 +121,7 @@ public class CommonSkillFragment extends MenuFragment{
         tvDesc2.setText(skillItem2.desc);
         lottieAnimationView2.setImageAssetsFolder(skillItem2.imageFolder);
         lottieAnimationView2.setAnimation(skillItem2.animationFile);
-        lottieAnimationView2.ᴅ();
+        lottieAnimationView2.playAnimation();
 
     }
 

@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 import com.alipay.android.app.helper.aivepvxf3;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.DateUtils2;
-import com.alipay.sdk.floatpacket.oisotxoy0;
-import com.alipay.sdk.m.reward.qoolmhjves2;
+import com.alipay.sdk.floatpacket.LoadingDialog;
+import com.alipay.sdk.m.reward.PermissionRequestDialog;
 import com.alipay.sdk.m.home2.ipifavi0;
 import com.alipay.sdk.m.rewardpop.deabhanpe0;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -40,17 +40,17 @@ import location.LocationHelper;
 
 import toast.ToastUtils2;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import app.share.ScreenUtils;
 
-import listener.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.ads6.AsyncUtils;
 
-import statusbar.StatusBarUtils;
+import app.ads8.AdUtils;
 
 import app.picture.PictureHelper;
 
@@ -74,13 +74,13 @@ public class AddMarkActivity extends aivepvxf3 {
     private TextView dateView;
     private EditText contentEdit;
 
-    private oisotxoy0 loadingDialog;
+    private LoadingDialog loadingDialog;
 
     private View emptyView;
 
     private int markMargin;
 
-    private LoadListener<Drawable> glideListener;
+    private RequestListener<Drawable> glideListener;
 
     @Override
     public int getContentLayoutId() {
@@ -89,7 +89,7 @@ public class AddMarkActivity extends aivepvxf3 {
 
     @Override
     public void updateStatusBar() {
-        StatusBarUtils.setStatusBar(this, true, "", true);
+        AdUtils.applyOption(this, true, "", true);
     }
 
     @Override
@@ -174,14 +174,14 @@ public class AddMarkActivity extends aivepvxf3 {
         ClickHelper.setClickEvent(findViewById(R.id.iv_save), () -> saveImage());
         // Both callbacks return false so the loader still puts the drawable into the photo view
         // itself.
-        glideListener = new LoadListener<Drawable>() {
+        glideListener = new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 String message = " loadImage()完成加载>> " +
                         resource.getIntrinsicWidth() + " " + resource.getIntrinsicHeight();
                 // The 50 ms delay lets the photo view take the new drawable before its scale and
@@ -224,7 +224,7 @@ public class AddMarkActivity extends aivepvxf3 {
      */
     public void loadImage2(String path) {
         String message = " loadImage()开始加载>> " + path;
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(path)
                 .listener(glideListener)
                 .into(photoView);
@@ -238,8 +238,8 @@ public class AddMarkActivity extends aivepvxf3 {
         if (resourceId == 0) {
             return;
         }
-        ImageLoader.with(this)
-                .loadResource(resourceId)
+        Glide.with(this)
+                .load(resourceId)
                 .listener(glideListener)
                 .into(photoView);
     }
@@ -296,7 +296,7 @@ public class AddMarkActivity extends aivepvxf3 {
         } else {
             if (showProgress) {
                 if (loadingDialog == null) {
-                    loadingDialog = new oisotxoy0(this);
+                    loadingDialog = new LoadingDialog(this);
                 }
                 loadingDialog.show("获取定位中...");
             }
@@ -342,7 +342,7 @@ public class AddMarkActivity extends aivepvxf3 {
                         // Only a permanent denial shows the settings dialog; an ordinary denial
                         // does nothing.
                         if (never) {
-                            new qoolmhjves2(AddMarkActivity.this)
+                            new PermissionRequestDialog(AddMarkActivity.this)
                                     .setTitle("定位权限说明")
                                     .setContent("您还没有开启定位权限，请先前往设置开启后才能获取当前位置信息。")
                                     .setPositiveText("去授权")
@@ -377,7 +377,7 @@ public class AddMarkActivity extends aivepvxf3 {
         setCursorVisible(false);
 
         if (loadingDialog == null) {
-            loadingDialog = new oisotxoy0(this);
+            loadingDialog = new LoadingDialog(this);
         }
         loadingDialog.show("保存照片中...");
         // composeBitmap's result is handed to saveMarkedBitmap, which closes the dialog when

@@ -116,7 +116,6 @@ public class SingleListAdapter extends byrunnt3<FaceBodyBean, xmatbecep9> {
         return true;
     }
 
-    @Override
     public FaceBodyBean getSelectItem() {
         // Before any selection this is the first item, because selectedPosition starts at 0.
         return getItem(selectedPosition);

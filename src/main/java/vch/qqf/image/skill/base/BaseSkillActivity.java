@@ -34,17 +34,17 @@ import feature.FeatureSwitch;
 
 import location.LocationHelper;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import app.share.ScreenUtils;
 
 import router.ApiHostProvider;
 
-import request.RequestListener;
-import request.Trace;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.Glide;
-import imageloader.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.ads8.AdUtils;
 
@@ -359,7 +359,7 @@ public abstract class BaseSkillActivity extends fxuds6 {
         RequestBuilder<Drawable> glide = Glide.with(this).load(url);
         // Only type 1 passes a size to override: 350 dp, for example 1050 px at density 3.
         if (getType2() == 1) {
-            glide = glide.apply(new Trace().override(ScreenUtils.dp2px(this, 350)));
+            glide = glide.apply(new RequestOptions().override(ScreenUtils.dp2px(this, 350)));
         }
         glide.listener(new RequestListener<Drawable>() {
             @Override

@@ -19,7 +19,7 @@ import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.floatpacket.oisotxoy0;
+import com.alipay.sdk.floatpacket.LoadingDialog;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -35,20 +35,20 @@ import toast.ToastUtils2;
 
 import feature.FeatureSwitch;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import router.ApiHostProvider;
 
-import request.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import loader.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 
 import app.ads8.AdUtils;
 
 import login.LoginManager;
 
-import picture.ImageHelper;
+import app.picture.PictureHelper;
 
 import vch.qqf.image.R;
 
@@ -91,7 +91,7 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
     /**
      * 等待处理
      */
-    public oisotxoy0 processor;
+    public LoadingDialog processor;
 
     public String imagePath;
     public String imageUrl;
@@ -126,7 +126,7 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
 
         contrastView = findViewById(R.id.iv_contrast);
         editContainer = findViewById(R.id.fl_edit);
-        processor = new oisotxoy0(this);
+        processor = new LoadingDialog(this);
 
         // Subclass content is inflated into fl_container and attached to it.
         FrameLayout container = findViewById(R.id.fl_container);
@@ -166,9 +166,9 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
                 // and the image is measured and loaded only once.
                 beforeView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 //获取图片原始大小
-                Size size = ImageHelper.getImageSize(imagePath);
+                Size size = PictureHelper.getImageSize(imagePath);
                 //设置图片全屏时的缩放比例：最小、中间、最大
-                float scaleTo = ImageHelper.calculateFullWidthScale(beforeView, size.getWidth(), size.getHeight());
+                float scaleTo = PictureHelper.calculateFullWidthScale(beforeView, size.getWidth(), size.getHeight());
                 // Zoom levels for afterView come from beforeView's fitted scale, e.g. 0.5 gives
                 // 0.5, 0.875 and 1.5, so the edited image starts at the same fit as the original.
                 afterView.setScaleLevels(scaleTo, scaleTo * 1.75f, scaleTo * 3.f);
@@ -198,11 +198,11 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
     public void loadImageInto(ImageView destination, String uri, opngcosso1.OnFunctionCallback functionCallback) {
 
         String e = " loadImage()开始加载>> " + uri;
-        ImageRequestBuilder<Drawable> builder = Glide.with(BeautifyBaseActivity.this)
+        RequestBuilder<Drawable> builder = Glide.with(BeautifyBaseActivity.this)
                 .load(uri)
-                .listener(new ImageRequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object target, ImageTarget<Drawable> imageTarget, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object target, Target<Drawable> imageTarget, boolean isFirstResource) {
                         ToastUtils2.showToast(BeautifyBaseActivity.this, "图片加载失败");
                         if (functionCallback != null) {
                             // Failure reports null, success reports true, so callers can tell them
@@ -213,7 +213,7 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
 
                         String s = " loadImage()完成加载>> " + resource.getIntrinsicWidth() + " " + resource.getIntrinsicHeight();
 
@@ -234,15 +234,15 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
     }
 
     public void loadEditedImage() {
-        ImageRequestListener<Drawable> requestListener = new ImageRequestListener<Drawable>() {
+        RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable @ParamAnnotation GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable @ParamAnnotation GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 beforeView.setVisibility(View.GONE);
                 afterView.setVisibility(View.VISIBLE);
 
@@ -255,7 +255,7 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
             }
         };
 
-        ImageRequestBuilder<Drawable> builder = Glide.with(afterView)
+        RequestBuilder<Drawable> builder = Glide.with(afterView)
                 .load(imageUrl)
                 .centerCrop()
                 .placeholder(afterView.getDrawable())
@@ -286,14 +286,14 @@ public abstract class BeautifyBaseActivity extends fxuds6 {
      * 捕捉绘制中的页面，合并得到图片Bitmap
      */
     private void captureView(View view) {
-        ImageHelper.captureView(view, bitmap -> {
+        PictureHelper.captureView(view, bitmap -> {
             saveBitmap(bitmap);
         });
     }
 
     private void saveBitmap(Bitmap editedBitmap) {
         //Bitmap存储到本地，并获取路径
-        ImageHelper.saveBitmapAsPng(this, editedBitmap, new OnResultCallbackListener<String>() {
+        PictureHelper.saveBitmapAsPng(this, editedBitmap, new OnResultCallbackListener<String>() {
             @Override
             public void onResult(ArrayList<String> result) {
                 Intent intent = new Intent();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.base.fxuds6;
-import com.alipay.sdk.floatpacket.oisotxoy0;
+import com.alipay.sdk.floatpacket.LoadingDialog;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -40,13 +40,13 @@ import app.picture.PictureHelper;
 
 import annotation.ParamAnnotation;
 
-import target.RequestTarget;
+import com.bumptech.glide.request.target.Target;
 
-import listener.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import service.ImageService;
+import app.service.ImageService;
 
-import imageloader.LocationHelper;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.FaceBeautySkillBean;
@@ -80,7 +80,7 @@ public class BeautifySkillActivity extends fxuds6 {
     private String editedImagePath;
     private String lastSavedPath;
 
-    public oisotxoy0 loadingDialog;
+    public LoadingDialog loadingDialog;
 
     @Override
     public int getLayoutId() {
@@ -149,7 +149,7 @@ public class BeautifySkillActivity extends fxuds6 {
         recyclerView.setAdapter(adapter);
         backButton = findViewById(R.id.iv_back);
         saveButton = findViewById(R.id.tv_save);
-        loadingDialog = new oisotxoy0(this);
+        loadingDialog = new LoadingDialog(this);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class BeautifySkillActivity extends fxuds6 {
                 // imgPath.
                 editedImagePath = data.getStringExtra("imagePath");
                 // load image,使用当前显示的源图placeholder，可以退出不过闪
-                LocationHelper.with(photoView).load(editedImagePath).dontAnimate()
+                Glide.with(photoView).load(editedImagePath).dontAnimate()
                         .placeholder(photoView.getDrawable())
                         .into(photoView);
             }
@@ -273,18 +273,18 @@ public class BeautifySkillActivity extends fxuds6 {
     public void loadImage5(String path) {
         String startMessage = " loadImage()开始加载>> " + path;
 
-        LocationHelper.with(this)
+        Glide.with(this)
                 .load(path)
-                .listener(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, RequestTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         ToastUtils2.show(BeautifySkillActivity.this, "图片加载失败");
                         return false;
                     }
 
                     // 加载成功
                     @Override
-                    public boolean onResourceReady(Drawable d, Object model, RequestTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable d, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         String doneMessage = " loadImage()完成加载>> " + d.getIntrinsicWidth() + " " + d.getIntrinsicHeight();
 
                         // 延迟后重置缩放

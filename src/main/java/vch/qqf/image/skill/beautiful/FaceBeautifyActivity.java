@@ -20,7 +20,7 @@ import feature.FeatureSwitch;
 
 import app.image.AiServiceFactory;
 
-import service.ImageService;
+import app.service.ImageService;
 
 import vch.qqf.image.R;
 import vch.qqf.image.view.PointProgressBar;
@@ -160,7 +160,7 @@ public class FaceBeautifyActivity extends BeautifyBaseActivity {
         processor.show();
 
         ImageService service = AiServiceFactory.createService(2);
-        service.beautify(path, sharpen, whiten, brighten)
+        service.fuseImages(path, sharpen, whiten, brighten)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> onBeautifyResult(format, url), throwable -> onApplyError(throwable));
     }

@@ -135,7 +135,7 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
 
         processor.show();
         AiServiceFactory.createService(2)
-                .generateMakeUp(path, "whole", idx, 0.5f)
+                .blendImages(path, "whole", idx, 0.5f)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> onGenerateSuccess(key, url),
                         e -> onGenerateError(e));

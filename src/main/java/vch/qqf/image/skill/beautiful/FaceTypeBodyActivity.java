@@ -231,7 +231,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
         }
 
         AiServiceFactory.createService(2)
-                .generate(oldPath, node.shapeType, node.strength / 10f)
+                .adjustImage(oldPath, node.shapeType, node.strength / 10f)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> onNodeGenerated(node, url),
                         e -> onGenerateError(e));
@@ -254,7 +254,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
     private void generateImage(String path, int type, int strength) {
         processor.show("图片美化中");
         AiServiceFactory.createService(2)
-                .generate(path, type, strength / 10f)
+                .adjustImage(path, type, strength / 10f)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> onGenerateSuccess(type, strength, url),
                         e -> onLoadError(e));

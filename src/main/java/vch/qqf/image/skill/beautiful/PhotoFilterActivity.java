@@ -94,7 +94,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
             processor.show();
 
             AiServiceFactory.createService(1)
-                .getFilteredImage(imagePath, selectPosition, 80)
+                .stylizeImage(imagePath, selectPosition, 80)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(e -> cacheFormatResult(format, e), e -> onLoadError(e));
         }

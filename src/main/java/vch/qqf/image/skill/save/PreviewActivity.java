@@ -14,11 +14,11 @@ import java.util.ArrayList;
 
 import feature.FeatureSwitch;
 
-import app.image.PictureHistoryManager;
+import app.image.MediationInfoUtil;
 
 import router.ApiHostProvider;
 
-import helper.LocationHelper;
+import com.bumptech.glide.Glide;
 
 import login.LoginManager;
 
@@ -54,7 +54,7 @@ public class PreviewActivity extends fxuds6 {
         bitmap = ApiHostProvider.getInstance().getDefaultImage();
         // resultView is only assigned in initView, so initView must already have run for this load
         // to have a target.
-        LocationHelper.with(this).load(bitmap).into(resultView);
+        Glide.with(this).load(bitmap).into(resultView);
         resultCallback = new OnResultCallbackListener<String>() {
             @Override
             public void onResult(ArrayList<String> path) {
@@ -66,9 +66,9 @@ public class PreviewActivity extends fxuds6 {
                 saveView.setVisibility(View.GONE);
                 // History is written only when FeatureSwitch is off and history is enabled.
                 // path.get(0) is stored in both slots, so an empty result list would throw here.
-                if (!FeatureSwitch.isEnabled() && PictureHistoryManager.getInstance().isEnabled()) {
+                if (!FeatureSwitch.isEnabled() && MediationInfoUtil.getInstance().isEnabled()) {
                     String string = path.get(0);
-                    PictureHistoryManager.getInstance().addHistory(
+                    MediationInfoUtil.getInstance().addHistory(
                             action, syvaVikType, string, string);
                 }
             }

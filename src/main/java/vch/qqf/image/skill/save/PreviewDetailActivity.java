@@ -9,7 +9,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import router.ApiHostProvider;
 
-import helper.LocationHelper;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.image.R;
 
@@ -22,10 +22,10 @@ public class PreviewDetailActivity extends fxuds6 {
         String url = getIntent().getStringExtra("url");
         // A missing or empty "url" extra falls back to the default image.
         if (TextUtils.isEmpty(url)) {
-            LocationHelper.with(this).load(ApiHostProvider.getInstance().getDefaultImage())
+            Glide.with(this).load(ApiHostProvider.getInstance().getDefaultImage())
                     .into(photoView);
         } else {
-            LocationHelper.with(this).loadUrl(url).into(photoView);
+            Glide.with(this).load(url).into(photoView);
         }
     }
 

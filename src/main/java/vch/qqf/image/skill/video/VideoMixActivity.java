@@ -34,7 +34,7 @@ import feature.FeatureSwitch;
 import dialog.MixProgressDialog;
 
 import app.image.AiServiceFactory;
-import app.image.PictureHistoryManager;
+import app.image.MediationInfoUtil;
 
 import app.share.ScreenUtils;
 
@@ -152,7 +152,7 @@ public class VideoMixActivity extends fxuds6 {
             // Results are observed on the main thread because both handlers touch views and
             // dialogs. The subscription is kept in mDisposable.
             mDisposable = AiServiceFactory.createService(2)
-                    .mixFaceImage(videoBean.playUrl, faceImagePath)
+                    .mergePortraits(videoBean.playUrl, faceImagePath)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::playMixedVideo, this::handleError);
         } else {
@@ -179,8 +179,8 @@ public class VideoMixActivity extends fxuds6 {
                     confirmDialog.show();
                     // Records type 5 with the cover URL and the first downloaded path. An empty
                     // path list would throw here.
-                    if (!FeatureSwitch.isEnabled() && PictureHistoryManager.getInstance().isEnabled()) {
-                        PictureHistoryManager.getInstance().addHistory(
+                    if (!FeatureSwitch.isEnabled() && MediationInfoUtil.getInstance().isEnabled()) {
+                        MediationInfoUtil.getInstance().addHistory(
                                 5,
                                 null, videoBean.coverUrl, path.get(0));
                     }

@@ -51,7 +51,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
         holder.animationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // INFINITE (-1) keeps each page looping for as long as it is bound.
         holder.animationView.setRepeatCount(ValueAnimator.INFINITE);
-        holder.animationView.ᴅ();
+        holder.animationView.playAnimation();
         stamp();
     }
 

@@ -14,9 +14,11 @@ import java.util.List;
 
 import annotations.Tagged;
 
-import codec.StringDecoder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imageloader.LocationHelper;
+import app.share.ScreenUtils;
+
+import com.bumptech.glide.Glide;
 
 import vch.qqf.image.R;
 
@@ -94,10 +96,10 @@ public class SubscribeFunctionAdapter extends RecyclerView.Adapter<SubscribeFunc
 
         // The override size is read from the ImageView at bind time. Before its first layout,
         // width and height can still be 0.
-        LocationHelper.with(context)
+        Glide.with(context)
                 .load(resId)
                 .override(holder.imageView.getWidth(), holder.imageView.getHeight())
-                .transform(new StringDecoder(context, 3))
+                .transform(new RoundedCorners(ScreenUtils.dp2px(context, 3)))
                 .into(holder.imageView);
         computeStamp(0.9957149F, 1772824031);
     }

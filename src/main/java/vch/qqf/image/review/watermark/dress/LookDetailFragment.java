@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ui2.vkbna1;
+import com.alipay.sdk.ui2.AssetUtils;
 import com.alipay.sdk.m.q.oqqggefc7;
 
 import app.share.ScreenUtils;
@@ -53,7 +53,7 @@ public class LookDetailFragment extends oqqggefc7 {
         // Callers must store the asset name under this class's simple name, "LookDetailFragment".
         // The name fills the %s in look/%s.json.
         String jsonFileName = arguments.getString(LookDetailFragment.class.getSimpleName());
-        String assetsJson = vkbna1.getAssetsJson(JsonUtils.format("look/%s.json", jsonFileName));
+        String assetsJson = AssetUtils.getAssetsJson(JsonUtils.format("look/%s.json", jsonFileName));
         Article article = JsonUtils.fromJson(assetsJson, Article.class);
         // A null parse result leaves the page empty.
         if (article == null) return;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alipay.android.app.helper.aivepvxf3;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ui2.vkbna1;
+import com.alipay.sdk.ui2.AssetUtils;
 
 import app.share.ScreenUtils;
 
@@ -69,7 +69,7 @@ public class SkillDetailActivity extends aivepvxf3 {
         // The intent extra is keyed by this class's simple name, "SkillDetailActivity", and fills
         // the %s. An extra of "light" reads photography/light.json, so launchers must use the same
         // key.
-        String json = vkbna1.getAssetsJson(JsonUtils.format("photography/%s.json", getIntent().getStringExtra(SkillDetailActivity.class.getSimpleName())));
+        String json = AssetUtils.getAssetsJson(JsonUtils.format("photography/%s.json", getIntent().getStringExtra(SkillDetailActivity.class.getSimpleName())));
         SkillDetailActivity.getStampId();
         Article article = JsonUtils.fromJson(json, Article.class);
         // Only a null result is handled here. The page closes rather than showing an empty

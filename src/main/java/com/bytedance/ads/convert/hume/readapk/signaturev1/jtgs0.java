@@ -8,6 +8,9 @@ public class jtgs0 {
     private String adId;
     private String channel;
     private String source;
+    private String desc;
+    private String adModule;
+    private String adModuleName;
 
     public jtgs0() {
     }
@@ -40,5 +43,32 @@ public class jtgs0 {
 
     public void setSource(String source) {
         this.source = source;
+    }
+
+    /** 广告位的说明（配置里 position 的 desc） */
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    /** 广告位所属板块的标识（配置里 position 的 boardToken） */
+    public String getAdModule() {
+        return adModule;
+    }
+
+    public void setAdModule(String adModule) {
+        this.adModule = adModule;
+    }
+
+    /** 广告位所属板块的名称（配置里 position 的 boardName） */
+    public String getAdModuleName() {
+        return adModuleName;
+    }
+
+    public void setAdModuleName(String adModuleName) {
+        this.adModuleName = adModuleName;
     }
 }

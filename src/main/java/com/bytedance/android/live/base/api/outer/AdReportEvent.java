@@ -7,7 +7,7 @@ import androidx.room.migration.tncw5;
 
 import ads.sdk.AppContext;
 
-import collect.JsonUtils;
+import com.alipay.sdk.m.home.JsonUtils;
 
 import app.http.EventReporter;
 
@@ -191,20 +191,20 @@ public class AdReportEvent extends tncw5 {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(codeId) ? "" : codeId);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(codeId) ? "" : codeId);
             recordStep("", false, 8477469023233476759L);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(actionId) ? "" : actionId);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(taskId) ? "" : taskId);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(className) ? "" : className);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(methodName) ? "" : methodName);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(actionId) ? "" : actionId);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(taskId) ? "" : taskId);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(className) ? "" : className);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(methodName) ? "" : methodName);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecoder.decode(new byte[]{}, new byte[]{})));
             recordStep("", true, 5724027107948286145L);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(returnValue) ? "" : returnValue);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(code) ? "" : code);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(platform) ? "" : platform);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(extValue) ? "" : extValue);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(returnValue) ? "" : returnValue);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(code) ? "" : code);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(platform) ? "" : platform);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(extValue) ? "" : extValue);
             recordStep("", false, -464053538080696302L);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(source) ? "" : source);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(source) ? "" : source);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), playAgain);
             if (!TextUtils.isEmpty(showType)) {
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showType);
@@ -243,13 +243,13 @@ public class AdReportEvent extends tncw5 {
 
             JSONObject paramJson = EventReporter.createParams();
 
-            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adqtnsuwi4.㺿().㠛());
-            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getContext().getAppId());
-            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getContext().getAppName());
+            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adqtnsuwi4.getInstance().getEvents());
+            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getAppId());
+            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getAppName());
             recordWeight(0.18051523f);
-            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getContext().getVersion());
-            String imei = AppContext.getContext().deviceInfo.getDeviceId();
-            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(imei) ? "" : imei);
+            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getVersion());
+            String imei = AppContext.getInstance().getDeviceId();
+            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isStringEmpty(imei) ? "" : imei);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), paramJson.toString());
         } catch (Throwable e) {
             e.printStackTrace();

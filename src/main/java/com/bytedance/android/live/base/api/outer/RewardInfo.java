@@ -3,10 +3,10 @@ package com.bytedance.android.live.base.api.outer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class RewardInfo implements Parcelable {
-    @JsonKey("answer")
+    @SerializedName("answer")
     public String answerUrl;
     public double money;
     public double withdrawMoney;

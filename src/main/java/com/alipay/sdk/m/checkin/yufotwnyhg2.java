@@ -1,0 +1,41 @@
+package com.alipay.sdk.m.checkin;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.room.migration.wvpitm2;
+
+import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.m.home.JsonUtils;
+import com.alipay.sdk.model.lqqybcc5;
+
+import java.util.List;
+
+/**
+ * 开屏奖励页的奖励列表：每行名称与金额（元）。
+ */
+public class yufotwnyhg2 extends byrunnt3<wvpitm2, xmatbecep9> {
+
+    public yufotwnyhg2(Context context, List<wvpitm2> datas) {
+        super(context, datas);
+    }
+
+    @Override
+    public void bindData(xmatbecep9 holder, int position) {
+        wvpitm2 item = getItem(position);
+        TextView tvTitle = holder.getView(lqqybcc5.id.tv_title);
+        TextView tvCoin = holder.getView(lqqybcc5.id.tv_coin);
+        tvTitle.setText(item.title);
+        tvCoin.setText(JsonUtils.format("%.2f元", (float) item.coin / 10000));
+    }
+
+    @Override
+    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(mContext).inflate(lqqybcc5.layout.item_splash_reward, parent, false);
+        return new xmatbecep9(itemView);
+    }
+}

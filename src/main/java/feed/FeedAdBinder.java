@@ -1,0 +1,41 @@
+package feed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import com.alipay.sdk.m.ad.AdManager;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import adcontrol.FeedAd;
+
+/**
+ * 把加载到的信息流广告的视图放进广告容器。
+ */
+public final class FeedAdBinder {
+
+    private FeedAdBinder() {
+    }
+
+    public static void bind(Activity activity, int orientation, ViewGroup container, TTFeedAd ad, FeedAd feedAd,
+                            AdManager.QfqFeedCallback callback) {
+        if (activity == null || activity.isFinishing() || container == null) {
+            return;
+        }
+        View adView = ad == null ? null : ad.getAdView();
+        if (adView == null) {
+            if (callback != null) {
+                callback.onAdError(404, "");
+            }
+            return;
+        }
+        ViewParent parent = adView.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(adView);
+        }
+        container.removeAllViews();
+        container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+}

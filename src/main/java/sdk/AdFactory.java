@@ -1,0 +1,75 @@
+package sdk;
+
+import android.app.Activity;
+
+import androidx.drawerlayout.widget.mnrodcpaqv4;
+
+import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+
+import ad.splash.RewardVideoAd;
+import ads.alipay.AdListenerRegistry;
+import ads2.FullScreenVideoAdapter;
+import app.ads.dialog.AdView;
+import app.ads.dialog.SplashAdLoader;
+import app.ads2.NativeAdRegistrar;
+import app.ads4.RewardVideoAdapter;
+import app.ads5.FeedAdAdapter;
+import app.device.AdInfoProvider;
+import app.device.DeviceUtils;
+import app.share.AdDelegate;
+import app.ui.AdHelper;
+
+/**
+ * 按广告位创建各类广告对象：从广告配置里取该广告位、该类型的投放信息（平台与广告 id），
+ * 交给对应类型的加载器。隐私协议同意前、或广告位没有配置 id 时为 null。
+ * 类型与 RequestCache 的缓存类型一致：0 信息流，3 插屏，4 激励视频，5 全屏视频，7 插全屏。
+ */
+public final class AdFactory {
+
+    private AdFactory() {
+    }
+
+    private static jtgs0 sourceOf(mnrodcpaqv4 request, int type) {
+        if (request == null || !DeviceUtils.isEnabled()) {
+            return null;
+        }
+        jtgs0 info = AdInfoProvider.getAdInfo(request.getAdCode(), type);
+        return DeviceUtils.hasAdId(info) ? info : null;
+    }
+
+    /** 全屏视频 */
+    public static AdDelegate createPopup(mnrodcpaqv4 request, Activity activity) {
+        jtgs0 info = sourceOf(request, 5);
+        return info == null ? null : new RewardVideoAdapter(request, info, activity);
+    }
+
+    /** 插屏 */
+    public static app.ads10.AdDelegate createInteraction(mnrodcpaqv4 request, Activity activity) {
+        jtgs0 info = sourceOf(request, 3);
+        return info == null ? null : new SplashAdLoader(request, info, activity);
+    }
+
+    /** 自渲染信息流（卡片） */
+    public static NativeAdRegistrar createNative(mnrodcpaqv4 request, Activity activity) {
+        jtgs0 info = sourceOf(request, 0);
+        return info == null ? null : new FeedAdAdapter(request, info, activity);
+    }
+
+    /** 模板信息流（Banner 宽度） */
+    public static AdView createBanner(mnrodcpaqv4 request, Activity activity) {
+        jtgs0 info = sourceOf(request, 0);
+        return info == null ? null : app.ads7.AdFactory.createAd(info, request, activity);
+    }
+
+    /** 激励视频 */
+    public static AdListenerRegistry createAd(mnrodcpaqv4 request, Activity activity) {
+        jtgs0 info = sourceOf(request, 4);
+        return info == null ? null : new RewardVideoAd(request, info, activity);
+    }
+
+    /** 插全屏视频 */
+    public static AdHelper createFeed(mnrodcpaqv4 request, Activity activity) {
+        jtgs0 info = sourceOf(request, 7);
+        return info == null ? null : new FullScreenVideoAdapter(request, info, activity, false);
+    }
+}
