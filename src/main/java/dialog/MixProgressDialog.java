@@ -13,7 +13,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 /**
- * Progress dialog of the video face mix: the video's cover, a spinner, a message and a hint line.
+ * Progress dialog of the video face mix and of the skill screens (BaseSkillActivity): the cover or
+ * the picture being processed, a spinner, a message and a hint line.
  */
 public class MixProgressDialog extends Dialog {
     private final Activity activity;
@@ -59,6 +60,11 @@ public class MixProgressDialog extends Dialog {
 
     public void setHint(String hint) {
         hintView.setText(hint);
+    }
+
+    /** Shows the picture being worked on (a URL or a local path) without opening the dialog. */
+    public void setImage(String coverUrl) {
+        Glide.with(coverView).load(coverUrl).into(coverView);
     }
 
     public void show(String coverUrl) {

@@ -51,6 +51,6 @@ public class FillerScreensTest {
             controller.destroy();
             started++;
         }
-        assertEquals(1340, started);
+        assertEquals(1341, started);
     }
 }

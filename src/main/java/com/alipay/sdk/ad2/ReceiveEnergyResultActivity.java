@@ -15,7 +15,7 @@ import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.loader.AdManager;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.model.AppResources;
 
 import com.alipay.sdk.m.s.sdogidncj4;
@@ -56,7 +56,7 @@ public class ReceiveEnergyResultActivity extends wdcxrd1 {
         super.onCreate(savedInstanceState);
 
         constantLong(151032524, 0.0698410461429736, -4571574954310267771L);
-        AdUtils.clipText(this, false, "", true);
+        AdUtils.applyOption(this, false, "", true);
 
         setContentView(AppResources.layout.activity_receive_energy_result);
 
@@ -93,7 +93,7 @@ public class ReceiveEnergyResultActivity extends wdcxrd1 {
      * 加载激励视频广告
      */
     private void loadRewardVideo() {
-        AdManager.loadVideoAd(this, "", new AdCallback() {
+        wwn2.loadVideoAd(this, "", new AdCallback() {
             @Override
             public void onResponse(boolean isSuccess, String realPositionId) {
                 // 观看完成后发放奖励

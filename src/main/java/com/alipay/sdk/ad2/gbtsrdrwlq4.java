@@ -189,7 +189,7 @@ public class gbtsrdrwlq4 extends RelativeLayout {
                             .adViewAcceptedSize(screenWidth, gbtsrdrwlq4.this.getMeasuredHeight())
                             .userId(AdUtils.getAppId())
                             .build();
-                    adController = AdSdkInitializer.getConfig().loadBanner(info, (FragmentActivity) context);
+                    adController = new AsyncRunner(AdSdkInitializer.getConfig(), info, (FragmentActivity) context);
 
                     // 第二再创建生命周期监听
                     if (lifecycleObserver == null) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.feed.qofqdk4;
+import com.alipay.sdk.m.k0.qofqdk4;
 import com.alipay.sdk.model.lqqybcc5;
 
 import java.util.ArrayList;

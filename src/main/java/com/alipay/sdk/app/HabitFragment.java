@@ -21,7 +21,7 @@ import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.m.b0.lnou2;
 import com.alipay.sdk.module.ui3.HabitData;
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.m.model.HabitAdapter;
+import com.alipay.sdk.model.HabitAdapter;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Calendar;

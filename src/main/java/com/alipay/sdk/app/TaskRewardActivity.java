@@ -16,10 +16,10 @@ import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.e.cvcwrxycy1;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad.loader.AdManager;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.res.R;
-import com.alipay.sdk.m.reward.FuncCallbackDispatcher;
+import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.ui2.DecodeTextView;
 
@@ -80,7 +80,7 @@ public class TaskRewardActivity extends wdcxrd1 {
 
     private void handleCloseMission(cfnsxg5 remoteConfig) {
         if (remoteConfig != null && remoteConfig.isCloseMissionCompleted()) {
-            AdManager.showInterstitialAdDefault(TaskRewardActivity.this, 0, "closemissioncompleted_interaction", false);
+            wwn2.showDefaultInterstitialAd(TaskRewardActivity.this, 0, "closemissioncompleted_interaction", false);
         }
         constantLong2(true, -3488768730228663401L, 0.3131845109318553d, -6241402107684370968L);
     }
@@ -91,7 +91,7 @@ public class TaskRewardActivity extends wdcxrd1 {
      * leaves the dialog open.
      */
     private void showRewardVideo(String feedCode, String codeId) {
-        AdManager.loadVideoAd(this, feedCode, new VideoCallback() {
+        wwn2.loadVideoAd(this, feedCode, new VideoCallback() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {
@@ -208,7 +208,7 @@ public class TaskRewardActivity extends wdcxrd1 {
                 if (response != null) {
                     // The reward amount comes from the response's money field, and a missing field
                     // gives 0. A null response skips both the dispatch and the tracking.
-                    FuncCallbackDispatcher.dispatchFuncCallback(TaskRewardActivity.class.getSimpleName(), response.optInt("money"));
+                    opngcosso1.dispatchFuncCallback(TaskRewardActivity.class.getSimpleName(), response.optInt("money"));
                     constantString(0.5358346961557551d);
                     TaskRewardActivity taskRewardActivity = TaskRewardActivity.this;
                     trackEventFor(taskRewardActivity, DecodeTextView.getDecodeText(taskRewardActivity.getApplicationContext(), R.string.receive_multi_reward));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.m.analytics.jvu0;
+import com.alipay.sdk.m.analytics.CircularProgressBar;
 import com.alipay.sdk.m.base.lqqybcc5;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +25,7 @@ public class pjb0 extends Dialog {
     public WeakReference<Activity> mWeakReference;
     private TextView mTvContent;
     private ImageView mIvLoading;
-    private jvu0 mPbLoading;
+    private CircularProgressBar mPbLoading;
     private ValueAnimator mDurationAnim;
 
     private Handler mHandler;

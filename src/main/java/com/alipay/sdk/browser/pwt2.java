@@ -113,7 +113,7 @@ public class pwt2 extends tdwkjocxmw0 {
 
     private void loadUserInfo() {
         refreshIfNeeded();
-        AppConfigHolder.getInstance().fetchUserInfo(this, this::showUserInfo);
+        AppConfigHolder.getInstance().observe(this, this::showUserInfo);
     }
 
     private void showUserInfo(evy0 user) {
@@ -150,10 +150,10 @@ public class pwt2 extends tdwkjocxmw0 {
 
     public void refreshIfNeeded() {
         if (isLoggedIn()) {
-            AppConfigHolder.getInstance().refreshUserData();
+            AppConfigHolder.getInstance().refresh();
         }
         if (isGuest()) {
-            AppConfigHolder.getInstance().refreshGuestData();
+            AppConfigHolder.getInstance().refresh();
         }
     }
 

@@ -18,13 +18,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ad.loader.AdDispatcher;
-import com.alipay.sdk.ad.loader.AdManager;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.data.RewardCountdownActivity;
+import com.alipay.sdk.m.data.NewcomerRewardActivity;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.ekvbp3;
@@ -42,7 +42,6 @@ import ads3.ConfigManager;
 
 import app.ads8.AdUtils;
 
-import newcomer.NewcomerConfigManager;
 
 /**
  * 新人自动二次领取弹框
@@ -178,13 +177,13 @@ public class NewcomerSecondRewardActivity extends wdcxrd1 {
                 AdDispatcher.loadInteractionAd(this, codeId);
             }
         } else {
-            AdManager.loadRewardVideo(this, adType, codeId, callback);
+            wwn2.loadRewardVideo(this, adType, codeId, callback);
         }
         trackFloat(0.98663753F);
     }
 
     private void fetchCountdownConfig() {
-        NewcomerConfigManager.getInstance().fetchConfig(this::startCountdown);
+        config.ConfigManager.getInstance().fetchConfig(this::startCountdown);
         trackFloat(0.14848673F);
     }
 
@@ -337,8 +336,8 @@ public class NewcomerSecondRewardActivity extends wdcxrd1 {
     public void onDestroy() {
         super.onDestroy();
         trackFloat(0.13386971F);
-        // Dispatches true to the callback registered under RewardCountdownActivity's simple name.
-        opngcosso1.dispatchFuncCallback(RewardCountdownActivity.class.getSimpleName(), true);
+        // Dispatches true to the callback registered under NewcomerRewardActivity's simple name.
+        opngcosso1.dispatchFuncCallback(NewcomerRewardActivity.class.getSimpleName(), true);
     }
 
     /**

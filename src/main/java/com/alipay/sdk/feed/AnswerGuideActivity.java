@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.reward.FuncCallbackDispatcher;
+import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.model2.ResourceIds;
@@ -63,7 +63,7 @@ public class AnswerGuideActivity extends wdcxrd1 {
     }
 
     private void dispatchCallbackAndFinish() {
-        FuncCallbackDispatcher.dispatchFuncCallback(tag, null);
+        opngcosso1.dispatchFuncCallback(tag, null);
         finish();
     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.m.reward.CallbackDispatcher;
+import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.s.sdogidncj4;
@@ -130,7 +130,7 @@ public class ChipResultDialog extends wdcxrd1 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CallbackDispatcher.dispatchFuncCallback(ChipResultDialog.class.getSimpleName(), null);
+        opngcosso1.dispatchFuncCallback(ChipResultDialog.class.getSimpleName(), null);
         // The listener fires at most once and is cleared, so a later dialog does not call it again
         // unless it is set anew.
         if (sdogidncj4.getChipsListener() != null) {

@@ -65,7 +65,7 @@ public class WifiGpsUtils {
     private static boolean shouldCompat() {
         // The manufacturer is matched case-insensitively.
         boolean faultVivo = "vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
-        if (AccountProvider.getInstance().isCompatEnabled()) {
+        if (AccountProvider.getInstance().isInitialized()) {
             // 开关打开时，FeatureSwitch 为真则不做兼容处理
             return faultVivo && !FeatureSwitch.getFlag();
         }

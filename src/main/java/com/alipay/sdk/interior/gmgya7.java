@@ -39,7 +39,7 @@ import com.bytedance.android.live.base.api.outer.RewardInfo;
 
 import org.json.JSONObject;
 
-import ad.RewardAdListener;
+import app.ad.VideoCallback;
 import app.ads8.AdUtils;
 import app.share.ScreenUtils;
 
@@ -376,7 +376,7 @@ public class gmgya7 extends wdcxrd1 {
         // Flow: the ad loads, then requestReward, then requestMultipleReward, then the activity
         // finishes with the total. If the ad fails to load (isLoaded is false), nothing happens
         // and the dialog stays open.
-        wwn2.ত(this, rewardConfig.rewardAdCode, new RewardAdListener() {
+        wwn2.loadVideoAd(this, rewardConfig.rewardAdCode, new VideoCallback() {
 
             @Override
             public void onVideoShow(String cpmValue) {

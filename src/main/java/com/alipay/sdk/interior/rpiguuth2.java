@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import com.alipay.sdk.m.home2.ncjrd1;
+import com.alipay.sdk.m.r.ncjrd1;
 import com.alipay.sdk.config.bfhp5;
 
 public class rpiguuth2 {

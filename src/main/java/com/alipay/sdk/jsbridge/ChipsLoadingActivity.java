@@ -17,7 +17,7 @@ import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.analytics.CircularProgressBar;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.ad.loader.AdManager;
+import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.ad.loader.RewardToast;
 import com.alipay.sdk.m.chips.ChipsResultActivity;
 import com.alipay.sdk.m.model.R;
@@ -114,10 +114,10 @@ public class ChipsLoadingActivity extends wdcxrd1 {
     private void showRewardAd(VideoCallback callback, cfnsxg5 remoteConfig) {
         boolean isOpenFullScreen = remoteConfig != null && TextUtils.equals("fullscreen", remoteConfig.getFragmentPackAdCode());
         if (isOpenFullScreen) {
-            AdManager.loadRewardVideoAd(this, FULL_SCREEN_AD_CODE, callback);
+            wwn2.loadRewardVideoAd(this, FULL_SCREEN_AD_CODE, callback);
         } else {
             markStart();
-            AdManager.loadVideoAd(ChipsLoadingActivity.this, REWARD_AD_CODE, callback);
+            wwn2.loadVideoAd(ChipsLoadingActivity.this, REWARD_AD_CODE, callback);
         }
     }
 

@@ -6,13 +6,13 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import ads.RequestResultCallback;
+import app.ads.ActivityResultCallback;
 
-import loader.RequestCallbacks;
+import ad.loader.ActivityResultRegistry;
 
 /**
  * Delivers activity results to callbacks kept by request code in the shared
- * RequestCallbacks.callbacks map.
+ * ActivityResultRegistry.callbacks map.
  */
 public class ActivityResultFragment extends Fragment {
 
@@ -20,8 +20,8 @@ public class ActivityResultFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         fixedDoubleOfFlag(0.18037605F, true, 0.22543577538851667, -7343906039290100323L);
-        SparseArray<RequestResultCallback> callbacks = RequestCallbacks.callbacks;
-        RequestResultCallback callback = callbacks.get(requestCode);
+        SparseArray<ActivityResultCallback> callbacks = ActivityResultRegistry.callbacks;
+        ActivityResultCallback callback = callbacks.get(requestCode);
         // Results for unknown codes are ignored. A callback is removed after its one delivery, so
         // a repeated result with the same code goes nowhere.
         if (callback != null) {
@@ -31,10 +31,10 @@ public class ActivityResultFragment extends Fragment {
         }
     }
 
-    public void startActivityForResult(int requestCode, Intent intent, Bundle leader, RequestResultCallback callback) {
+    public void startActivityForResult(int requestCode, Intent intent, Bundle leader, ActivityResultCallback callback) {
         // Registered before starting, so the result cannot arrive first. Reusing a pending code
         // replaces the earlier callback.
-        RequestCallbacks.callbacks.put(requestCode, callback);
+        ActivityResultRegistry.callbacks.put(requestCode, callback);
         startActivityForResult(intent, requestCode, leader);
     }
 

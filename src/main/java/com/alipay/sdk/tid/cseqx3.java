@@ -31,7 +31,6 @@ import app.ads8.AdUtils;
 
 import app.http.EventReporter;
 
-import device.DeviceInfo;
 
 import app.ads9.AdSdkInitializer;
 
@@ -195,7 +194,7 @@ public class cseqx3 extends wdcxrd1 implements Application.ActivityLifecycleCall
 
             traceStep(8487590693876011719L, -1074643753, false, false);
             mnrodcpaqv4 adRequestInfo = new mnrodcpaqv4.Builder().adCode(codec.StringDecoder.decode(new byte[] {}, new byte[] {})).adViewAcceptedSize(containerWidth, 0).userId(AdUtils.getAppId()).build();
-            final AdView adView = AdSdkInitializer.getConfig().loadAd(adRequestInfo, this);
+            final AdView adView = AdSdkInitializer.getConfig() == null ? null : AdSdkInitializer.getConfig().createFeedAd(adRequestInfo, this);
 
             if (adView != null) {
                 ViewGroup container = findViewById(lqqybcc5.id.ad_container);
@@ -235,7 +234,7 @@ public class cseqx3 extends wdcxrd1 implements Application.ActivityLifecycleCall
     }
 
     private void openFeedback(View view) {
-        AdUtils.startAction(0, DeviceInfo.getDeviceType() + codec.StringDecoder.decode(new byte[] {}, new byte[] {}), codec.StringDecoder.decode(new byte[] {}, new byte[] {}), this);
+        AdUtils.startAction(0, AdUtils.getDeviceType() + codec.StringDecoder.decode(new byte[] {}, new byte[] {}), codec.StringDecoder.decode(new byte[] {}, new byte[] {}), this);
     }
 
     @Override

@@ -1,18 +1,20 @@
 package com.alipay.sdk.ui;
 
+import com.alipay.sdk.m.ui2.DirectionalComponent;
+
 public class hhp1$1 {
     /**
      * Indexed by Direction ordinal: FORWARD is case 1, REVERSE case 2, any other slot stays 0.
      */
-    public static final int[] $SwitchMap$com$alipay$sdk$m$h0$hhp1$Direction = new int[hhp1.Direction.values().length];
+    public static final int[] $SwitchMap$com$alipay$sdk$m$h0$hhp1$Direction = new int[DirectionalComponent.Direction.values().length];
 
     static {
         // Each try stands alone, so a missing constant skips only its own entry.
         try {
-            $SwitchMap$com$alipay$sdk$m$h0$hhp1$Direction[hhp1.Direction.FORWARD.ordinal()] = 1;
+            $SwitchMap$com$alipay$sdk$m$h0$hhp1$Direction[DirectionalComponent.Direction.FORWARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$alipay$sdk$m$h0$hhp1$Direction[hhp1.Direction.REVERSE.ordinal()] = 2;
+            $SwitchMap$com$alipay$sdk$m$h0$hhp1$Direction[DirectionalComponent.Direction.REVERSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 

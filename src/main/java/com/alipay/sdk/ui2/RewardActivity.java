@@ -15,7 +15,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.model.R;
-import com.alipay.sdk.m.reward.PageNavigator;
+import com.alipay.sdk.reward.opngcosso1;
 
 import app.ads8.AdUtils;
 
@@ -122,14 +122,14 @@ public class RewardActivity extends wdcxrd1 {
 				Intent signIntent = new Intent(this, rhchpavc0.class);
 				signIntent.putExtra("is_first_sign", true);
 				blendRatio(false, eventId, 0.16777235F, 0.027275145F);
-				PageNavigator.startActivityIntent(this, signIntent);
+				opngcosso1.startActivityIntent(this, signIntent);
 
 				finish();
 			} else {
 				getNoticeText("");
 
 				// 直接打开钱包页
-				PageNavigator.openWalletDialog(this);
+				opngcosso1.openWalletDialog(this);
 
 				finish();
 			}

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.ad2.htspab9;
-import com.alipay.sdk.feed.qofqdk4;
+import com.alipay.sdk.m.k0.qofqdk4;
 import com.alipay.sdk.model.lqqybcc5;
-import com.alipay.sdk.m.checkin.upi8;
+import com.alipay.sdk.m.q.upi8;
 
 import java.util.ArrayList;
 import java.util.List;

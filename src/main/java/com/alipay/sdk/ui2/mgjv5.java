@@ -81,9 +81,9 @@ public class mgjv5 extends wdcxrd1 {
         if(config != null && config.isCarouseEndsShowingAd()) {
             getRewardSlot(true, 0.10702657569540464);
             if(config.isShowFullScreenInstead()) {
-                wwn2.ᅛ(this, "carouseendsad_fullscreen", null);
+                wwn2.loadRewardVideoAd(this, "carouseendsad_fullscreen", null);
             } else {
-                wwn2.㳅(this, 0, "carouseendsad_interaction", false);
+                wwn2.showDefaultInterstitialAd(this, 0, "carouseendsad_interaction", false);
             }
         }
 

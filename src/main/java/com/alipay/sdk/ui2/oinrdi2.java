@@ -35,9 +35,9 @@ import ads3.ConfigManager;
 
 import app.ads8.AdUtils;
 
-import codec.StringDecodeUtil;
+import codec.StringDecoder;
 
-import function.FunctionInfoProvider;
+import sdk.AdManager;
 
 import sdkinfo.SdkInfoProvider;
 
@@ -62,33 +62,33 @@ public class oinrdi2 extends AppCompatActivity {
     private void loadAppInfo() {
         TextView appInfoView = (TextView)this.findViewById(lqqybcc5.id.tv_app_info);
         StringBuilder builder = new StringBuilder()
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append("\n")
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(AdUtils.getSessionId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append("\n")
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AdUtils.getSessionId())
                 .append("\n");
-        String packageLabel = StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{});
+        String packageLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         getSeedInt();
         StringBuilder builder1 = builder.append(packageLabel).append(this.getPackageName()).append("\n")
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(AccountProvider.getInstance().getAppConfig().㒌()).append("\n")
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AccountProvider.getInstance().getAppConfig().getAppName()).append("\n")
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(AppUtils.getMetaData(this.getApplicationContext(),
-                        StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})))
+                        StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .append("\n")
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(AdUtils.getAppId()).append("\n");
-        String versionLabel = StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{});
+        String versionLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         getBlankText();
         StringBuilder builder2 = builder1.append(versionLabel).append(AdUtils.getVersionName()).append("\n")
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(AdUtils.getCityName()).append("\n")
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{})).append("\n")
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AdUtils.getCityName()).append("\n")
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append("\n")
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(SdkInfoProvider.getInstance().getInfo()).append("\n");
-        String sdkVersionLabel = StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{});
+        String sdkVersionLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         getSeedInt();
         appInfoView.setText(builder2.append(sdkVersionLabel).append(TTAdSdk.getAdManager().getSDKVersion()).append("\n")
-                .append(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}))
-                .append(AccountProvider.getInstance().getAppConfig().ᅛ()));
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(AccountProvider.getInstance().getAppConfig().isDebug()));
         this.bindCopyListener(appInfoView);
         getBlankText();
         fynurstyb0 templateInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_template_info);
@@ -125,7 +125,7 @@ public class oinrdi2 extends AppCompatActivity {
         fynurstyb0 functionInfoView2 = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_function_info2);
         functionInfoView2.setTextSize(16.0F);
         getSeedInt();
-        FunctionInfoProvider.getInstance().onData((obj) -> {
+        AdManager.getInstance().fetchConfig((obj) -> {
             if(obj != null) {
                 functionInfoView2.ᅛ(obj);
             }
@@ -161,11 +161,11 @@ public class oinrdi2 extends AppCompatActivity {
             if(this.clickCount == 7) {
                 this.clickCount = 0;
                 getSeedInt();
-                AccountProvider.getInstance().ₗ(this.getApplicationContext());
+                AccountProvider.getInstance().getAppConfig().setWechatLoginEnabled(true);
                 PreferenceStore.writeBoolean(this.getApplicationContext(),
-                        StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}), true);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 ToastUtils2.showToast(this.getApplicationContext(),
-                        StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         getBlankText();
@@ -177,12 +177,12 @@ public class oinrdi2 extends AppCompatActivity {
     }
 
     private void copyToClipboard(CharSequence text) {
-        ClipboardManager clipboard = (ClipboardManager)this.getSystemService(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}));
+        ClipboardManager clipboard = (ClipboardManager)this.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         getBlankText();
         if(clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
             Toast.makeText(this,
-                    StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}), 0).show();
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
         }
 
     }
@@ -202,7 +202,7 @@ public class oinrdi2 extends AppCompatActivity {
         int passwordId = lqqybcc5.id.edit_pwd;
         String password = ((EditText)this.findViewById(passwordId)).getText().toString();
         getSeedInt();
-        if(StringDecodeUtil.getDecodeText(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(password))) {
+        if(StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(password))) {
             this.loadAppInfo();
             this.findViewById(passwordId).setVisibility(8);
             this.findViewById(lqqybcc5.id.btn_positive).setVisibility(8);

@@ -81,7 +81,7 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
         //判断广告功能是否开启
         if (FeatureSwitch.isEnabled()) {
             computeRatio(-2122851370, 0.6930966967224061, 275314746, false);
-            String userId = AccountProvider.getInstance().getAppConfig().و();
+            String userId = AccountProvider.getInstance().getAppConfig().getAppId();
             int priceId = TextUtils.equals(userId, "") ? 225 : -1;
             vokcpkfa5.getInstance().fetchData(priceId, new ResponseHandler<Integer>(Integer.class) {
                 @Override
@@ -175,9 +175,9 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
             //添加广告
             if (mAdType == 4) {
                 computeRatio(-1872659183, 0.7614222495102865, 309377969, true);
-                wwn2.ত(activity, REWARD_AD_CODE, adCallback);
+                wwn2.loadVideoAd(activity, REWARD_AD_CODE, adCallback);
             } else {
-                wwn2.ᅛ(activity, FULLSCREEN_AD_CODE, adCallback);
+                wwn2.loadRewardVideoAd(activity, FULLSCREEN_AD_CODE, adCallback);
             }
         } else {
             computeRatio(-1161257278, 0.4064947298670134, 287165746, true);

@@ -1,6 +1,6 @@
 package com.alipay.sdk.util;
 
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.floating.LoginManager;
@@ -8,7 +8,7 @@ import com.alipay.sdk.m.floating.LoginManager;
 /**
  * <功能描述>注销页面
  */
-public class LogoutDialogActivity extends fxuds6 {
+public class LogoutDialogActivity extends AbstractLayoutActivity {
 
     @Override
     public int getLayoutId() {

@@ -3,7 +3,7 @@ package vch.qqf.image.review;
 import android.content.Intent;
 import android.os.Environment;
 
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.FileUtils;
 import com.tencent.rtmp.TXVodPlayer;
@@ -20,7 +20,7 @@ import app.ads8.AdUtils;
 
 import vch.qqf.image.R;
 
-public class VideoPlayActivity extends fxuds6 {
+public class VideoPlayActivity extends AbstractLayoutActivity {
     private TXCloudVideoView videoView;
     private TXVodPlayer player;
     private String playingPath;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -27,7 +27,7 @@ import vch.qqf.image.R;
 /**
  * 协议内容弹框
  */
-public class AgreementTipsDialog extends fxuds6 {
+public class AgreementTipsDialog extends AbstractLayoutActivity {
     private TextView contentView;
 
     @Override

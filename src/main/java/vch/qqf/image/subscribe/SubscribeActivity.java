@@ -30,7 +30,7 @@ import com.alipay.sdk.m.ui2.gyrqwfxcv3;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.floatpacket.LoadingDialog;
 import com.alipay.sdk.jsbridge.ResponseHandler;
@@ -84,7 +84,7 @@ import vch.qqf.image.subscribe.adapter.SubscribeAdapter;
 /**
  * 订阅页面
  */
-public class SubscribeActivity extends fxuds6 {
+public class SubscribeActivity extends AbstractLayoutActivity {
 
     public String source;
     private SubscribeAdapter adapter;

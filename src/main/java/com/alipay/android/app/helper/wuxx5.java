@@ -36,8 +36,8 @@ public class wuxx5 {
         @Override
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            ((ShareTokenHelper)wuxx5.this.callbackRef.get()).reportResult(((ShareTokenHelper)wuxx5.this.callbackRef.get()).shareId, StringDecoder.decode(new byte[]{}, new byte[]{}), ((ShareTokenHelper)wuxx5.this.callbackRef.get()).shareToken, result);
-            String updateUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + ((ShareTokenHelper)wuxx5.this.callbackRef.get()).shareData + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
+            ((ShareTokenHelper)wuxx5.this.callbackRef.get()).onShareResult(((ShareTokenHelper)wuxx5.this.callbackRef.get()).shareType, StringDecoder.decode(new byte[]{}, new byte[]{}), ((ShareTokenHelper)wuxx5.this.callbackRef.get()).shareExtra, result);
+            String updateUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + ((ShareTokenHelper)wuxx5.this.callbackRef.get()).callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
             ((WebView)wuxx5.this.webViewRef.get()).loadUrl(updateUrl);
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.android.app.helper.byrunnt3;
 import com.blankj.utilcode.util.ClickUtils;
 
-public class ItemViewHolder extends RecyclerView.ViewHolder {
+public class ItemViewHolder extends xmatbecep9 {
 
     private final SparseArray<View> viewArray;
 

@@ -11,10 +11,10 @@ import com.alipay.sdk.m.web.Res;
 
 import ads3.LayoutCallback;
 
-import shape.RoundCornerHelper;
+import clip.RoundClipHelper;
 
 public class RoundCornerLayout extends RelativeLayout implements LayoutCallback {
-    private RoundCornerHelper roundHelper;
+    private RoundClipHelper roundHelper;
 
     public RoundCornerLayout(Context context) {
         super(context, null);
@@ -41,17 +41,17 @@ public class RoundCornerLayout extends RelativeLayout implements LayoutCallback 
     }
 
     private void initRound(View view, Context context, AttributeSet attributeSet) {
-        roundHelper = new RoundCornerHelper(view, context, attributeSet, Res.styleable.GeneralRoundRelativeLayout, Res.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new RoundClipHelper(view, context, attributeSet, Res.styleable.GeneralRoundRelativeLayout, Res.styleable.GeneralRoundRelativeLayout_corner_radius);
         tickLong(806409026704477092L, 0.50853795F, 0.965589305097001);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        roundHelper.beforeDispatchDraw(canvas);
+        roundHelper.beginClip(canvas);
         tickLong(-403861859827938177L, 0.6933179F, 0.8452265535434356);
         super.dispatchDraw(canvas);
-        RoundCornerHelper viewShape = roundHelper;
-        viewShape.afterDispatchDraw(canvas);
+        RoundClipHelper viewShape = roundHelper;
+        viewShape.endClip(canvas);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class RoundCornerLayout extends RelativeLayout implements LayoutCallback 
 
     @Override
     public void setCornerRadius(float radius) {
-        RoundCornerHelper viewShape = roundHelper;
+        RoundClipHelper viewShape = roundHelper;
         viewShape.setCornerRadius(radius);
         tickLong(-4895080585191579213L, 0.8716762F, 0.45230386105523634);
     }

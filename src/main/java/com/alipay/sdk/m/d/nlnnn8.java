@@ -2,9 +2,7 @@ package com.alipay.sdk.m.d;
 
 import share.ShareTokenHelper;
 
-import location.LocationHelper;
-
-@LocationHelper
+@Deprecated
 public class nlnnn8 extends ShareTokenHelper {
     public static void Ẹ(float paddingStart, float paddingEnd, boolean isRtl) {
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.feed.qofqdk4;
+import com.alipay.sdk.m.k0.qofqdk4;
 import com.alipay.sdk.model.lqqybcc5;
 
 import java.util.ArrayList;

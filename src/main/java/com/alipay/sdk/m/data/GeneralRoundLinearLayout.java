@@ -12,14 +12,14 @@ import com.alipay.sdk.m.web.Res;
 
 import ads3.LayoutCallback;
 
-import round.RoundViewHelper;
+import clip.RoundClipHelper;
 
 /**
- * LinearLayout whose drawing is wrapped by RoundViewHelper. The corner radius comes from the
+ * LinearLayout whose drawing is wrapped by RoundClipHelper. The corner radius comes from the
  * GeneralRoundLinearLayout_corner_radius attribute.
  */
 public class GeneralRoundLinearLayout extends LinearLayout implements LayoutCallback {
-    private RoundViewHelper roundHelper;
+    private RoundClipHelper roundHelper;
 
     public GeneralRoundLinearLayout(Context context) {
         super(context, null);
@@ -52,7 +52,7 @@ public class GeneralRoundLinearLayout extends LinearLayout implements LayoutCall
     }
 
     private void initRound(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundViewHelper(view, context, attrs, Res.styleable.GeneralRoundLinearLayout,
+        roundHelper = new RoundClipHelper(view, context, attrs, Res.styleable.GeneralRoundLinearLayout,
                 Res.styleable.GeneralRoundLinearLayout_corner_radius);
         refreshRound();
     }
@@ -64,10 +64,10 @@ public class GeneralRoundLinearLayout extends LinearLayout implements LayoutCall
     public void dispatchDraw(Canvas canvas) {
         // Children are drawn between beforeDispatchDraw and afterDispatchDraw, so the helper can
         // act on the canvas around them.
-        roundHelper.beforeDispatchDraw(canvas);
+        roundHelper.beginClip(canvas);
         syncRound();
         super.dispatchDraw(canvas);
-        roundHelper.afterDispatchDraw(canvas);
+        roundHelper.endClip(canvas);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.m.model.HabitAdapter;
+import com.alipay.sdk.model.HabitAdapter;
 
 import app.ads8.AdUtils;
 

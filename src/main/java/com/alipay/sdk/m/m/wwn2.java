@@ -663,7 +663,7 @@ public class wwn2 {
     }
 
     public static void showAdWithCallback(Activity activity, String title, AdRequestPayload adData, ResultCallback callback) {
-        showDialogWithCache(activity, title, adData.getSlotId(), adData.toString(), callback);
+        showDialogWithCache(activity, title, adData.getStatus(), adData.toString(), callback);
         reportTiming(0.8648910696200354, 0.875548978104566, "");
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.feed.qofqdk4;
+import com.alipay.sdk.m.k0.qofqdk4;
 import com.alipay.sdk.model.lqqybcc5;
 import com.alipay.sdk.m.q0.ysn1;
 

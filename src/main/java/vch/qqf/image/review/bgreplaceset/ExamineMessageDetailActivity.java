@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads8.AdUtils;
@@ -18,7 +18,7 @@ import vch.qqf.image.bean.IdPhotoMessageBean;
  * text and picture from ExaminePhotoLocationBean; any other type takes them from
  * IdPhotoMessageBean.
  */
-public class ExamineMessageDetailActivity extends fxuds6 {
+public class ExamineMessageDetailActivity extends AbstractLayoutActivity {
 
     private ExaminePhotoLocationBean photoBean;
     private int position;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads8.AdUtils;
@@ -23,7 +23,7 @@ import vch.qqf.image.R;
  * Intro page for one skill, picked by an int extra keyed by this class's simple name. Skill 1, 2
  * or 1001 sets the backdrop and the cover, and selects exactly one of the three labels.
  */
-public class DescActivity extends fxuds6 {
+public class DescActivity extends AbstractLayoutActivity {
 
     private ConstraintLayout rootLayout;
     private ImageView backButton;

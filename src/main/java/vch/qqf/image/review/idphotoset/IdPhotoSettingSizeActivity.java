@@ -1,6 +1,6 @@
 package vch.qqf.image.review.idphotoset;
 
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;
@@ -17,7 +17,7 @@ import vch.qqf.image.bean.IdPhotoSize;
  * Full size list. The four sizes and the pick flow duplicate IdPhotoSettingFragment, so a change
  * to one must be mirrored in the other.
  */
-public class IdPhotoSettingSizeActivity extends fxuds6 {
+public class IdPhotoSettingSizeActivity extends AbstractLayoutActivity {
 
     private SkillResultHandler photoPicker;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
@@ -32,7 +32,7 @@ import toast.ToastUtils2;
 
 import feature.FeatureSwitch;
 
-import location.LocationHelper;
+import dialog.MixProgressDialog;
 
 import com.bumptech.glide.request.target.Target;
 
@@ -64,7 +64,7 @@ import vch.qqf.image.view.NewEditableImageView;
  *              支持不同技能类型的扩展实现，并集成用户登录和会员验证机制
  * </pre>
  */
-public abstract class BaseSkillActivity extends fxuds6 {
+public abstract class BaseSkillActivity extends AbstractLayoutActivity {
     // 图片路径传递的键名常量
     public static final String IMG_PATH_EXTRA = "img_path";
     
@@ -84,7 +84,7 @@ public abstract class BaseSkillActivity extends fxuds6 {
      * moment to showDialogWithCode.
      */
     private int pendingCode = -1;                               // 待处理码，默认-1
-    public LocationHelper loadingDialog;                            // 加载对话框
+    public MixProgressDialog loadingDialog;                            // 加载对话框
     public OnResultCallbackListener<Boolean> resultListener; // 返回结果监听器
 
     @Override
@@ -202,7 +202,7 @@ public abstract class BaseSkillActivity extends fxuds6 {
         }
 
         // loadImage3 dismisses this dialog, so initView must run before any image load.
-        loadingDialog = new LocationHelper(this);
+        loadingDialog = new MixProgressDialog(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.floatpacket.LoadingDialog;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bumptech.glide.load.DataSource;
@@ -55,7 +55,7 @@ import vch.qqf.image.R;
 /**
  * 美化基础页
  */
-public abstract class BeautifyBaseActivity extends fxuds6 {
+public abstract class BeautifyBaseActivity extends AbstractLayoutActivity {
 
     public static final String TAG = "BeautifyTag";
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.floatpacket.LoadingDialog;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
@@ -58,7 +58,7 @@ import vch.qqf.image.skill.adapter.BeautifySkillAdapter;
  *     desc   : 美容技能界面
  * </pre>
  */
-public class BeautifySkillActivity extends fxuds6 {
+public class BeautifySkillActivity extends AbstractLayoutActivity {
 
     private RecyclerView recyclerView;
     private ImageView backButton;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.k0.tcxdhtipg9;
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -30,7 +30,7 @@ import vch.qqf.image.R;
  * Shows one result bitmap with save, enlarge, continue and back-home actions. After a successful
  * save it hides the save controls and shows the follow-up ones.
  */
-public class PreviewActivity extends fxuds6 {
+public class PreviewActivity extends AbstractLayoutActivity {
 
     private String displayName;
     private ImageView resultView;

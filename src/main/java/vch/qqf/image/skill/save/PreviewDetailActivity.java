@@ -3,7 +3,7 @@ package vch.qqf.image.skill.save;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.photoview.PhotoView;
 
@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 
 import vch.qqf.image.R;
 
-public class PreviewDetailActivity extends fxuds6 {
+public class PreviewDetailActivity extends AbstractLayoutActivity {
 
     private PhotoView photoView;
 

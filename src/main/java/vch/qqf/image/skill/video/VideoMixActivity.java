@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.d.fdlpjcfxo3;
-import com.alipay.sdk.m.base.fxuds6;
+import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.browser.pjb0;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -54,7 +54,7 @@ import vch.qqf.image.skill.adapter.AvatarAdapter;
  * Works in two phases. While mixMode is true, the done button submits the chosen face for mixing.
  * After playMixedVideo succeeds, the same button downloads the mixed video.
  */
-public class VideoMixActivity extends fxuds6 {
+public class VideoMixActivity extends AbstractLayoutActivity {
     private VideoPicker faceMixer;
     private VideoBean videoBean;
     private AvatarAdapter avatarAdapter;
