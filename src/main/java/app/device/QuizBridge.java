@@ -7,18 +7,18 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.android.app.kcwaaofh3;
-import com.alipay.sdk.app.weeoih4;
+import com.alipay.sdk.app.TaskRewardActivity;
 import com.alipay.sdk.interior.gmgya7;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.a.yerbsr2;
-import com.alipay.sdk.m.ad.txlohqt5;
-import com.alipay.sdk.reward.gmlg7;
+import com.alipay.sdk.m.a0.txlohqt5;
+import com.alipay.sdk.m.e0.gmlg7;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.m.checkinpacket.hysakgf2;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.data.NewcomerRewardActivity;
-import com.alipay.sdk.feed.nlhvfmofht4;
-import com.alipay.sdk.floatpacket.uewjsg9;
+import com.alipay.sdk.feed.AnswerGuideActivity;
+import com.alipay.sdk.floatpacket.ChestRewardActivity;
 import com.alipay.sdk.ui2.mgjv5;
 import com.alipay.sdk.m.q0.kojemfyhf5;
 import com.bytedance.android.live.base.api.outer.RewardInfo;
@@ -29,12 +29,12 @@ import app.ads4.RewardDialog;
 
 import config.AppConfigHolder;
 
-import app.reward.DoubleRewardDialog;
+import com.alipay.sdk.browser.pjb0;
 
 public class QuizBridge extends kojemfyhf5 {
 
     private RewardDialog rewardDialog;
-    private DoubleRewardDialog correctDialog;
+    private pjb0 correctDialog;
 
     public QuizBridge(Activity activity) {
         super(activity);
@@ -72,7 +72,7 @@ public class QuizBridge extends kojemfyhf5 {
 
     @JavascriptInterface
     public void showChestReward(int rewardCoin) {
-        invokeWithActivity(a -> uewjsg9.open(a, rewardCoin));
+        invokeWithActivity(a -> ChestRewardActivity.open(a, rewardCoin));
     }
 
     @JavascriptInterface
@@ -131,7 +131,7 @@ public class QuizBridge extends kojemfyhf5 {
 
     @JavascriptInterface
     public void showLotteryRewardDialog(int rewardType, int rewardCoin) {
-        invokeWithActivity(a -> mgjv5.䆍(a, rewardType, rewardCoin));
+        invokeWithActivity(a -> mgjv5.start(a, rewardType, rewardCoin));
     }
 
     private void onNewcomerWelcomeDone(Object state) {
@@ -179,9 +179,9 @@ public class QuizBridge extends kojemfyhf5 {
     }
 
     private void openAnswerGuide(Activity a, int questionIndex, String callback) {
-        opngcosso1.setFuncCallback(nlhvfmofht4.class.getSimpleName(),
+        opngcosso1.setFuncCallback(AnswerGuideActivity.class.getSimpleName(),
                 state -> onAnswerGuideClosed(callback, state));
-        nlhvfmofht4.open(a, questionIndex);
+        AnswerGuideActivity.open(a, questionIndex);
     }
 
     private void onAnswerGuideClosed(String callback, final Object operate) {
@@ -198,7 +198,7 @@ public class QuizBridge extends kojemfyhf5 {
                                   String question, Activity a) {
         opngcosso1.setFuncCallback(kcwaaofh3.class.getSimpleName(),
                 state -> onWrongAnswerClosed(callback, state));
-        kcwaaofh3.ណ(a, selectIndex, correctAnswer, question);
+        kcwaaofh3.start(a, selectIndex, correctAnswer, question);
     }
 
     private void onWelcomeDone(Object state) {
@@ -214,13 +214,13 @@ public class QuizBridge extends kojemfyhf5 {
         opngcosso1.setFuncCallback(txlohqt5.class.getSimpleName(),
                 state -> onCorrectAnswerDialogClosed(callback, a, state));
         final RewardInfo rewardInfo = JsonUtils.fromJson(rewardConfig, RewardInfo.class);
-        txlohqt5.ị(a, rewardInfo);
+        txlohqt5.start(a, rewardInfo);
     }
 
     private void showTaskReward(String callback, int rewardCoin, String title, String desc, Activity a) {
-        opngcosso1.setFuncCallback(weeoih4.class.getSimpleName(),
+        opngcosso1.setFuncCallback(TaskRewardActivity.class.getSimpleName(),
                 state -> onTaskRewardClosed(callback, state));
-        weeoih4.ណ(a, rewardCoin, title, desc);
+        TaskRewardActivity.launch(a, rewardCoin, title, desc);
     }
 
     private void onCorrectAnswerDialogClosed(String callback, Activity a, Object operate) {
@@ -245,7 +245,7 @@ public class QuizBridge extends kojemfyhf5 {
         } else {
             String doubleRewardInfo = (String) operate;
             if (correctDialog == null) {
-                correctDialog = new DoubleRewardDialog(a);
+                correctDialog = new pjb0(a);
                 correctDialog.setOnDismissListener(dialog -> onDoubleRewardDialogDismiss(callback, dialog));
             }
             correctDialog.show(doubleRewardInfo);
@@ -261,7 +261,7 @@ public class QuizBridge extends kojemfyhf5 {
         opngcosso1.setFuncCallback(gmgya7.class.getSimpleName(),
                 state -> onCorrectDoubleRewardClosed(callback, a, state));
         final RewardInfo rewardInfo = JsonUtils.fromJson(rewardConfig, RewardInfo.class);
-        gmgya7.ຄ(a, rewardInfo);
+        gmgya7.start(a, rewardInfo);
     }
 
     private void showQfqWelcome(yerbsr2 a) {

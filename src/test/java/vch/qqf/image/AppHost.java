@@ -17,7 +17,10 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +33,12 @@ import org.robolectric.android.controller.ActivityController;
 public class AppHost {
     public final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, Consumer<Activity>> answers = new HashMap<>();
+
+    /** The user's answer to a screen that cannot be shown here: the screen is made but not created. */
+    public void answer(Class<? extends Activity> screen, Consumer<Activity> answer) {
+        answers.put(screen.getName(), answer);
+    }
 
     public Activity launch() throws Exception {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -44,10 +53,12 @@ public class AppHost {
             if (next != null) {
                 start(next);
             } else if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                ActivityController<? extends Activity> top = stack.pop().pause();
                 if (!stack.isEmpty()) {
+                    deliverResult(top.get(), stack.peek().get());
                     stack.peek().restart().resume();
                 }
+                top.stop().destroy();
             } else {
                 break;
             }
@@ -57,10 +68,26 @@ public class AppHost {
 
     private void start(Intent intent) throws Exception {
         String name = intent.getComponent().getClassName();
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
+        if (answers.containsKey(name)) {
+            answers.get(name).accept(controller.get());
+            deliverResult(controller.get(), stack.peek().get());
+            return;
+        }
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
-        stack.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup());
+        stack.push(controller.setup());
+    }
+
+    private static void deliverResult(Activity finished, Activity below) {
+        try {
+            shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: no result goes back
+        }
     }
 
     /** The texts the screen shows, in view order. */

@@ -2,6 +2,8 @@ package vch.qqf.image;
 
 import android.app.Activity;
 
+import com.alipay.sdk.m.j0.yjskotnae6;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): runs the app as Android would and shows where it arrives:
  * mvn -B test -Dtest=StartLauncher -Dsurefire.failIfNoSpecifiedTests=false
- * Prints the texts on the screen and saves it to target/start.png.
+ * Prints the texts on the screen and saves it to target/start.png. The privacy screen's texts are hidden
+ * strings and cannot be drawn here; the launcher agrees to it through the screen's own agree path.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -19,6 +22,7 @@ public class StartLauncher {
     @Test
     public void start() throws Exception {
         AppHost host = new AppHost();
+        host.answer(yjskotnae6.class, privacy -> ((yjskotnae6) privacy).finishWithResult(Activity.RESULT_OK));
         Activity screen = host.launch();
         System.out.println("Screen: " + screen.getClass().getName());
         for (String text : AppHost.texts(screen)) {
