@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -45,9 +46,13 @@ public class AppHost {
         return settle();
     }
 
-    /** Runs the main looper and follows the app's activity starts and finishes until nothing changes. */
+    /**
+     * Runs the main looper and follows the app's activity starts and finishes; while nothing happens, lets up to
+     * 30 seconds pass (timers, and background work such as requests that post back).
+     */
     public Activity settle() throws Exception {
-        for (int round = 0; round < 50; round++) {
+        int quietMillis = 0;
+        for (int round = 0; round < 200 && quietMillis <= 30_000; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
@@ -60,9 +65,25 @@ public class AppHost {
                 }
                 top.stop().destroy();
             } else {
-                break;
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                quietMillis += 500;
+                continue;
             }
+            quietMillis = 0;
         }
+        return top();
+    }
+
+    /** The back stack, top first. */
+    public List<Activity> activities() {
+        List<Activity> out = new ArrayList<>();
+        stack.forEach(controller -> out.add(controller.get()));
+        return out;
+    }
+
+    /** The activity on top of the back stack. */
+    public Activity top() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
@@ -85,7 +106,10 @@ public class AppHost {
         try {
             shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                     shadowOf(finished).getResultIntent());
-        } catch (RuntimeException notStartedForResult) {
+        } catch (RuntimeException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
+                throw e;
+            }
             // started with startActivity: no result goes back
         }
     }

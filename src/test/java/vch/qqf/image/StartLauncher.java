@@ -23,7 +23,18 @@ public class StartLauncher {
     public void start() throws Exception {
         AppHost host = new AppHost();
         host.answer(yjskotnae6.class, privacy -> ((yjskotnae6) privacy).finishWithResult(Activity.RESULT_OK));
-        Activity screen = host.launch();
+        Activity screen;
+        try {
+            screen = host.launch();
+        } catch (Throwable stop) {
+            System.out.println("Stopped by: " + stop);
+            for (StackTraceElement line : stop.getStackTrace()) {
+                if (!line.getClassName().startsWith("org.robolectric")) {
+                    System.out.println("    at " + line);
+                }
+            }
+            screen = host.top();
+        }
         System.out.println("Screen: " + screen.getClass().getName());
         for (String text : AppHost.texts(screen)) {
             System.out.println("  " + text);
