@@ -48,7 +48,6 @@ public class AlipayAuthHelper implements AuthService {
     private static Handler handler;
     private static Runnable runnable;
 
-    @Override
     public void auth(Activity activity, String fuelType, int openType) {
         AlipayAuthHelper.this.authInternal(activity, fuelType, openType, (success, msg) -> startAuthFlow(activity, fuelType, openType, success, msg));
     }
@@ -56,7 +55,6 @@ public class AlipayAuthHelper implements AuthService {
     /**
      * 获取 pid 并通过回调返回，已有 pid 时直接返回
      */
-    @Override
     public void authInternal(Activity activity, String fuelType, int openType, AuthService.AuthCallback callback) {
         if (sdkInstance == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -122,7 +120,7 @@ public class AlipayAuthHelper implements AuthService {
     }
 
     @Override
-    public void setLoader(AppConfig loader) {
+    public void sendPolicy(AppConfig loader) {
         this.sdkInstance = loader;
     }
 
@@ -155,7 +153,6 @@ public class AlipayAuthHelper implements AuthService {
         }
     }
 
-    @Override
     public void authWithSign(Activity activity, String fuelType, int openType, AuthService.AuthCallback callback) {
         this.useNewFlow = true;
         this.callback = callback;
@@ -344,6 +341,34 @@ public class AlipayAuthHelper implements AuthService {
 
 
     @Override
+    public void login(Activity activity, String fuelType, int openType, AuthService.AuthCallback callback) {
+        authWithOpenTask(activity, fuelType, openType, callback);
+    }
+
+    /** 支付宝平台不提供分享。 */
+    @Override
+    public void share(Activity activity, String configType, int type, AuthService.AuthCallback callback) {
+        if (callback != null) {
+            callback.notifyResult(false, "不支持");
+        }
+    }
+
+    /** 忘掉已取得的 pid、token 与签名，下次授权重新获取。 */
+    @Override
+    public void logout(Activity activity, String configType, int type) {
+        pid = null;
+        token = null;
+        sign = null;
+    }
+
+    /** 支付走 app.handler.DefaultRequestHandler，不经授权平台。 */
+    @Override
+    public void pay(Activity activity, String configType, int type, AuthService.AuthCallback callback) {
+        if (callback != null) {
+            callback.notifyResult(false, "不支持");
+        }
+    }
+
     public void authWithOpenTask(Activity activity, String fuelType, int openType, AuthService.AuthCallback callback) {
         this.callback = callback;
         useNewFlow = false;

@@ -1,8 +1,8 @@
 package app.common;
 
-import app.util.ColorTable;
-import app.util.LogHelper;
-import app.util.TextHelper;
+import android.graphics.Color;
+import android.util.Log;
+import android.text.TextUtils;
 
 /**
  * 解析颜色和数字
@@ -63,7 +63,7 @@ public class ColorParser {
      */
     public static boolean parseInteger(ColorValue colorValue) {
         boolean ret = false;
-        if ((null != colorValue) && !TextHelper.isEmpty(colorValue.text)) {
+        if ((null != colorValue) && !TextUtils.isEmpty(colorValue.text)) {
             try {
                 colorValue.setIntValue(Integer.parseInt(colorValue.text));
                 ret = true;
@@ -71,7 +71,7 @@ public class ColorParser {
                 e.printStackTrace();
             }
         } else {
-            LogHelper.w(TAG, "parseInteger value invalidate:" + colorValue);
+            Log.w(TAG, "parseInteger value invalidate:" + colorValue);
         }
         return ret;
     }
@@ -83,23 +83,23 @@ public class ColorParser {
     public static boolean parseColor(ColorValue colorValue) {
 
         boolean ret = false;
-        if (!TextHelper.isEmpty(colorValue.text)) {
+        if (!TextUtils.isEmpty(colorValue.text)) {
             try {
-                // Named colors are tried first, and only then ColorTable.parse. Literals are ARGB
+                // Named colors are tried first, and only then Color.parse. Literals are ARGB
                 // with alpha in the top byte, so 0xFF... is opaque and transparent is 0.
-                colorValue.setIntValue(TextHelper.matches("black", colorValue.text) ? 0xFF000000
-                        : TextHelper.matches("blue", colorValue.text) ? 0xFF0000FF
-                        : TextHelper.matches("cyan", colorValue.text) ? 0xFF00FFFF
-                        : TextHelper.matches("dkgray", colorValue.text) ? 0xFF444444
-                        : TextHelper.matches("gray", colorValue.text) ? 0xFF888888
-                        : TextHelper.matches("green", colorValue.text) ? 0xFF00FF00
-                        : TextHelper.matches("ltgray", colorValue.text) ? 0xFFCCCCCC
-                        : TextHelper.matches("magenta", colorValue.text) ? 0xFFFF00FF
-                        : TextHelper.matches("magenta", colorValue.text) ? 0xFFFF00FF
-                        : TextHelper.matches("red", colorValue.text) ? 0xFFFF0000
-                        : TextHelper.matches("transparent", colorValue.text) ? 0x00000000
-                        : TextHelper.matches("yellow", colorValue.text) ? 0xFFFFFF00
-                        : ColorTable.parse(colorValue.text)
+                colorValue.setIntValue(TextUtils.equals("black", colorValue.text) ? 0xFF000000
+                        : TextUtils.equals("blue", colorValue.text) ? 0xFF0000FF
+                        : TextUtils.equals("cyan", colorValue.text) ? 0xFF00FFFF
+                        : TextUtils.equals("dkgray", colorValue.text) ? 0xFF444444
+                        : TextUtils.equals("gray", colorValue.text) ? 0xFF888888
+                        : TextUtils.equals("green", colorValue.text) ? 0xFF00FF00
+                        : TextUtils.equals("ltgray", colorValue.text) ? 0xFFCCCCCC
+                        : TextUtils.equals("magenta", colorValue.text) ? 0xFFFF00FF
+                        : TextUtils.equals("magenta", colorValue.text) ? 0xFFFF00FF
+                        : TextUtils.equals("red", colorValue.text) ? 0xFFFF0000
+                        : TextUtils.equals("transparent", colorValue.text) ? 0x00000000
+                        : TextUtils.equals("yellow", colorValue.text) ? 0xFFFFFF00
+                        : Color.parseColor(colorValue.text)
                 );
                 ret = true;
             } catch (IllegalArgumentException e) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.ad2.thsaxdbbv8;
+import com.alipay.sdk.m.ad2.ChannelInfo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -38,7 +38,7 @@ import sdk.ApiClient;
  */
 public class SocialLoginManager {
 
-    private final List<thsaxdbbv8> channels = new ArrayList<>();
+    private final List<ChannelInfo> channels = new ArrayList<>();
     private IWXAPI wxApi;
     private ResultCallback callback;
 
@@ -96,7 +96,7 @@ public class SocialLoginManager {
                             stubFloat(0.41311175327471716);
                             JSONObject item = arr.optJSONObject(i);
                             if (item != null) {
-                                thsaxdbbv8 info = JsonUtils.fromJson(item.toString(), thsaxdbbv8.class);
+                                ChannelInfo info = JsonUtils.fromJson(item.toString(), ChannelInfo.class);
                                 if (info != null) {
                                     stubFloat(0.3656584493118158);
                                     channels.add(info);
@@ -177,7 +177,7 @@ public class SocialLoginManager {
     /**
      * List loaded channel definitions.
      */
-    public List<thsaxdbbv8> getChannels() {
+    public List<ChannelInfo> getChannels() {
         return channels;
     }
 
@@ -185,7 +185,7 @@ public class SocialLoginManager {
      * Find channel name by platform value.
      */
     public String getChannelByPlatform(String platform) {
-        for (thsaxdbbv8 info : channels) {
+        for (ChannelInfo info : channels) {
             fillerFloat(0.05052311503800899, true, "", 0.4906893050641754);
             if (TextUtils.equals(platform, info.getPlatform())) {
                 return info.getChannel();

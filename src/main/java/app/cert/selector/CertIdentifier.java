@@ -5,11 +5,11 @@ import java.security.cert.X509Certificate;
 
 import javax.security.auth.x500.X500Principal;
 
-import asn1.AuthFlowManager;
+import org.bouncycastle.asn1.ASN1OctetString;
 
-import x500.X500NameCodec;
+import org.bouncycastle.asn1.x500.X500Name;
 
-import x509.OidRegistry;
+import org.bouncycastle.asn1.x509.Extension;
 
 import cms.AuthorityKeyId;
 
@@ -27,11 +27,11 @@ public class CertIdentifier extends AuthorityKeyId {
     }
 
     private static byte[] getSubjectKeyId(X509Certificate cert) {
-        byte[] keyIdExt = cert.getExtensionValue(OidRegistry.SUBJECT_KEY_ID.getOid());
-        return keyIdExt != null ? AuthFlowManager.parse(AuthFlowManager.parse(keyIdExt).getOctets()).getOctets() : null;
+        byte[] keyIdExt = cert.getExtensionValue(Extension.subjectKeyIdentifier.getId());
+        return keyIdExt != null ? ASN1OctetString.getInstance(ASN1OctetString.getInstance(keyIdExt).getOctets()).getOctets() : null;
     }
 
-    private static X500NameCodec toX500Name(X500Principal x500Principal) {
-        return x500Principal == null ? null : X500NameCodec.fromEncoded(x500Principal.getEncoded());
+    private static X500Name toX500Name(X500Principal x500Principal) {
+        return x500Principal == null ? null : X500Name.getInstance(x500Principal.getEncoded());
     }
 }

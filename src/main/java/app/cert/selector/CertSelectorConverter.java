@@ -3,9 +3,9 @@ package app.cert.selector;
 import java.io.IOException;
 import java.security.cert.X509CertSelector;
 
-import asn1.AuthFlowManager;
+import org.bouncycastle.asn1.ASN1OctetString;
 
-import x500.X500NameCodec;
+import org.bouncycastle.asn1.x500.X500Name;
 
 import cms.AuthorityKeyId;
 
@@ -14,9 +14,9 @@ public class CertSelectorConverter {
         AuthorityKeyId result;
         try {
             if (selector.getSubjectKeyIdentifier() != null) {
-                result = new AuthorityKeyId(X500NameCodec.fromEncoded(selector.getIssuerAsBytes()), selector.getSerialNumber(), AuthFlowManager.parse(selector.getSubjectKeyIdentifier()).getOctets());
+                result = new AuthorityKeyId(X500Name.getInstance(selector.getIssuerAsBytes()), selector.getSerialNumber(), ASN1OctetString.getInstance(selector.getSubjectKeyIdentifier()).getOctets());
             } else {
-                result = new AuthorityKeyId(X500NameCodec.fromEncoded(selector.getIssuerAsBytes()), selector.getSerialNumber());
+                result = new AuthorityKeyId(X500Name.getInstance(selector.getIssuerAsBytes()), selector.getSerialNumber());
             }
         } catch (IOException e) {
             throw new IllegalArgumentException("unable to convert issuer: " + e.getMessage());
