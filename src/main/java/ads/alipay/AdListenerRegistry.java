@@ -40,4 +40,11 @@ public interface AdListenerRegistry {
 
         void onInstalled();
     }
+
+    /**
+     * 带奖励校验结果的视频广告监听（激励视频发奖时回调 onRewardVerify(true)）
+     */
+    interface RewardListener extends AdListener2 {
+        void onRewardVerify(boolean verified);
+    }
 }

@@ -10,18 +10,18 @@ import com.vivo.mobilead.lottie.c.c.d;
 import java.util.ArrayList;
 import java.util.List;
 
-import animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 
-import keyframe.BaseKeyframeAnimation;
-import keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 
-import lottie.ApiHostProvider;
-import lottie.KeyPath;
-import lottie.LottieComposition;
-import lottie.LottieDrawable;
-import lottie.Trace;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.L;
 
-import value.LottieValueCallback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class CompositionLayer extends BaseLayer {
     private final List<BaseLayer> layers = new ArrayList<>();
@@ -113,7 +113,7 @@ public class CompositionLayer extends BaseLayer {
 
     @Override
     public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        Trace.beginSection("");
+        L.beginSection("");
         canvas.save();
         newClipRect.set(0, 0, layerModel.آ(), layerModel.ᅛ());
         parentMatrix.mapRect(newClipRect);
@@ -128,17 +128,17 @@ public class CompositionLayer extends BaseLayer {
             }
         }
         canvas.restore();
-        Trace.endSection("");
+        L.endSection("");
     }
 
     @Override
     public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
         super.addValueCallback(property, callback);
-        if (property == ApiHostProvider.TIME_REMAP) {
+        if (property == LottieProperty.TIME_REMAP) {
             if (callback == null) {
                 timeRemapping = null;
             } else {
-                timeRemapping = new ValueCallbackKeyframeAnimation<>(callback);
+                timeRemapping = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback);
                 addAnimation(timeRemapping);
             }
         }

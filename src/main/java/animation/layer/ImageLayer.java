@@ -10,20 +10,20 @@ import android.graphics.RectF;
 
 import com.vivo.mobilead.lottie.c.c.d;
 
-import keyframe.BaseKeyframeAnimation;
-import keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 
-import paint.FilterPaint;
+import com.airbnb.lottie.animation.LPaint;
 
-import utils.Utils;
+import com.airbnb.lottie.utils.Utils;
 
-import lottie.ApiHostProvider;
-import lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.LottieDrawable;
 
-import value.LottieValueCallback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class ImageLayer extends BaseLayer {
-    private final Paint paint = new FilterPaint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+    private final Paint paint = new LPaint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final Rect src = new Rect();
     private final Rect dst = new Rect();
     private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
@@ -70,11 +70,11 @@ public class ImageLayer extends BaseLayer {
     @Override
     public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
         super.addValueCallback(property, callback);
-        if (property == ApiHostProvider.COLOR_FILTER) {
+        if (property == LottieProperty.COLOR_FILTER) {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
+                colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
             }
         }
     }

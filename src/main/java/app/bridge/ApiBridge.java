@@ -22,7 +22,7 @@ import app.http.HttpRequester;
 import app.device.DeviceUtils;
 import app.device.UrlPaths;
 
-import app.callback.JsonCallback;
+import adevent.JsonCallback;
 
 import ads.AdApi;
 import ads.sdk.AppContext;
@@ -191,7 +191,7 @@ public class ApiBridge implements AdApi {
             content.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 30);
             noop( true, 0.3997987f, 0.8215926f, true);
             JSONObject base = EventReporter.getBaseParams();
-            base.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adqtnsuwi4.㺿().㠛());
+            base.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adqtnsuwi4.getInstance().getEvents());
             content.put(StringDecoder.decode(new byte[]{}, new byte[]{}), base.toString());
             content.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getRegisteredDays());
         } catch (Exception ignored) {

@@ -369,8 +369,8 @@ public class RewardVideoAdapter extends AdReporter implements AdListenerRegistry
     }
 
     @Override
-    public void bindConfig(@NonNull ResultCallback callback) {
-        this.loader.request(this, callback);
+    public void onResult(@NonNull ResultCallback callback) {
+        this.loader.enqueue(this, callback);
     }
 
 
@@ -421,7 +421,7 @@ public class RewardVideoAdapter extends AdReporter implements AdListenerRegistry
             this.loader.setRetry();
         }
 
-        this.loader.fetch(this, listener);
+        this.loader.enqueueListener(this, listener);
         this.track(0.39261925f, 0.06914592f, false, 1418403618);
     }
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import model.ShapeData;
-import util.MathUtils;
-import curve.CurveSegment;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.model.CubicCurveData;
 
 public class ShapeDataParser implements ValueParser<ShapeData> {
   public static final ShapeDataParser INSTANCE = new ShapeDataParser();
@@ -61,22 +61,22 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
     }
 
     if (pointsArray.isEmpty()) {
-      return new ShapeData(new PointF(), false, Collections.<CurveSegment>emptyList());
+      return new ShapeData(new PointF(), false, Collections.<CubicCurveData>emptyList());
     }
 
     int length = pointsArray.size();
     PointF initialPoint = pointsArray.get(0);
-    List<CurveSegment> curves = new ArrayList<>(length);
+    List<CubicCurveData> curves = new ArrayList<>(length);
     for (int i = 1; i < length; i++) {
       PointF vertex = pointsArray.get(i);
       PointF previousVertex = pointsArray.get(i - 1);
       PointF cp1 = outTangents.get(i - 1);
       PointF cp2 = inTangents.get(i);
 
-      PointF startPoint = MathUtils.midPoint(previousVertex, cp1);
-      PointF endPoint = MathUtils.midPoint(vertex, cp2);
+      PointF startPoint = MiscUtils.addPoints(previousVertex, cp1);
+      PointF endPoint = MiscUtils.addPoints(vertex, cp2);
 
-      CurveSegment segment = new CurveSegment(startPoint, endPoint, vertex);
+      CubicCurveData segment = new CubicCurveData(startPoint, endPoint, vertex);
       curves.add(segment);
     }
     // Check if the shape is closed.
@@ -86,10 +86,10 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
       PointF cp1 = outTangents.get(length - 1);
       PointF cp2 = inTangents.get(0);
 
-      PointF startPoint = MathUtils.midPoint(previousVertex, cp1);
-      PointF endPoint = MathUtils.midPoint(vertex, cp2);
+      PointF startPoint = MiscUtils.addPoints(previousVertex, cp1);
+      PointF endPoint = MiscUtils.addPoints(vertex, cp2);
 
-      CurveSegment segment = new CurveSegment(startPoint, endPoint, vertex);
+      CubicCurveData segment = new CubicCurveData(startPoint, endPoint, vertex);
       curves.add(segment);
     }
 

@@ -1,9 +1,11 @@
 package app.shape;
 
+
+import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import parsing.ParseContext;
-import animatable.AnimatableValue;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 
 import java.io.IOException;
 
@@ -15,24 +17,24 @@ public class ShapeTrimPathParser {
       "", "", "");
   private ShapeTrimPathParser() {}
 
-  public static ShapeTrimPath parse(JsonReader reader, ParseContext ParseContext) throws IOException {
+  public static ShapeTrimPath parse(JsonReader reader, LottieComposition LottieComposition) throws IOException {
     String name = null;
     ShapeTrimPath.Type type = null;
-    AnimatableValue start = null;
-    AnimatableValue end = null;
-    AnimatableValue offset = null;
+    AnimatableFloatValue start = null;
+    AnimatableFloatValue end = null;
+    AnimatableFloatValue offset = null;
     boolean hidden = false;
 
     while (reader.hasNext()) {
       switch (reader.selectName(NAMES)) {
         case 0:
-          start = AnimatableValueParser.parse(reader, ParseContext, false);
+          start = AnimatableValueParser.parseFloat(reader, LottieComposition, false);
           break;
         case 1:
-          end = AnimatableValueParser.parse(reader, ParseContext, false);
+          end = AnimatableValueParser.parseFloat(reader, LottieComposition, false);
           break;
         case 2:
-          offset = AnimatableValueParser.parse(reader, ParseContext, false);
+          offset = AnimatableValueParser.parseFloat(reader, LottieComposition, false);
           break;
         case 3:
           name = reader.nextString();
