@@ -75,6 +75,17 @@ public class AppHost {
         return top();
     }
 
+    /** Runs the main looper until the condition holds (background work such as requests posts back), for up to 10 s. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("not reached in 10 s");
+        }
+    }
+
     /** The back stack, top first. */
     public List<Activity> activities() {
         List<Activity> out = new ArrayList<>();

@@ -1,0 +1,80 @@
+package vch.qqf.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.config.ApiConfig;
+import com.tencent.mmkv.MMKV;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import config.ConfigManager;
+
+/** Requests through the request builder, ApiClient and OkHttp to the backend stand-in, and back. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void configIsFetchedAndItsSwitchesKept() throws Exception {
+        AtomicReference<JSONObject> config = new AtomicReference<>();
+        ConfigManager.getInstance().fetchConfig(config::set);
+        AppHost.waitFor(() -> config.get() != null);
+        assertEquals(3, config.get().getInt("cameraFreeCount"));
+        assertEquals(3, MMKV.defaultMMKV().decodeInt("cameraFreeCount"));
+    }
+
+    @Test
+    public void anErrorReplyReachesTheCallersErrorPath() throws Exception {
+        backend.route("api/application/config", request -> {
+            throw new Backend.Failure(1001, "closed");
+        });
+        AtomicReference<String> error = new AtomicReference<>();
+        AtomicReference<Boolean> finished = new AtomicReference<>();
+        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/application/config").ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+            @Override
+            public void onError(int code, String msg, String detailMsg) {
+                error.set(code + " " + msg);
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                finished.set(success);
+            }
+        });
+        AppHost.waitFor(() -> finished.get() != null);
+        assertEquals("1001 closed", error.get());
+        assertEquals(false, finished.get());
+
+        AtomicReference<Object> result = new AtomicReference<>("none");
+        backendGone();
+        ConfigManager.getInstance().fetchConfig(result::set);
+        AppHost.waitFor(() -> !"none".equals(result.get()));
+        assertNull(result.get());
+    }
+
+    /** A backend that does not answer: the request fails in the network. */
+    private void backendGone() {
+        backend.stop();
+        app.http.UrlConfig.setHost("http://127.0.0.1:1/");
+    }
+}
