@@ -21,6 +21,7 @@ public class StartLauncher {
 
     @Test
     public void start() throws Exception {
+        backend.Backend.start();
         AppHost host = new AppHost();
         host.answer(yjskotnae6.class, privacy -> ((yjskotnae6) privacy).finishWithResult(Activity.RESULT_OK));
         Activity screen;
