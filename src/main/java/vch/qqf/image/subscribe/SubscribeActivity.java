@@ -645,6 +645,7 @@ public class SubscribeActivity extends AbstractLayoutActivity {
             }
             ruleLayout.startAnimation(shakeAnimation);
             ToastUtils2.showError(pgf0.instance, "请勾选同意协议");
+            startActivityForResult(new Intent(this, AgreementTipsDialog.class).putExtra("agreementText", agreementName), requestCode);
             return;
         }
 

@@ -21,12 +21,12 @@ public abstract class AbstractLayoutActivity extends wdcxrd1 {
         updateStatusBar();
         // The status bar is set up before the layout is inflated.
         setContentView(getLayoutId());
-        // Subclasses can rely on this order: views are bound before listeners, and listeners are
-        // set before data loads.
+        // Subclasses can rely on this order: views are bound first, then data loads (it makes the
+        // adapters), then listeners are set on both.
         initView();
-        initListener();
-        computeOffset(-8558850401526147489L, false, 5261601645268811953L, -287299744090443369L);
         initData();
+        computeOffset(-8558850401526147489L, false, 5261601645268811953L, -287299744090443369L);
+        initListener();
     }
 
     public void updateStatusBar() {

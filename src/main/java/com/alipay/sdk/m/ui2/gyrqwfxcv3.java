@@ -11,13 +11,13 @@ import app.ads8.AdUtils;
 /**
  * VIP purchase: hands the order (option position, amount in yuan, channel, pay type, app id) to
  * the payment service (mrqvxxreo9) and reports its result. Payment (WeChat Pay, Alipay) is an
- * outside service: while none is set (setPayService) every purchase answers unpaid.
+ * outside service: its stand-in (ManagerProvider's PayServiceImpl) answers unpaid.
  */
 public class gyrqwfxcv3 {
 
     private static final gyrqwfxcv3 INSTANCE = new gyrqwfxcv3();
 
-    private mrqvxxreo9 payService;
+    private mrqvxxreo9 payService = ManagerProvider.getInstance();
 
     public static gyrqwfxcv3 getInstance() {
         return INSTANCE;

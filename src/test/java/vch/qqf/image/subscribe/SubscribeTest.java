@@ -1,0 +1,160 @@
+package vch.qqf.image.subscribe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alipay.sdk.m.base.wpfgonw0;
+import com.alipay.sdk.m.ui2.ManagerProvider;
+import com.alipay.sdk.m.ui2.gyrqwfxcv3;
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import login.LoginManager;
+import router.ApiHostProvider;
+import vch.qqf.image.AppHost;
+import vch.qqf.image.R;
+
+/** The VIP page as the home VIP icon opens it: options from the backend stand-in, channel, payment. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeTest {
+    private Backend backend;
+    private final AppHost host = new AppHost();
+    private final List<String> orders = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        clearStore();
+        backend = Backend.start();
+        LoginManager.getInstance().setVipStatus(false);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        gyrqwfxcv3.getInstance().setPayService(ManagerProvider.getInstance());
+        LoginManager.getInstance().setVipStatus(false);
+        clearStore();
+    }
+
+    private static void clearStore() {
+        MMKV store = MMKV.defaultMMKV();
+        for (String key : store.allKeys()) {
+            store.removeValueForKey(key);
+        }
+    }
+
+    /** Home's VIP icon: ApiHostProvider.navigate from the home screen, source "首页按钮跳转". */
+    private SubscribeActivity openFromHome() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ApiHostProvider.getInstance().navigate(home, "首页按钮跳转");
+        SubscribeActivity page = (SubscribeActivity) host.settle();
+        AppHost.waitFor(() -> page.recyclerView.getAdapter().getItemCount() > 0);
+        host.settle();
+        return page;
+    }
+
+    private static void choose(SubscribeActivity page, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        page.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** A payment service set by this test alone: records the order and answers paid. */
+    private void payServiceAnswersPaid() {
+        gyrqwfxcv3.getInstance().setPayService((activity, payCode, userId, productId, productType, orderId, totalFee, callback) -> {
+            orders.add(productId + " " + productType + " " + totalFee);
+            callback.onResult(true, "9000", "");
+        });
+    }
+
+    public static class Events {
+        final List<Integer> codes = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(wpfgonw0 event) {
+            codes.add(event.code);
+        }
+    }
+
+    @Test
+    public void optionsListedThenPayingWithAChannelAnswersUnpaid() throws Exception {
+        SubscribeActivity page = openFromHome();
+        // No Alipay app here: the renewal option is left out, the other three are listed, the first one chosen.
+        assertEquals(3, page.recyclerView.getAdapter().getItemCount());
+        assertTrue(AppHost.texts(page).contains("VIP会员仅需19.9元"));
+
+        choose(page, 1);
+        assertTrue(AppHost.texts(page).contains("VIP会员仅需98元"));
+        choose(page, 0);
+        page.findViewById(R.id.rl_action).performClick();
+        // Two channels: the page asks which one.
+        AlertDialog channels = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(channels).clickOnItem(0);
+        host.settle();
+
+        assertEquals("支付服务不可用", ShadowToast.getTextOfLatestToast());
+        assertFalse(LoginManager.getInstance().isVip());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void paidInThisTestTurnsVipOnAndPostsTheEvent() throws Exception {
+        payServiceAnswersPaid();
+        Events subscriber = new Events();
+        EventBus.getDefault().register(subscriber);
+        try {
+            SubscribeActivity page = openFromHome();
+            // The year option has one channel: it pays at once, 98 yuan as 9800 fen.
+            choose(page, 1);
+            page.findViewById(R.id.rl_action).performClick();
+            assertEquals(List.of("3 app 9800"), orders);
+            assertTrue(LoginManager.getInstance().isVip());
+            assertEquals(List.of(15), subscriber.codes);
+            assertEquals("开通成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(page.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    @Test
+    public void noPaymentWhileTheAgreementIsNotTicked() throws Exception {
+        payServiceAnswersPaid();
+        SubscribeActivity page = openFromHome();
+        page.findViewById(R.id.tv_rule).performClick();
+        page.findViewById(R.id.rl_action).performClick();
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+        Activity tips = host.settle();
+        assertTrue(tips instanceof AgreementTipsDialog);
+        assertTrue(orders.isEmpty());
+        assertFalse(LoginManager.getInstance().isVip());
+
+        // Agreeing in the tips closes them; the page ticks the box and pays the chosen option.
+        tips.findViewById(R.id.tv_agree).performClick();
+        assertEquals(page, host.settle());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(List.of("2 app 1990"), orders);
+        assertTrue(LoginManager.getInstance().isVip());
+    }
+}
