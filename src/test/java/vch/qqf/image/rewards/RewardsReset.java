@@ -1,0 +1,39 @@
+package vch.qqf.image.rewards;
+
+import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.tid.vokcpkfa5;
+import com.tencent.mmkv.MMKV;
+
+import appconfig.AppConfigHolder;
+
+/** Puts back the rewards module's process-wide state that the tests of this package change. */
+final class RewardsReset {
+    private RewardsReset() {
+    }
+
+    static void reset() {
+        MMKV mmkv = MMKV.defaultMMKV();
+        for (String key : mmkv.allKeys()) {
+            mmkv.removeValueForKey(key);
+        }
+        opngcosso1.setHasSigned(false);
+        vokcpkfa5.getInstance().setNoVideoGroup(false);
+        AppConfigHolder.getInstance().setVideoConfig(null);
+        ads3.ConfigManager.clearConfig();
+    }
+
+    /**
+     * Whether the screen stopped while being made: the failure passes through screen's code and its root is the
+     * null window manager of ScreenUtils (the system-service name it asks for is a hidden string).
+     */
+    static boolean stoppedIn(Throwable failure, String screen) {
+        boolean inScreen = false;
+        Throwable root = failure;
+        for (Throwable e = failure; e != null; e = e.getCause()) {
+            root = e;
+            inScreen |= java.util.Arrays.stream(e.getStackTrace()).anyMatch(line -> line.getClassName().equals(screen));
+        }
+        return inScreen && root instanceof NullPointerException
+                && root.getStackTrace()[0].getClassName().equals("app.share.ScreenUtils");
+    }
+}

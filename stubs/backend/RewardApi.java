@@ -1,0 +1,63 @@
+/*
+ * Part of the backend stand-in (see Backend): the rewards module's coins. Keeps one user's coin balance, check-in
+ * days and claimed awards in backend.state; amounts come from rewards.json beside this class.
+ */
+package backend;
+
+import java.time.LocalDate;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class RewardApi {
+
+    static void register(Backend backend) throws Exception {
+        JSONObject rewards = Backend.data("rewards.json");
+        backend.state.put("coin", 0);
+        backend.state.put("checkinDays", 0);
+        backend.route("Home/SetMemberFlag", request -> {
+                    backend.state.put("memberFlag." + request.param("type"), String.valueOf(request.param("value")));
+                    return new JSONObject();
+                })
+                .route("Home/GetCheckinSetting", request -> new JSONObject()
+                        .put("firstReward", rewards.getInt("firstReward"))
+                        .put("countdown", 5)
+                        .put("checkinKeepDays", backend.state.get("checkinDays"))
+                        .put("checkinCoinList", rewards.getJSONArray("checkinCoinList")))
+                .route("api/hong-bao-withdraw/is-award", request -> new JSONObject()
+                        .put("hasFirstAward", backend.state.containsKey("firstAward"))
+                        .put("hasSignAward", signedToday(backend))
+                        .put("isSupportSign", true)
+                        .put("firstAwardCount", backend.state.containsKey("firstAward") ? 1 : 0))
+                .route("api/hong-bao-withdraw/sign-award", request -> signIn(backend, rewards))
+                .route("api/hong-bao-withdraw/first-award", request -> {
+                    if (backend.state.putIfAbsent("firstAward", true) != null) {
+                        throw new Backend.Failure(1002, "newcomer reward already claimed");
+                    }
+                    return award(backend, rewards.getInt("firstReward"));
+                });
+    }
+
+    static boolean signedToday(Backend backend) {
+        return LocalDate.now().toString().equals(backend.state.get("lastCheckin"));
+    }
+
+    /** One check-in a day: the coins of the next day in the list, the days kept so far. */
+    static JSONObject signIn(Backend backend, JSONObject rewards) throws Exception {
+        if (signedToday(backend)) {
+            throw new Backend.Failure(1001, "already checked in today");
+        }
+        JSONArray coins = rewards.getJSONArray("checkinCoinList");
+        int days = (int) backend.state.get("checkinDays") % coins.length();
+        backend.state.put("lastCheckin", LocalDate.now().toString());
+        backend.state.put("checkinDays", days + 1);
+        return award(backend, coins.getInt(days)).put("checkinKeepDays", days + 1);
+    }
+
+    /** Adds coins to the balance: {"coin": added, "totalCoin": balance}. */
+    static synchronized JSONObject award(Backend backend, int coin) throws Exception {
+        int total = (int) backend.state.get("coin") + coin;
+        backend.state.put("coin", total);
+        return new JSONObject().put("coin", coin).put("totalCoin", total);
+    }
+}
