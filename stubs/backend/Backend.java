@@ -72,6 +72,7 @@ public class Backend {
         Backend backend = new Backend();
         PhotoApi.register(backend);
         PayApi.register(backend);
+        RewardApi.register(backend);
         backend.listen(0);
         UrlConfig.setHost(backend.url());
         return backend;
