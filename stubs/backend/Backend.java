@@ -71,6 +71,7 @@ public class Backend {
     public static Backend start() throws Exception {
         Backend backend = new Backend();
         PhotoApi.register(backend);
+        WalletApi.register(backend);
         backend.listen(0);
         UrlConfig.setHost(backend.url());
         return backend;
@@ -121,6 +122,9 @@ public class Backend {
                 try {
                     Object data = route.answer(new Request(path, params, body));
                     reply.put("code", 0).put("msg", "").put("data", data == null ? JSONObject.NULL : data);
+                    if (path.startsWith("sdk/") && data instanceof JSONObject) {
+                        reply = (JSONObject) data; // the ad SDK's own paths (sdk/...) answer without the envelope
+                    }
                 } catch (Failure failure) {
                     reply.put("code", failure.code).put("msg", failure.getMessage());
                 }
