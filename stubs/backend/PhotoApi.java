@@ -16,6 +16,7 @@ public class PhotoApi {
 
     static void register(Backend backend) throws Exception {
         JSONArray photos = Backend.data("photo.json").getJSONArray("photos");
+        backend.state.put("photos", photos);
         backend.state.put("config", Backend.data("config.json"));
         Backend.Route catalog = request -> catalog(photos, request);
         backend.route("api/photo/photo", catalog)
