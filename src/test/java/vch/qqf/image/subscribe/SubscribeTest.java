@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.base.wpfgonw0;
@@ -18,6 +19,7 @@ import com.tencent.mmkv.MMKV;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -67,8 +69,11 @@ public class SubscribeTest {
 
     /** Home's VIP icon: ApiHostProvider.navigate from the home screen, source "首页按钮跳转". */
     private SubscribeActivity openFromHome() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ApiHostProvider.getInstance().navigate(home, "首页按钮跳转");
+        return open(home -> ApiHostProvider.getInstance().navigate(home, "首页按钮跳转"));
+    }
+
+    private SubscribeActivity open(Consumer<Activity> opener) throws Exception {
+        opener.accept(Robolectric.buildActivity(Activity.class).setup().get());
         SubscribeActivity page = (SubscribeActivity) host.settle();
         AppHost.waitFor(() -> page.recyclerView.getAdapter().getItemCount() > 0);
         host.settle();
@@ -136,6 +141,31 @@ public class SubscribeTest {
         } finally {
             EventBus.getDefault().unregister(subscriber);
         }
+    }
+
+    @Test
+    public void freeTrialOfferedWhileTheCountAllows() throws Exception {
+        MMKV.defaultMMKV().encode("phoneNumber", "13800000000");
+        // A skill's VIP gate (BaseSkillActivity) opens the page for a result, source "功能使用跳转".
+        Consumer<Activity> fromSkill = skill -> ApiHostProvider.getInstance().showDialogWithCode(skill, "功能使用跳转", 7);
+        SubscribeActivity page = open(fromSkill);
+        TextView free = page.findViewById(R.id.tv_free);
+        assertEquals(View.VISIBLE, free.getVisibility());
+        assertEquals("免费体验", free.getText().toString());
+        free.performClick();
+        host.settle();
+        // No ad network here: the reward video does not play, so no trial is opened and the page stays.
+        assertFalse(page.isFinishing());
+        assertEquals(0, LoginManager.getInstance().getCameraFreeCount().number);
+        assertFalse(LoginManager.getInstance().hasQuota());
+
+        // Today's free uses (config cameraFreeCount 3) taken: the page offers no trial.
+        for (int i = 0; i < 3; i++) {
+            LoginManager.getInstance().setVipOpened(true);
+        }
+        LoginManager.getInstance().setPending(false);
+        SubscribeActivity again = open(fromSkill);
+        assertEquals(View.GONE, again.findViewById(R.id.tv_free).getVisibility());
     }
 
     @Test
