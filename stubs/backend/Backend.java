@@ -74,6 +74,7 @@ public class Backend {
         PayApi.register(backend);
         RewardApi.register(backend);
         WalletApi.register(backend);
+        LoginApi.register(backend);
         backend.listen(0);
         UrlConfig.setHost(backend.url());
         return backend;

@@ -1,0 +1,42 @@
+/*
+ * Part of the backend stand-in (see Backend): sign-in and codes. The verify-code image (Vipc/GetVerifyCode: a new
+ * four-digit code drawn as an SVG text image, base64 data URL) and its check (Vipc/Verify: ok when the code sent is
+ * the last one drawn; each code is checked once); the phone-number sign-in scheme (sdk/ad/scheme: an SDK token and
+ * scene code for the sign-in SDK) and its token check (sdk/config/verify-token: the number the SDK verified, with a
+ * session token).
+ */
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Random;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public class LoginApi {
+    private static final Random RANDOM = new Random();
+
+    static void register(Backend backend) {
+        backend.route("Vipc/GetVerifyCode", request -> {
+            String code = String.format("%04d", RANDOM.nextInt(10000));
+            backend.state.put("verifyCode", code);
+            String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"40\">"
+                    + "<text x=\"16\" y=\"30\" font-size=\"24\">" + code + "</text></svg>";
+            return new JSONObject().put("base64", "data:image/svg+xml;base64,"
+                    + Base64.getEncoder().encodeToString(svg.getBytes(StandardCharsets.UTF_8)));
+        }).route("Vipc/Verify", request -> {
+            Object code = backend.state.remove("verifyCode");
+            return new JSONObject().put("ok", code != null && code.equals(request.param("code")));
+        }).route("sdk/ad/scheme", request -> new JSONObject()
+                .put("token", UUID.randomUUID().toString()).put("schemeCode", "FC100001"))
+                .route("sdk/config/verify-token", request -> {
+                    String number = request.param("token");
+                    if (number == null || !number.matches("1\\d{10}")) {
+                        throw new Backend.Failure(400, "token not verified");
+                    }
+                    return new JSONObject().put("code", "PASS").put("phoneNumber", number)
+                            .put("token", UUID.randomUUID().toString()).put("validity", 7200);
+                });
+    }
+}
