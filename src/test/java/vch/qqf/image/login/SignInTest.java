@@ -3,6 +3,7 @@ package vch.qqf.image.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,23 +13,39 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.alipay.sdk.m.common.VerifyCodeActivity;
+import com.alipay.sdk.m.j0.yjskotnae6;
+import com.dorsarix.fusion.auth.DorsarixFusionBusiness;
 import com.alipay.sdk.model.AppResources;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.image.SkillResultHandler;
+import app.picture.PictureHelper;
 import backend.Backend;
+import login.LoginManager;
 import vch.qqf.image.AppHost;
 
 /** Sign-in and its codes, each from the screen the program opens for it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    /** The phone-number sign-in state (com.alipay.sdk.m.floating.LoginManager). */
+    private static com.alipay.sdk.m.floating.LoginManager phone() {
+        return com.alipay.sdk.m.floating.LoginManager.getInstance();
+    }
+
     private Backend backend;
     private final AppHost host = new AppHost();
 
@@ -39,9 +56,61 @@ public class SignInTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         backend.stop();
         clearStore();
+        System.clearProperty(DorsarixFusionBusiness.PROPERTY_PHONE_NUMBER);
+        phone().setImageLoginOn(false);
+        Field dialog = com.alipay.sdk.m.floating.LoginManager.class.getDeclaredField("mLoadingDialog"); // bound to this test's screen
+        dialog.setAccessible(true);
+        dialog.set(phone(), null);
+    }
+
+    /** From the start (privacy agreed) to home, whose first tab stops on a hidden string (see StartTest). */
+    private Activity startToHome() throws Exception {
+        host.answer(yjskotnae6.class, privacy -> ((yjskotnae6) privacy).finishWithResult(Activity.RESULT_OK));
+        try {
+            host.launch();
+        } catch (NullPointerException stop) {
+            // HomeFragment: ScreenUtils.getScreenWidth
+        }
+        return host.top();
+    }
+
+    /** A skill's picture pick (PictureHelper.selectImageWithLogin), with the image sign-in switch on. */
+    private void pickPictureForSkill(Activity home) {
+        phone().setImageLoginOn(true);
+        PictureHelper.selectImageWithLogin(home, 1999, new SkillResultHandler(home, 3));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the sign-in's loading dialog
+    }
+
+    @Test
+    public void pickerAsksForPhoneSignInWhichTheSdkStandInAnswersNotSignedIn() throws Exception {
+        Activity home = startToHome();
+        pickPictureForSkill(home);
+        AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        // No SIM here: the SDK's token auth fails, the app reports the failed sign-in and opens no gallery.
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("no phone number on this device"));
+        assertTrue(phone().isNeedLogin());
+        assertFalse(LoginManager.getInstance().isLoggedIn());
+        assertNull(shadowOf(home.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNumberTheSdkVerifiesIsCheckedWithTheBackend() throws Exception {
+        System.setProperty(DorsarixFusionBusiness.PROPERTY_PHONE_NUMBER, "13800000000");
+        List<String> checked = new ArrayList<>();
+        backend.route("sdk/config/verify-token", request -> {
+            checked.add(request.param("token"));
+            return new JSONObject().put("code", "PASS").put("phoneNumber", request.param("token"));
+        });
+        Activity home = startToHome();
+        pickPictureForSkill(home);
+        AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(List.of("13800000000"), checked);
+        // The reply's field names are hidden strings (TokenCheckCallback): the app cannot read it and stays signed out.
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("number verified"));
+        assertTrue(phone().isNeedLogin());
     }
 
     private static void clearStore() {
