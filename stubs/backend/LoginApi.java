@@ -3,7 +3,7 @@
  * four-digit code drawn as an SVG text image, base64 data URL) and its check (Vipc/Verify: ok when the code sent is
  * the last one drawn; each code is checked once); the phone-number sign-in scheme (sdk/ad/scheme: an SDK token and
  * scene code for the sign-in SDK) and its token check (sdk/config/verify-token: the number the SDK verified, with a
- * session token).
+ * session token); the WeChat binding's mini-program (Share/GetBindWechatConfig).
  */
 package backend;
 
@@ -37,6 +37,8 @@ public class LoginApi {
                     }
                     return new JSONObject().put("code", "PASS").put("phoneNumber", number)
                             .put("token", UUID.randomUUID().toString()).put("validity", 7200);
-                });
+                })
+                .route("Share/GetBindWechatConfig", request -> new JSONObject()
+                        .put("micrAppId", "gh_0000bind0000").put("url", "pages/bind/index"));
     }
 }

@@ -9,16 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.PictureDrawable;
+import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.alipay.sdk.jsbridge.BindWechatActivity;
 import com.alipay.sdk.m.common.VerifyCodeActivity;
+import com.alipay.sdk.m.model.R;
+import com.alipay.sdk.m.web.xtyr8;
+import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.j0.yjskotnae6;
 import com.dorsarix.fusion.auth.DorsarixFusionBusiness;
 import com.alipay.sdk.model.AppResources;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +65,10 @@ public class SignInTest {
     @After
     public void tearDown() throws Exception {
         backend.stop();
+        AccountProvider.getInstance().getAppConfig().setWechatAppId(null);
+        Field config = xtyr8.class.getDeclaredField("mMicrAppConfig"); // kept by the singleton
+        config.setAccessible(true);
+        config.set(xtyr8.getInstance(), null);
         clearStore();
         System.clearProperty(DorsarixFusionBusiness.PROPERTY_PHONE_NUMBER);
         phone().setImageLoginOn(false);
@@ -122,6 +133,39 @@ public class SignInTest {
 
     private static Activity screen() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void wechatBindingStopsWhereNoWechatAppIsInstalled() throws Exception {
+        Activity page = screen();
+        AccountProvider.getInstance().getAppConfig().setWechatAppId("wx0123456789abcdef");
+        List<Object> finished = new ArrayList<>();
+        xtyr8.getInstance().bindWechat(page, finished::add);
+        // Not bound yet; the OpenSDK finds no WeChat app: not done, and no page or WeChat opens.
+        assertEquals(List.of(false), finished);
+        assertNull(shadowOf(page.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void bindWechatPageAsksForTheAgreementThenFetchesTheBindingConfig() throws Exception {
+        List<String> asked = new ArrayList<>();
+        backend.route("Share/GetBindWechatConfig", request -> {
+            asked.add(request.path);
+            return new JSONObject().put("micrAppId", "gh_0000bind0000").put("url", "pages/bind/index");
+        });
+        BindWechatActivity.open(screen());
+        Activity page = host.settle();
+        CheckBox agree = page.findViewById(R.id.cb_privacy);
+        agree.setChecked(false);
+        page.findViewById(R.id.tv_bind).performClick();
+        assertFalse(page.isFinishing());
+
+        agree.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button's click throttle
+        page.findViewById(R.id.tv_bind).performClick();
+        assertTrue(page.isFinishing());
+        AppHost.waitFor(() -> !asked.isEmpty());
+        assertEquals(List.of("Share/GetBindWechatConfig"), asked);
     }
 
     @Test
