@@ -75,6 +75,7 @@ public class Backend {
         RewardApi.register(backend);
         WalletApi.register(backend);
         BeautifyApi.register(backend);
+        LoginApi.register(backend);
         backend.listen(0);
         UrlConfig.setHost(backend.url());
         return backend;
