@@ -29,6 +29,17 @@ public class RewardApi {
                         .put("hasSignAward", signedToday(backend))
                         .put("isSupportSign", true)
                         .put("firstAwardCount", backend.state.containsKey("firstAward") ? 1 : 0))
+                .route("api/hong-bao-withdraw/walk-notice", request -> new JSONObject()
+                        .put("text", rewards.getString("walkNotice")))
+                .route("api/application/text", request -> new JSONObject().put("text", rewards.getString("rules")))
+                .route("Walk/Index", request -> {
+                    // Keeps the larger of the reported and the kept count of the day.
+                    String key = "walk." + request.param("time");
+                    int count = Math.max(Integer.parseInt(String.valueOf(request.param("walkCount"))),
+                            (int) backend.state.getOrDefault(key, 0));
+                    backend.state.put(key, count);
+                    return new JSONObject().put("walk", new JSONObject().put("count", count));
+                })
                 .route("api/hong-bao-withdraw/sign-award", request -> signIn(backend, rewards))
                 .route("api/hong-bao-withdraw/first-award", request -> {
                     if (backend.state.putIfAbsent("firstAward", true) != null) {
