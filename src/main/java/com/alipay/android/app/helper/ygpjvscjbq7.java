@@ -80,6 +80,14 @@ public class ygpjvscjbq7 extends Fragment {
                 checkIsNeedLogin();
             });
         }
+    }
+
+    /**
+     * Subclasses finish their views after onCreateView(Bundle); the sign-in state is shown on every return.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
         checkIsNeedLogin();
     }
 
