@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.image.SkillResultHandler;
 import app.picture.PictureHelper;
 import backend.Backend;
+import config.AppConfigHolder;
 import login.LoginManager;
 import vch.qqf.image.AppHost;
 
@@ -138,6 +139,7 @@ public class SignInTest {
     @Test
     public void wechatBindingStopsWhereNoWechatAppIsInstalled() throws Exception {
         Activity page = screen();
+        AppConfigHolder.getInstance().getSession().wechatBound = 0; // an earlier test's user may be bound
         AccountProvider.getInstance().getAppConfig().setWechatAppId("wx0123456789abcdef");
         List<Object> finished = new ArrayList<>();
         xtyr8.getInstance().bindWechat(page, finished::add);
