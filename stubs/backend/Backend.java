@@ -71,6 +71,7 @@ public class Backend {
     public static Backend start() throws Exception {
         Backend backend = new Backend();
         PhotoApi.register(backend);
+        AiApi.register(backend);
         backend.listen(0);
         UrlConfig.setHost(backend.url());
         return backend;

@@ -34,18 +34,18 @@ public class ImageLoaderImpl implements ImageLoader {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * @param placeholderResId 加载中显示的图
-     * @param defaultResId     地址为空时显示的图
-     * @param errorResId       加载失败时显示的图
+     * @param radius       圆角（dp），0 为直角
+     * @param defaultResId 地址为空时显示的图
+     * @param errorResId   加载失败时显示的图
      */
     @Override
-    public void load(ImageView iv, String path, int width, int height, int placeholderResId, int defaultResId, int errorResId) {
+    public void load(ImageView iv, String path, int width, int height, int radius, int defaultResId, int errorResId) {
         RequestBuilder<Drawable> builder = Glide.with(iv).load(path);
         if (width > 0 && height > 0) {
             builder = builder.override(width, height);
         }
-        if (placeholderResId != 0) {
-            builder = builder.placeholder(placeholderResId);
+        if (radius > 0) {
+            builder = builder.transform(new RoundedCorners((int) (radius * iv.getResources().getDisplayMetrics().density + 0.5f)));
         }
         if (defaultResId != 0) {
             builder = builder.fallback(defaultResId);

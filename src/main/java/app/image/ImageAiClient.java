@@ -25,6 +25,7 @@ import java.security.MessageDigest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.http.UrlConfig;
 import app.network.HttpRequest;
 
 import app.service.ImageService;
@@ -39,9 +40,24 @@ import vch.qqf.image.bean.tencent.BdaBean;
  * posts the signed request. Unsupported operations fail at once with Observable.error.
  */
 public class ImageAiClient implements ImageService {
+    /** Setting for the Tencent Cloud endpoint: {@link #setEndpoint}, else this system property, else the backend host + "tencentcloud/". */
+    public static final String ENDPOINT_PROPERTY = "app.tencentcloud.url";
 
     private final String TAG = ImageAiClient.class.getSimpleName();
     private static ImageAiClient instance;
+    private static volatile String endpoint;
+
+    public static void setEndpoint(String url) {
+        endpoint = url;
+    }
+
+    static String getEndpoint() {
+        String url = endpoint;
+        if (TextUtils.isEmpty(url)) {
+            url = System.getProperty(ENDPOINT_PROPERTY);
+        }
+        return TextUtils.isEmpty(url) ? UrlConfig.getHost() + "tencentcloud/" : url;
+    }
 
     private ImageAiClient() {
     }
@@ -83,7 +99,7 @@ public class ImageAiClient implements ImageService {
                 .addHeader("X-TC-Version", signInfo.version)
                 .addHeader("X-TC-Language", "zh-CN")
                 .addHeader("Authorization", signInfo.signature)
-                .setUrl("https://" + signInfo.host)
+                .setUrl(getEndpoint())
                 .setParams(signInfo.requestPayload)
                 .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
