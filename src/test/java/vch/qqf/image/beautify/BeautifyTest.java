@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -100,15 +98,6 @@ public class BeautifyTest {
         return host.settle();
     }
 
-    /** Lets time pass on the main looper until the condition holds. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("not reached", condition.getAsBoolean());
-    }
-
     /** Taps the level bar at one of its points. */
     private static void tapLevel(Activity screen, int level) {
         PointProgressBar bar = screen.findViewById(R.id.progress_bar);
@@ -120,13 +109,13 @@ public class BeautifyTest {
 
     private static void tapItem(Activity screen, int position) throws InterruptedException {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() > position && list.getChildCount() > position);
+        TestState.waitFor(() -> list.getAdapter().getItemCount() > position && list.getChildCount() > position);
         list.getChildAt(position).performClick();
     }
 
     /** Waits until the screen shows the service's result in place of the original. */
     private void resultShown(BeautifyBaseActivity screen) throws InterruptedException {
-        waitFor(() -> screen.beforeView.getVisibility() == View.GONE);
+        TestState.waitFor(() -> screen.beforeView.getVisibility() == View.GONE);
         assertTrue(screen.imageUrl.startsWith(vision.url() + "result/"));
         assertEquals(View.VISIBLE, screen.afterView.getVisibility());
     }
@@ -142,10 +131,10 @@ public class BeautifyTest {
         assertEquals(Arrays.asList("FaceBeauty"), vision.actions);
 
         screen.finishView.performClick();
-        waitFor(screen::isFinishing);
+        TestState.waitFor(screen::isFinishing);
         BeautifySkillActivity beautify = (BeautifySkillActivity) host.settle();
         beautify.findViewById(R.id.tv_save).performClick();
-        waitFor(() -> gallery.rows.size() == 1 && "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+        TestState.waitFor(() -> gallery.rows.size() == 1 && "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(gallery.rows.get(0).getAsString("_display_name").startsWith("beautify_"));
         assertTrue(BitmapFactory.decodeFile(gallery.file(0).getPath()).getWidth() > 0);
     }
@@ -167,7 +156,7 @@ public class BeautifyTest {
         FaceBeautifyActivity screen = (FaceBeautifyActivity) open(1002);
         vision.stop();
         tapLevel(screen, 1);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestState.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNull(screen.imageUrl);
         assertEquals(View.VISIBLE, screen.beforeView.getVisibility());
         vision = AliyunVision.start();
@@ -193,7 +182,7 @@ public class BeautifyTest {
     public void specialEffectIsPlacedOverTheDetectedFace() throws Exception {
         SpecialEffectActivity screen = (SpecialEffectActivity) open(11);
         tapItem(screen, 1);
-        waitFor(() -> screen.editContainer.getChildCount() > 1);
+        TestState.waitFor(() -> screen.editContainer.getChildCount() > 1);
         assertEquals(Arrays.asList("DetectFace"), vision.actions);
     }
 

@@ -1,0 +1,113 @@
+package vch.qqf.image.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.m.home.JsonUtils;
+import com.tencent.rtmp.TXVodPlayer;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import login.LoginManager;
+import router.ApiHostProvider;
+import vch.qqf.image.AppHost;
+import vch.qqf.image.R;
+import vch.qqf.image.bean.VideoBean;
+import vch.qqf.image.beautify.TestState;
+import vch.qqf.image.home.video.VideoMixFragment;
+import vch.qqf.image.skill.video.VideoMixActivity;
+import vch.qqf.image.subscribe.SubscribeActivity;
+
+/** Video face mix: the template tabs from api/photo/face-change, and the mix screen a cover's click opens. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+    private Backend backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start();
+        LoginManager.getInstance().setVipStatus(false);
+    }
+
+    @After
+    public void stop() throws Exception {
+        LoginManager.getInstance().setVipStatus(false);
+        TestState.clear();
+        backend.stop();
+    }
+
+    /** Opens the mix screen as a cover's click does, on the backend's first template. */
+    private Activity openMix() throws Exception {
+        VideoBean template = JsonUtils.fromJson("{\"cover\": \"img/cover1.png\", \"content\": \"video/mix1.mp4\"}", VideoBean.class);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ApiHostProvider.getInstance().openVideo(from, template);
+        Intent intent = shadowOf(host.app).getNextStartedActivity();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        host.app.startActivity(intent);
+        return host.settle();
+    }
+
+    private static String playing(Activity mix) throws Exception {
+        Field player = VideoMixActivity.class.getDeclaredField("player");
+        player.setAccessible(true);
+        Field source = TXVodPlayer.class.getDeclaredField("source");
+        source.setAccessible(true);
+        return (String) source.get(player.get(mix));
+    }
+
+    @Test
+    public void templateTabsComeFromTheBackendAndTheirCoverPagesStopAtTheScreenWidth() throws Exception {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoMixFragment()).commitNow();
+        RecyclerView tabs = page.findViewById(R.id.rv_video_type);
+        Throwable stop = null;
+        try {
+            TestState.waitFor(() -> tabs.getAdapter().getItemCount() == 2 && AppHost.texts(page).contains("搞笑"));
+        } catch (RuntimeException e) {
+            stop = e;
+            while (stop.getCause() != null) {
+                stop = stop.getCause();
+            }
+        }
+        assertEquals(2, tabs.getAdapter().getItemCount());
+        assertEquals("app.share.ScreenUtils", stop.getStackTrace()[0].getClassName());
+    }
+
+    @Test
+    public void withVipTheTemplatePlaysAndAFaceIsAskedFor() throws Exception {
+        LoginManager.getInstance().setVipStatus(true);
+        Activity mix = openMix();
+        assertTrue(mix instanceof VideoMixActivity);
+        assertEquals("video/mix1.mp4", playing(mix));
+        assertNull(shadowOf(host.app).getNextStartedActivity());
+
+        mix.findViewById(R.id.tv_done).performClick();
+        assertEquals("请先选择要替换的人脸图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutVipTheMixScreenOpensTheVipPage() throws Exception {
+        Activity mix = openMix();
+        assertTrue(mix instanceof SubscribeActivity || host.activities().get(1) instanceof VideoMixActivity);
+        assertTrue(host.activities().stream().anyMatch(a -> a instanceof VideoMixActivity));
+        assertTrue(host.activities().stream().anyMatch(a -> a instanceof SubscribeActivity));
+    }
+}
