@@ -133,6 +133,10 @@ public class ReviewTest {
         assertEquals(1, days.getAdapter().getItemCount());
         RecyclerView pictures = days.getChildAt(0).findViewById(R.id.recyclerView);
         assertEquals(1, pictures.getAdapter().getItemCount());
+
+        pictures.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        assertEquals("", MMKV.defaultMMKV().decodeString("id_photo_history"));
+        assertTrue(!new File(photo).exists());
     }
 
     @Test
