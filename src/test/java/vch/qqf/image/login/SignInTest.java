@@ -14,11 +14,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.hardware.fingerprint.ivq6;
+
 import com.alipay.sdk.jsbridge.BindWechatActivity;
 import com.alipay.sdk.m.common.VerifyCodeActivity;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.reward.AccountProvider;
+import com.alipay.sdk.tid.CaptchaActivity;
 import com.alipay.sdk.m.j0.yjskotnae6;
 import com.dorsarix.fusion.auth.DorsarixFusionBusiness;
 import com.alipay.sdk.model.AppResources;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ads.sdk.AppContext;
 import app.image.SkillResultHandler;
 import app.picture.PictureHelper;
 import backend.Backend;
@@ -65,6 +69,7 @@ public class SignInTest {
     @After
     public void tearDown() throws Exception {
         backend.stop();
+        AppContext.getInstance().setConfig(null);
         AccountProvider.getInstance().getAppConfig().setWechatAppId(null);
         Field config = xtyr8.class.getDeclaredField("mMicrAppConfig"); // kept by the singleton
         config.setAccessible(true);
@@ -166,6 +171,44 @@ public class SignInTest {
         assertTrue(page.isFinishing());
         AppHost.waitFor(() -> !asked.isEmpty());
         assertEquals(List.of("Share/GetBindWechatConfig"), asked);
+    }
+
+    @Test
+    public void captchaScreenPassesTheRightAnswerAndGivesUpAfterThreeWrongOnes() throws Exception {
+        ivq6.AdConfigModel adConfig = new ivq6().new AdConfigModel();
+        adConfig.setCaptchaUrl(backend.url() + "captcha/page");
+        AppContext.getInstance().setConfig(adConfig);
+        List<Boolean> results = new ArrayList<>();
+        // As the withdrawal (xtyr8) opens it; the test plays the captcha page's script through its JS interface.
+        CaptchaActivity.launch(screen(), (passed, message) -> results.add(passed));
+        CaptchaActivity page = (CaptchaActivity) host.settle();
+        CaptchaActivity.JsBridge script = new CaptchaActivity.JsBridge(page);
+        script.doGet(backend.url() + "captcha/new");
+        String drawn = (String) backend.state.get("captcha");
+        String wrong = drawn.equals("0000") ? "1111" : "0000";
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            assertFalse(answer(script, wrong));
+            script.notifyCaptchaResult(false, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(attempt < 3, !page.isFinishing());
+        }
+        assertEquals(List.of(false), results);
+
+        results.clear();
+        CaptchaActivity.launch(screen(), (passed, message) -> results.add(passed));
+        page = (CaptchaActivity) host.settle();
+        script = new CaptchaActivity.JsBridge(page);
+        script.doGet(backend.url() + "captcha/new");
+        assertTrue(answer(script, (String) backend.state.get("captcha")));
+        script.notifyCaptchaResult(true, "passed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+        assertEquals(List.of(true), results);
+    }
+
+    private boolean answer(CaptchaActivity.JsBridge script, String answer) throws Exception {
+        String reply = script.doPost(backend.url() + "captcha/check", new JSONObject().put("answer", answer).toString());
+        return new JSONObject(reply).getJSONObject("data").getBoolean("ok");
     }
 
     @Test
