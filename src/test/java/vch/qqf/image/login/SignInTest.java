@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ads.sdk.AppContext;
 import app.image.SkillResultHandler;
+import app.platform.PlatformRegistry;
 import app.picture.PictureHelper;
 import backend.Backend;
 import login.LoginManager;
@@ -149,6 +150,16 @@ public class SignInTest {
         // Not bound yet; the OpenSDK finds no WeChat app: not done, and no page or WeChat opens.
         assertEquals(List.of(false), finished);
         assertNull(shadowOf(page.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void alipayBindingFindsNoAlipayPlatformRegistered() throws Exception {
+        List<Object> finished = new ArrayList<>();
+        xtyr8.getInstance().bindAlipay(screen(), finished::add);
+        // The Alipay platform (AlipayAuthHelper) is registered by no code of the app: nothing reaches the SDK.
+        assertNull(PlatformRegistry.getPlatform(2));
+        assertEquals(List.of(false), finished);
+        assertFalse(xtyr8.getInstance().isBindAlipay());
     }
 
     @Test
