@@ -15,6 +15,7 @@ public class RewardApi {
         JSONObject rewards = Backend.data("rewards.json");
         backend.state.put("coin", 0);
         backend.state.put("checkinDays", 0);
+        backend.state.put("energy", rewards.getInt("energy"));
         backend.route("Home/SetMemberFlag", request -> {
                     backend.state.put("memberFlag." + request.param("type"), String.valueOf(request.param("value")));
                     return new JSONObject();
@@ -40,6 +41,7 @@ public class RewardApi {
                     backend.state.put(key, count);
                     return new JSONObject().put("walk", new JSONObject().put("count", count));
                 })
+                .route("api/lucky-draw/draw-product-chip", request -> drawChip(backend, rewards, request))
                 .route("api/hong-bao-withdraw/sign-award", request -> signIn(backend, rewards))
                 .route("api/hong-bao-withdraw/first-award", request -> {
                     if (backend.state.putIfAbsent("firstAward", true) != null) {
@@ -63,6 +65,30 @@ public class RewardApi {
         backend.state.put("lastCheckin", LocalDate.now().toString());
         backend.state.put("checkinDays", days + 1);
         return award(backend, coins.getInt(days)).put("checkinKeepDays", days + 1);
+    }
+
+    /**
+     * Draws a chip of a product for its energy: the lowest chip number (1..6) the user has not got yet, then
+     * repeats from 1. {"productName", "productPic", "chip", "energy": energy left}.
+     */
+    static JSONObject drawChip(Backend backend, JSONObject rewards, Backend.Request request) throws Exception {
+        JSONObject product = rewards.getJSONObject("products").optJSONObject(String.valueOf(request.param("productid")));
+        if (product == null) {
+            throw new Backend.Failure(404, "no such product");
+        }
+        int cost = Integer.parseInt(String.valueOf(request.param("deductEnergy")));
+        synchronized (backend) {
+            int energy = (int) backend.state.get("energy");
+            if (energy < cost) {
+                throw new Backend.Failure(1003, "能量不足");
+            }
+            backend.state.put("energy", energy - cost);
+            String key = "chips." + request.param("productid");
+            int got = (int) backend.state.getOrDefault(key, 0);
+            backend.state.put(key, got + 1);
+            return new JSONObject().put("productName", product.getString("name")).put("productPic", product.getString("pic"))
+                    .put("chip", got % 6 + 1).put("energy", energy - cost);
+        }
     }
 
     /** Adds coins to the balance: {"coin": added, "totalCoin": balance}. */
