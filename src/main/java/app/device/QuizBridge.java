@@ -131,7 +131,7 @@ public class QuizBridge extends kojemfyhf5 {
 
     @JavascriptInterface
     public void showLotteryRewardDialog(int rewardType, int rewardCoin) {
-        invokeWithActivity(a -> mgjv5.start(a, rewardType, rewardCoin));
+        invokeWithActivity(a -> mgjv5.start(a, rewardCoin, rewardType));
     }
 
     private void onNewcomerWelcomeDone(Object state) {
