@@ -7,13 +7,16 @@ import androidx.drawerlayout.widget.mnrodcpaqv4;
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
 
 import ad.splash.RewardVideoAd;
+import ad.splash.SplashAdPresenter;
 import ads.alipay.AdListenerRegistry;
 import ads2.FullScreenVideoAdapter;
 import app.ads.dialog.AdView;
 import app.ads.dialog.SplashAdLoader;
 import app.ads2.NativeAdRegistrar;
+import app.ads4.AdLoader;
 import app.ads4.RewardVideoAdapter;
 import app.ads5.FeedAdAdapter;
+import app.ads9.SplashAdWrapper;
 import app.device.AdInfoProvider;
 import app.device.DeviceUtils;
 import app.share.AdDelegate;
@@ -22,7 +25,7 @@ import app.ui.AdHelper;
 /**
  * 按广告位创建各类广告对象：从广告配置里取该广告位、该类型的投放信息（平台与广告 id），
  * 交给对应类型的加载器。隐私协议同意前、或广告位没有配置 id 时为 null。
- * 类型与 RequestCache 的缓存类型一致：0 信息流，3 插屏，4 激励视频，5 全屏视频，7 插全屏。
+ * 类型与 RequestCache 的缓存类型一致：0 信息流，1 开屏，3 插屏，4 激励视频，5 全屏视频，7 插全屏。
  */
 public final class AdFactory {
 
@@ -35,6 +38,16 @@ public final class AdFactory {
         }
         jtgs0 info = AdInfoProvider.getAdInfo(request.getAdCode(), type);
         return DeviceUtils.hasAdId(info) ? info : null;
+    }
+
+    /** 开屏：穿山甲（csj）走它自己的聚合，其他平台走 TopOn 聚合 */
+    public static AdLoader createSplash(mnrodcpaqv4 request, Activity activity) {
+        jtgs0 info = sourceOf(request, 1);
+        if (info == null) {
+            return null;
+        }
+        return "csj".equals(info.getChannel()) ? new SplashAdPresenter(request, info, activity)
+                : new SplashAdWrapper(request, info, activity);
     }
 
     /** 全屏视频 */

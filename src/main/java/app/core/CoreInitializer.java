@@ -21,6 +21,7 @@ public final class CoreInitializer {
 
     public static void init(Application application) {
         SdkRegistry.attach(application, null);
+        SdkRegistry.register(new sdk.AdSdk(), null, null, null, null);
     }
 
     public static void initWithListener(Application application, PluginConfig config) {

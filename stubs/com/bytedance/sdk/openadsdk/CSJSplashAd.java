@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (ByteDance) splash ad com.bytedance.sdk.openadsdk.CSJSplashAd: a plain view; shown once it is attached, clicked through its view, closed by its skip tap.
+// Stand-in for the Pangle (ByteDance) splash ad com.bytedance.sdk.openadsdk.CSJSplashAd: a plain view; shown once it is attached, clicked through its view, closed by its skip tap or when its 5 s count-down is over.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 public class CSJSplashAd {
     public static final int CLOSE_TYPE_CLICK_SKIP = 1;
     public static final int CLOSE_TYPE_COUNT_DOWN_OVER = 2;
+    static final long COUNT_DOWN_MS = 5000;
 
     public interface SplashAdListener {
         void onSplashAdShow(CSJSplashAd ad);
@@ -29,6 +30,8 @@ public class CSJSplashAd {
         splashView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
+                manager.markShown();
+                v.postDelayed(() -> close(CLOSE_TYPE_COUNT_DOWN_OVER), COUNT_DOWN_MS);
                 if (listener != null) listener.onSplashAdShow(CSJSplashAd.this);
             }
 

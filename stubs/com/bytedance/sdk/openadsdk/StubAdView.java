@@ -2,6 +2,8 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,5 +28,17 @@ final class StubAdView {
 
     static void post(Runnable r) {
         MAIN.post(r);
+    }
+
+    static void postDelayed(Runnable r, long delayMs) {
+        MAIN.postDelayed(r, delayMs);
+    }
+
+    /** Ads are fetched over the network: false when the device has no connected network. */
+    static boolean online(Context context) {
+        ConnectivityManager cm = context == null ? null
+                : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }

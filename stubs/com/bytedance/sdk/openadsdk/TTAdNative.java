@@ -9,6 +9,9 @@ import java.util.List;
 
 public class TTAdNative {
     public static final int ERROR_NO_CODE = 40006;
+    public static final int ERROR_NETWORK = -2;
+    /** time a splash ad takes to come over the network */
+    static final long SPLASH_LOAD_MS = 300;
 
     private final Context context;
 
@@ -47,15 +50,19 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(final AdSlot slot, final CSJSplashAdListener listener, int timeoutMs) {
-        StubAdView.post(() -> {
+        StubAdView.postDelayed(() -> {
             if (noCode(slot)) {
                 listener.onSplashLoadFail(new CSJAdError(ERROR_NO_CODE, "no code id"));
+                return;
+            }
+            if (!StubAdView.online(context)) {
+                listener.onSplashLoadFail(new CSJAdError(ERROR_NETWORK, "network unavailable"));
                 return;
             }
             CSJSplashAd ad = new CSJSplashAd(context, slot);
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
-        });
+        }, SPLASH_LOAD_MS);
     }
 
     /** Needs C1's TTFeedAd stand-in with a (Context, AdSlot) constructor. */

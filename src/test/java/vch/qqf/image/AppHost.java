@@ -62,6 +62,7 @@ public class AppHost {
                 if (!stack.isEmpty()) {
                     deliverResult(top.get(), stack.peek().get());
                     stack.peek().restart().resume();
+                    showWindow(stack.peek().get());
                 }
                 top.stop().destroy();
             } else {
@@ -111,6 +112,15 @@ public class AppHost {
             stack.peek().pause().stop();
         }
         stack.push(controller.setup());
+        showWindow(controller.get());
+    }
+
+    /** The window manager tells a shown activity's window that it is visible (Robolectric leaves it "gone"). */
+    private static void showWindow(Activity activity) {
+        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        if (root != null) {
+            root.dispatchAppVisibility(true);
+        }
     }
 
     private static void deliverResult(Activity finished, Activity below) {

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import ads.ResultCallback;
 import app.ads10.AdRequest;
+import app.ads9.AdSdkInitializer;
 import app.ads7.ValueProvider;
 import config.AppConfig;
 import login.LoginManager;
@@ -85,6 +86,7 @@ public class AccountProvider {
         }
         if (!initialized) {
             initialized = true;
+            AdSdkInitializer.init(application);
         }
         notifyResult(true);
     }
