@@ -16,6 +16,7 @@ import com.alipay.sdk.m.ui2.ManagerProvider;
 import com.alipay.sdk.m.ui2.gyrqwfxcv3;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ads.alipay.AdListenerRegistry;
+import app.ads.callback.AdSdkFactory;
 import backend.Backend;
 import login.LoginManager;
 import router.ApiHostProvider;
+import sdk.SdkRegistry;
 import vch.qqf.image.AppHost;
 import vch.qqf.image.R;
 
@@ -48,6 +52,7 @@ public class SubscribeTest {
     @Before
     public void setUp() throws Exception {
         clearStore();
+        SdkRegistry.register(null, null, null, null, null); // no ad network
         backend = Backend.start();
         LoginManager.getInstance().setVipStatus(false);
     }
@@ -57,6 +62,8 @@ public class SubscribeTest {
         backend.stop();
         gyrqwfxcv3.getInstance().setPayService(ManagerProvider.getInstance());
         LoginManager.getInstance().setVipStatus(false);
+        LoginManager.getInstance().setPending(false);
+        SdkRegistry.register(null, null, null, null, null);
         clearStore();
     }
 
@@ -156,16 +163,38 @@ public class SubscribeTest {
         host.settle();
         // No ad network here: the reward video does not play, so no trial is opened and the page stays.
         assertFalse(page.isFinishing());
-        assertEquals(0, LoginManager.getInstance().getCameraFreeCount().number);
         assertFalse(LoginManager.getInstance().hasQuota());
 
+        // The user's part that cannot be had here: the reward video is watched to the end. The trial opens.
+        watchedVideos();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button's click throttle
+        free.performClick();
+        assertTrue(page.isFinishing());
+        assertTrue(LoginManager.getInstance().hasQuota());
+        assertEquals(1, LoginManager.getInstance().getCameraFreeCount().number);
+
         // Today's free uses (config cameraFreeCount 3) taken: the page offers no trial.
-        for (int i = 0; i < 3; i++) {
-            LoginManager.getInstance().setVipOpened(true);
-        }
+        LoginManager.getInstance().setVipOpened(true);
+        LoginManager.getInstance().setVipOpened(true);
         LoginManager.getInstance().setPending(false);
         SubscribeActivity again = open(fromSkill);
         assertEquals(View.GONE, again.findViewById(R.id.tv_free).getVisibility());
+    }
+
+    private static void watchedVideos() {
+        AdListenerRegistry video = (AdListenerRegistry) Proxy.newProxyInstance(AdListenerRegistry.class.getClassLoader(),
+                new Class<?>[]{AdListenerRegistry.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("notifyListener")) {
+                        AdListenerRegistry.AdListener2 listener = (AdListenerRegistry.AdListener2) args[0];
+                        listener.onAdShow("camera_function_jili");
+                        listener.onRewardVerify();
+                        listener.onAdLoaded("camera_function_jili");
+                    }
+                    return null;
+                });
+        SdkRegistry.register((AdSdkFactory) Proxy.newProxyInstance(AdSdkFactory.class.getClassLoader(),
+                new Class<?>[]{AdSdkFactory.class}, (proxy, method, args) ->
+                        method.getReturnType() == AdListenerRegistry.class ? video : null), null, null, null, null);
     }
 
     @Test
