@@ -72,6 +72,9 @@ public class SignInTest {
         backend.stop();
         AppContext.getInstance().setConfig(null);
         AccountProvider.getInstance().getAppConfig().setWechatAppId(null);
+        Field callbacks = AccountProvider.class.getDeclaredField("callbacks"); // the splash screens' registrations
+        callbacks.setAccessible(true);
+        ((java.util.List<?>) callbacks.get(AccountProvider.getInstance())).clear();
         Field config = xtyr8.class.getDeclaredField("mMicrAppConfig"); // kept by the singleton
         config.setAccessible(true);
         config.set(xtyr8.getInstance(), null);
