@@ -22,6 +22,8 @@ public class RewardApi {
                 })
                 .route("Home/GetCheckinSetting", request -> new JSONObject()
                         .put("firstReward", rewards.getInt("firstReward"))
+                        .put("noVideo4NewCommer", true)
+                        .put("isNpCloseBtn", true)
                         .put("countdown", 5)
                         .put("checkinKeepDays", backend.state.get("checkinDays"))
                         .put("checkinCoinList", rewards.getJSONArray("checkinCoinList")))
@@ -43,12 +45,16 @@ public class RewardApi {
                 })
                 .route("api/lucky-draw/draw-product-chip", request -> drawChip(backend, rewards, request))
                 .route("api/hong-bao-withdraw/sign-award", request -> signIn(backend, rewards))
-                .route("api/hong-bao-withdraw/first-award", request -> {
-                    if (backend.state.putIfAbsent("firstAward", true) != null) {
-                        throw new Backend.Failure(1002, "newcomer reward already claimed");
-                    }
-                    return award(backend, rewards.getInt("firstReward"));
-                });
+                .route("api/hong-bao-withdraw/first-award", request -> firstAward(backend, rewards))
+                .route("Home/DoFirst", request -> firstAward(backend, rewards));
+    }
+
+    /** The newcomer reward, once per user. */
+    static JSONObject firstAward(Backend backend, JSONObject rewards) throws Exception {
+        if (backend.state.putIfAbsent("firstAward", true) != null) {
+            throw new Backend.Failure(1002, "新人奖励已领取");
+        }
+        return award(backend, rewards.getInt("firstReward"));
     }
 
     static boolean signedToday(Backend backend) {
