@@ -12,7 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.res.cckrd3;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alipay.sdk.feed.FontScaleActivity;
+import com.alipay.sdk.m.d.rpsciha7$jqktmepcdi9;
+import com.alipay.sdk.m.e.trb9;
+import com.alipay.sdk.m.t.yxroax6;
 import com.alipay.sdk.m.floating.LoginManager;
 import com.alipay.sdk.util.LogoutDialogActivity;
 import com.tencent.mmkv.MMKV;
@@ -130,6 +136,26 @@ public class SettingsTest {
             throw new AssertionError("confirmed");
         } catch (StringIndexOutOfBoundsException hiddenColour) {
             assertEquals("com.alipay.sdk.util.FontScaleDialog", hiddenColour.getStackTrace()[3].getClassName());
+        }
+    }
+
+    /**
+     * The about page (tab module "native_about_us") asks the backend for the record number; showing it needs a
+     * hidden format and a hidden link colour, and it stops on the colour (see README).
+     */
+    @Test
+    public void aboutPageFetchesTheRecordNumberAndStopsOnItsHiddenColour() throws Exception {
+        new rpsciha7$jqktmepcdi9().loadInto(yxroax6.moduleMap); // the tab bar's registry of native pages
+        trb9 module = (trb9) yxroax6.moduleMap.get("native_about_us").newInstance();
+        module.init(host.app, new cckrd3());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.createFragment()).commitNow();
+        try {
+            AppHost.waitFor(() -> false);
+            throw new AssertionError("shown");
+        } catch (StringIndexOutOfBoundsException hiddenColour) {
+            assertTrue(Arrays.stream(hiddenColour.getStackTrace()).anyMatch(line ->
+                    line.getClassName().equals("com.alipay.sdk.m.web.RecordHelper")));
         }
     }
 
