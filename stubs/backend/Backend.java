@@ -71,7 +71,12 @@ public class Backend {
     public static Backend start() throws Exception {
         Backend backend = new Backend();
         PhotoApi.register(backend);
+        PayApi.register(backend);
+        RewardApi.register(backend);
         WalletApi.register(backend);
+        BeautifyApi.register(backend);
+        LoginApi.register(backend);
+        AiApi.register(backend);
         backend.listen(0);
         UrlConfig.setHost(backend.url());
         return backend;
