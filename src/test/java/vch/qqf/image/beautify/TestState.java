@@ -25,10 +25,10 @@ public class TestState {
         Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.setBoolean(null, false);
-        // the picture picker ignores a second open within its double-click time
+        // the picture picker ignores an open within 600 ms (of elapsedRealtime, which starts near 0 in each test) of the last
         Field lastClick = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        lastClick.setLong(null, -600_000L);
         com.luck.picture.lib.config.SelectorProviders.getInstance().destroy();
     }
 }

@@ -107,6 +107,25 @@ public class AddMarkActivity extends aivepvxf3 {
         timeView = findViewById(R.id.tv_time);
         dateView = findViewById(R.id.tv_date);
         emptyView = findViewById(R.id.view_empty);
+        // initData loads the picture with this listener, so it is made with the views.
+        // Both callbacks return false so the loader still puts the drawable into the photo view
+        // itself.
+        glideListener = new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                String message = " loadImage()完成加载>> " +
+                        resource.getIntrinsicWidth() + " " + resource.getIntrinsicHeight();
+                // The 50 ms delay lets the photo view take the new drawable before its scale and
+                // display rect are read.
+                photoView.postDelayed(() -> onImageShown(), 50);
+                return false;
+            }
+        };
     }
 
     @Override
@@ -172,24 +191,6 @@ public class AddMarkActivity extends aivepvxf3 {
         ClickHelper.setClickEvent(findViewById(R.id.tv_album), () -> pickImage());
         ClickHelper.setClickEvent(findViewById(R.id.tv_loc), () -> requestLocationPermission());
         ClickHelper.setClickEvent(findViewById(R.id.iv_save), () -> saveImage());
-        // Both callbacks return false so the loader still puts the drawable into the photo view
-        // itself.
-        glideListener = new RequestListener<Drawable>() {
-            @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                return false;
-            }
-
-            @Override
-            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                String message = " loadImage()完成加载>> " +
-                        resource.getIntrinsicWidth() + " " + resource.getIntrinsicHeight();
-                // The 50 ms delay lets the photo view take the new drawable before its scale and
-                // display rect are read.
-                photoView.postDelayed(() -> onImageShown(), 50);
-                return false;
-            }
-        };
     }
 
     /**
