@@ -14,8 +14,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -34,11 +36,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import aliyun.AliyunVision;
-import app.image.SkillResultHandler;
 import backend.Backend;
 import login.LoginManager;
 import vch.qqf.image.AppHost;
 import vch.qqf.image.R;
+import vch.qqf.image.skill.beautiful.BeautifulFragment;
 import vch.qqf.image.skill.beautiful.BeautifyBaseActivity;
 import vch.qqf.image.skill.beautiful.BeautifySkillActivity;
 import vch.qqf.image.skill.beautiful.FaceBeautifyActivity;
@@ -50,7 +52,7 @@ import vch.qqf.image.subscribe.SubscribeActivity;
 import vch.qqf.image.view.PointProgressBar;
 
 /**
- * The beautify screens, opened as the beautify tab opens them (a picked picture through SkillResultHandler), each
+ * The beautify screens, opened from the beautify tab with a picked picture, each
  * applying its item through the Aliyun vision stand-in; the edit goes back to the beautify screen, which saves it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,7 @@ public class BeautifyTest {
 
     @Before
     public void start() throws Exception {
+        TestState.clear();
         backend = Backend.start();
         vision = AliyunVision.start();
         LoginManager.getInstance().setVipStatus(false);
@@ -89,12 +92,19 @@ public class BeautifyTest {
         backend.stop();
     }
 
-    /** Picks the picture for a beautify module (its action) and returns the module's screen. */
-    private Activity open(int action) throws Exception {
+    /**
+     * On the beautify tab (the qfq_native_beauty page), taps a module's entry, picks the picture in the picture picker
+     * and returns the module's screen.
+     */
+    private Activity open(int entry) throws Exception {
+        AppCompatActivity tabs = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        tabs.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BeautifulFragment()).commitNow();
+        tabs.findViewById(entry).performClick();
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
+                shadowOf(host.app).getNextStartedActivity().getComponent().getClassName());
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new SkillResultHandler(from, action).onResult(new ArrayList<>(Arrays.asList(media)));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(media)));
         return host.settle();
     }
 
@@ -124,7 +134,7 @@ public class BeautifyTest {
     public void faceBeautifyAppliesTheLevelAndTheEditIsSavedToTheGallery() throws Exception {
         Gallery gallery = Gallery.install();
         LoginManager.getInstance().setVipStatus(true);
-        FaceBeautifyActivity screen = (FaceBeautifyActivity) open(1002);
+        FaceBeautifyActivity screen = (FaceBeautifyActivity) open(R.id.tv_home_beauty);
 
         tapLevel(screen, 3);
         resultShown(screen);
@@ -141,7 +151,7 @@ public class BeautifyTest {
 
     @Test
     public void withoutVipTheEditOpensTheVipPage() throws Exception {
-        FaceBeautifyActivity screen = (FaceBeautifyActivity) open(1002);
+        FaceBeautifyActivity screen = (FaceBeautifyActivity) open(R.id.tv_home_beauty);
         tapLevel(screen, 2);
         resultShown(screen);
 
@@ -153,7 +163,7 @@ public class BeautifyTest {
 
     @Test
     public void aFailedServiceCallKeepsTheOriginal() throws Exception {
-        FaceBeautifyActivity screen = (FaceBeautifyActivity) open(1002);
+        FaceBeautifyActivity screen = (FaceBeautifyActivity) open(R.id.tv_home_beauty);
         vision.stop();
         tapLevel(screen, 1);
         TestState.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -164,7 +174,7 @@ public class BeautifyTest {
 
     @Test
     public void makeUpAppliesTheChosenStyle() throws Exception {
-        FaceMakeUpActivity screen = (FaceMakeUpActivity) open(10);
+        FaceMakeUpActivity screen = (FaceMakeUpActivity) open(R.id.tv_home_makeup);
         tapItem(screen, 1);
         resultShown(screen);
         assertEquals(Arrays.asList("FaceMakeup"), vision.actions);
@@ -172,7 +182,7 @@ public class BeautifyTest {
 
     @Test
     public void bodyShapeNarrowsTheFace() throws Exception {
-        FaceTypeBodyActivity screen = (FaceTypeBodyActivity) open(1003);
+        FaceTypeBodyActivity screen = (FaceTypeBodyActivity) open(R.id.tv_home_facial);
         tapLevel(screen, 5);
         resultShown(screen);
         assertEquals(Arrays.asList("FaceTidyup"), vision.actions);
@@ -180,7 +190,7 @@ public class BeautifyTest {
 
     @Test
     public void specialEffectIsPlacedOverTheDetectedFace() throws Exception {
-        SpecialEffectActivity screen = (SpecialEffectActivity) open(11);
+        SpecialEffectActivity screen = (SpecialEffectActivity) open(R.id.tv_home_effect);
         tapItem(screen, 1);
         TestState.waitFor(() -> screen.editContainer.getChildCount() > 1);
         assertEquals(Arrays.asList("DetectFace"), vision.actions);
@@ -191,7 +201,7 @@ public class BeautifyTest {
     public void stickersStopAtTheScreenWidth() throws Exception {
         Throwable stop = null;
         try {
-            open(12);
+            open(R.id.tv_home_sticker);
         } catch (RuntimeException e) {
             stop = e;
         }

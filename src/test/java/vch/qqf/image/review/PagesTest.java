@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,11 @@ import vch.qqf.image.review.oneplusone.CommonSkillFragment;
 @Config(qualifiers = "xxhdpi")
 public class PagesTest {
     private final AppHost host = new AppHost();
+
+    @Before
+    public void pickerReady() throws Exception {
+        TestState.clear();
+    }
 
     @After
     public void clear() throws Exception {

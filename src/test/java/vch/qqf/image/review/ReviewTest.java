@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,11 @@ import vch.qqf.image.review.watermark.photo.PhotographyFragment;
 @Config(qualifiers = "xxhdpi")
 public class ReviewTest {
     private final AppHost host = new AppHost();
+
+    @Before
+    public void pickerReady() throws Exception {
+        TestState.clear();
+    }
 
     @After
     public void clear() throws Exception {
