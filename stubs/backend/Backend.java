@@ -76,6 +76,7 @@ public class Backend {
         WalletApi.register(backend);
         BeautifyApi.register(backend);
         LoginApi.register(backend);
+        AiApi.register(backend);
         backend.listen(0);
         UrlConfig.setHost(backend.url());
         return backend;
