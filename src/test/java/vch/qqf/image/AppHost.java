@@ -115,10 +115,15 @@ public class AppHost {
         showWindow(controller.get());
     }
 
-    /** The window manager tells a shown activity's window that it is visible (Robolectric leaves it "gone"). */
-    private static void showWindow(Activity activity) {
+    /**
+     * The window manager tells a shown activity's window that it is visible (Robolectric leaves it "gone"). Off
+     * unless a test needs it: visible windows draw every frame, and endless animations make each settle slow.
+     */
+    public boolean showWindows;
+
+    private void showWindow(Activity activity) {
         android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
-        if (root != null) {
+        if (showWindows && root != null) {
             root.dispatchAppVisibility(true);
         }
     }

@@ -82,6 +82,7 @@ public class SplashAdTest {
      */
     private AppHost start() throws Exception {
         AppHost host = new AppHost();
+        host.showWindows = true; // the splash shows its ad only in a visible window
         host.answer(yjskotnae6.class, privacy -> ((yjskotnae6) privacy).finishWithResult(Activity.RESULT_OK));
         for (int round = 0; round < 4; round++) {
             try {
