@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -47,13 +48,17 @@ public class PickerRun {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 64; y++) {
             for (int x = 0; x < 64; x++) {
-                bitmap.setPixel(x, y, x < 16 ? 0xFF20A040 : 0xFF000000 | (x * 4 << 16) | (y * 4 << 8) | (x * y & 0xFF));
+                bitmap.setPixel(x, y, x < 16 ? 0xFF20A040 : Color.rgb(40 + x, 40 + y * 2, 100 + x * y * 7 % 29));
             }
         }
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ShadowContentResolver.registerProviderInternal("media", new Photos(picture));
+        Photos photos = new Photos(picture);
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        photos.attachInfo(host.app, info);
+        ShadowContentResolver.registerProviderInternal("media", photos);
         shadowOf(host.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
@@ -75,6 +80,9 @@ public class PickerRun {
         java.lang.reflect.Field lastClick = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
+        java.lang.reflect.Field tagUsed = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        tagUsed.setAccessible(true);
+        tagUsed.setBoolean(null, false);
     }
 
     /** The photo library: one picture, one page. */

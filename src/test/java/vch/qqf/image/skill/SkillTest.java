@@ -20,7 +20,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.image.SkillResultHandler;
 import app.picture.PictureHelper;
+import backend.Backend;
+import login.LoginManager;
 import vch.qqf.image.AppHost;
+import vch.qqf.image.R;
+import vch.qqf.image.bean.SyvaVikBean;
+import vch.qqf.image.subscribe.SubscribeActivity;
 import vch.qqf.image.skill.base.BaseSkillActivity;
 
 /** Photo skills from a shortcut's code on the main screen: picker, skill screen, AI stand-in, result image. */
@@ -63,11 +68,74 @@ public class SkillTest {
     @Test
     public void ageChangeShowsTheAgedPicture() throws Exception {
         AgeChangeActivity age = (AgeChangeActivity) open(3, false);
-        assertEquals(run.picture.getPath(), age.imagePath);
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(run.picture.toPath()),
+                java.nio.file.Files.readAllBytes(new java.io.File(age.imagePath).toPath())));
         AppHost.waitFor(() -> age.adapter.getItemCount() == 3);
         tap(age.recyclerView, 2);
         AppHost.waitFor(age::isEnabled);
-        int pixel = shown(age.photoView).getPixel(40, 0);
-        assertTrue(Color.red(pixel) < 100 && Color.green(pixel) > 20);
+        int pixel = shown(age.photoView).getPixel(40, 10);
+        assertTrue(Color.blue(pixel) - Color.green(pixel) < 56 && pixel != Color.rgb(80, 60, 116));
+    }
+
+    @Test
+    public void cartoonShowsTheStylisedPictureFromItsAddress() throws Exception {
+        ComicActivity comic = (ComicActivity) open(4, true);
+        AppHost.waitFor(() -> comic.adapter.getItemCount() == 3);
+        tap(comic.recyclerView, 1);
+        AppHost.waitFor(() -> comic.isEnabled() && comic.photoView.getDrawable() instanceof BitmapDrawable);
+        Bitmap cartoon = shown(comic.photoView);
+        assertEquals(Color.rgb(0, 170, 85), cartoon.getPixel(cartoon.getWidth() / 8, cartoon.getHeight() / 2));
+    }
+
+    @Test
+    public void oldPhotoFixAsksForVipFirstThenShowsTheFixedPicture() throws Exception {
+        java.util.List<String> opened = new java.util.ArrayList<>();
+        run.host.answer(SubscribeActivity.class, page -> opened.add(page.getIntent().getStringExtra("source")));
+        FixActivity fix = (FixActivity) open(1001, true);
+        assertEquals(java.util.Collections.singletonList("功能使用跳转"), opened);
+        AppHost.waitFor(() -> fix.photoView.getDrawable() != null);
+        fix.findViewById(R.id.tv_fix).performClick();
+        AppHost.waitFor(fix::isEnabled);
+        assertEquals(Color.rgb(91, 53, 159), shown(fix.photoView).getPixel(40, 10));
+    }
+
+    @Test
+    public void backgroundReplaceCutsThePortraitOutOverTheTemplate() throws Exception {
+        SkillResultHandler handler = new SkillResultHandler(run.main, 1);
+        handler.resetForSkill(1);
+        handler.setSyvaVikInfo(new SyvaVikBean("蓝底", "img/blue.png", false));
+        PictureHelper.selectImageWithLogin(run.main, 1999, handler);
+        SyvaVikActivity replace = (SyvaVikActivity) run.pick();
+        AppHost.waitFor(() -> replace.isEnabled() && replace.editableImageView.getImageView().getDrawable() instanceof BitmapDrawable);
+        Bitmap portrait = shown(replace.editableImageView.getImageView());
+        assertEquals(0, Color.alpha(portrait.getPixel(portrait.getWidth() / 8, portrait.getHeight() / 2)));
+        assertEquals(255, Color.alpha(portrait.getPixel(portrait.getWidth() * 5 / 8, portrait.getHeight() / 2)));
+    }
+
+    @Test
+    public void hairStyleShowsTheChosenStyleAndItsSaveNeedsVip() throws Exception {
+        java.util.List<String> opened = new java.util.ArrayList<>();
+        run.host.answer(SubscribeActivity.class, page -> opened.add(page.getIntent().getStringExtra("source")));
+        HairStyleChangeActivity hair = (HairStyleChangeActivity) open(2, false);
+        RecyclerView rows = hair.findViewById(R.id.mv_image).findViewById(R.id.rv_image);
+        AppHost.waitFor(() -> rows.getChildCount() > 0 && ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rv_bg_image)).getChildCount() > 0);
+        tap(rows.getChildAt(0).findViewById(R.id.rv_bg_image), 0);
+        assertTrue(hair.isEnabled());
+        assertEquals("img/hair_long.png", hair.faceBodyBean.getAvifThumbnail());
+        hair.findViewById(R.id.rl_preview).performClick();
+        run.host.settle();
+        assertEquals(java.util.Collections.singletonList("功能使用跳转"), opened);
+    }
+
+    @Test
+    public void aFailedSignatureReachesTheErrorPath() throws Exception {
+        run.backend.route("Tencent/SignV3", request -> {
+            throw new Backend.Failure(500, "sign service down");
+        });
+        AgeChangeActivity age = (AgeChangeActivity) open(3, false);
+        AppHost.waitFor(() -> age.adapter.getItemCount() == 3);
+        tap(age.recyclerView, 1);
+        AppHost.waitFor(() -> "获取请求签名失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!age.isEnabled());
     }
 }
