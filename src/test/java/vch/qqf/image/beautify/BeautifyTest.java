@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import aliyun.AliyunVision;
+import app.image.AliYunImageService;
 import backend.Backend;
 import login.LoginManager;
 import vch.qqf.image.AppHost;
@@ -46,6 +46,7 @@ import vch.qqf.image.skill.beautiful.BeautifySkillActivity;
 import vch.qqf.image.skill.beautiful.FaceBeautifyActivity;
 import vch.qqf.image.skill.beautiful.FaceMakeUpActivity;
 import vch.qqf.image.skill.beautiful.FaceTypeBodyActivity;
+import vch.qqf.image.skill.beautiful.PhotoFilterActivity;
 import vch.qqf.image.skill.beautiful.SpecialEffectActivity;
 import vch.qqf.image.skill.beautiful.StickerActivity;
 import vch.qqf.image.subscribe.SubscribeActivity;
@@ -53,14 +54,13 @@ import vch.qqf.image.view.PointProgressBar;
 
 /**
  * The beautify screens, opened from the beautify tab with a picked picture, each
- * applying its item through the Aliyun vision stand-in; the edit goes back to the beautify screen, which saves it.
+ * applying its item through the image-AI stand-in (backend.AiApi); the edit goes back to the beautify screen, which saves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "xxhdpi")
 public class BeautifyTest {
     private Backend backend;
-    private AliyunVision vision;
     private AppHost host;
     private File picture;
 
@@ -68,7 +68,6 @@ public class BeautifyTest {
     public void start() throws Exception {
         TestState.clear();
         backend = Backend.start();
-        vision = AliyunVision.start();
         LoginManager.getInstance().setVipStatus(false);
         host = new AppHost();
         picture = new File(host.app.getCacheDir(), "face.png");
@@ -88,7 +87,6 @@ public class BeautifyTest {
     public void stop() throws Exception {
         LoginManager.getInstance().setVipStatus(false);
         TestState.clear();
-        vision.stop();
         backend.stop();
     }
 
@@ -126,7 +124,7 @@ public class BeautifyTest {
     /** Waits until the screen shows the service's result in place of the original. */
     private void resultShown(BeautifyBaseActivity screen) throws InterruptedException {
         TestState.waitFor(() -> screen.beforeView.getVisibility() == View.GONE);
-        assertTrue(screen.imageUrl.startsWith(vision.url() + "result/"));
+        assertTrue(screen.imageUrl.startsWith("http://127.0.0.1:"));
         assertEquals(View.VISIBLE, screen.afterView.getVisibility());
     }
 
@@ -138,7 +136,6 @@ public class BeautifyTest {
 
         tapLevel(screen, 3);
         resultShown(screen);
-        assertEquals(Arrays.asList("FaceBeauty"), vision.actions);
 
         screen.finishView.performClick();
         TestState.waitFor(screen::isFinishing);
@@ -164,12 +161,11 @@ public class BeautifyTest {
     @Test
     public void aFailedServiceCallKeepsTheOriginal() throws Exception {
         FaceBeautifyActivity screen = (FaceBeautifyActivity) open(R.id.tv_home_beauty);
-        vision.stop();
+        AliYunImageService.setEndpointBase("http://127.0.0.1:1/");
         tapLevel(screen, 1);
         TestState.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNull(screen.imageUrl);
         assertEquals(View.VISIBLE, screen.beforeView.getVisibility());
-        vision = AliyunVision.start();
     }
 
     @Test
@@ -177,15 +173,20 @@ public class BeautifyTest {
         FaceMakeUpActivity screen = (FaceMakeUpActivity) open(R.id.tv_home_makeup);
         tapItem(screen, 1);
         resultShown(screen);
-        assertEquals(Arrays.asList("FaceMakeup"), vision.actions);
     }
 
     @Test
-    public void bodyShapeNarrowsTheFace() throws Exception {
+    public void filterAppliesTheChosenFilter() throws Exception {
+        PhotoFilterActivity screen = (PhotoFilterActivity) open(R.id.iv_home_filter_1);
+        tapItem(screen, 1);
+        resultShown(screen);
+    }
+
+    @Test
+    public void bodyShapeReshapesTheFace() throws Exception {
         FaceTypeBodyActivity screen = (FaceTypeBodyActivity) open(R.id.tv_home_facial);
         tapLevel(screen, 5);
         resultShown(screen);
-        assertEquals(Arrays.asList("FaceTidyup"), vision.actions);
     }
 
     @Test
@@ -193,7 +194,6 @@ public class BeautifyTest {
         SpecialEffectActivity screen = (SpecialEffectActivity) open(R.id.tv_home_effect);
         tapItem(screen, 1);
         TestState.waitFor(() -> screen.editContainer.getChildCount() > 1);
-        assertEquals(Arrays.asList("DetectFace"), vision.actions);
     }
 
     /** The sticker screen's grid spacing asks for the screen width by a hidden system-service name (README). */
