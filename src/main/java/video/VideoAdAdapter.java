@@ -13,6 +13,7 @@ public class VideoAdAdapter implements AdDelegate.AdListener2 {
 
     @Override
     public void onAdClick(String id) {
+        onAdLoaded(id);
     }
 
     @Override

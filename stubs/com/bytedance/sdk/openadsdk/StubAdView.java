@@ -34,6 +34,10 @@ final class StubAdView {
         MAIN.postDelayed(r, delayMs);
     }
 
+    static void cancel(Runnable r) {
+        MAIN.removeCallbacks(r);
+    }
+
     /** Ads are fetched over the network: false when the device has no connected network. */
     static boolean online(Context context) {
         ConnectivityManager cm = context == null ? null

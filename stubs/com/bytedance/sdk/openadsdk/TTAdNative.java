@@ -72,6 +72,10 @@ public class TTAdNative {
                 listener.onError(ERROR_NO_CODE, "no code id");
                 return;
             }
+            if (!StubAdView.online(context)) {
+                listener.onError(ERROR_NETWORK, "network unavailable");
+                return;
+            }
             listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(context, slot)));
         });
     }
@@ -80,6 +84,10 @@ public class TTAdNative {
         StubAdView.post(() -> {
             if (noCode(slot)) {
                 listener.onError(ERROR_NO_CODE, "no code id");
+                return;
+            }
+            if (!StubAdView.online(context)) {
+                listener.onError(ERROR_NETWORK, "network unavailable");
                 return;
             }
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);

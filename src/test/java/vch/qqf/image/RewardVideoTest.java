@@ -1,0 +1,164 @@
+package vch.qqf.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.hardware.fingerprint.ivq6;
+
+import com.alipay.sdk.m.home.JsonUtils;
+import com.alipay.sdk.m.j0.yjskotnae6;
+import com.alipay.sdk.m.m.wwn2;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ads.sdk.AppContext;
+import app.ads.dialog.PreferenceStore;
+import app.ads.dialog.RequestCache;
+import app.ads3.VideoCallback;
+import backend.Backend;
+
+/**
+ * The reward video and the full-screen video through the reward-video entry the pages call (wwn2), on the page the
+ * app's start arrives at, with the vivo and CSJ stand-ins. The ad configuration comes from a hidden path; it is
+ * supplied here (positions by their plain ad codes).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardVideoTest {
+    private Backend backend;
+    private Activity page;
+    private final List<String> events = new ArrayList<>();
+    private final VideoCallback callback = new VideoCallback() {
+        @Override
+        public void onVideoShow() {
+            events.add("show");
+        }
+
+        @Override
+        public void onRewardVerify() {
+            events.add("reward");
+        }
+
+        @Override
+        public void onVideoSkip() {
+            events.add("skip");
+        }
+
+        @Override
+        public void onResponse(boolean success, String msg) {
+            events.add("response " + success);
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        AppHost host = new AppHost();
+        host.answer(yjskotnae6.class, privacy -> ((yjskotnae6) privacy).finishWithResult(Activity.RESULT_OK));
+        try {
+            host.launch();
+        } catch (NullPointerException homeTabStops) {
+            // home's first tab stops on a hidden service name (see StartTest); the page is there
+        }
+        page = host.top();
+        AppContext.getInstance().setConfig(JsonUtils.fromJson("{\"position\":["
+                + "{\"code\":\"task_reward\",\"type\":4,\"csj\":\"945000001\"},"
+                + "{\"code\":\"task_fullscreen\",\"type\":5,\"csj\":\"946000001\"}]}", ivq6.AdConfigModel.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        AppContext.getInstance().setConfig(null);
+        Field cache = RequestCache.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Field prefs = PreferenceStore.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+    }
+
+    private void play(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The user taps the ad's close. */
+    private void close(String label) {
+        View ad = find(page.getWindow().getDecorView(), label);
+        ad.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(label)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rewardVideoPlaysToItsEndAndGrantsTheReward() {
+        wwn2.loadVideoAd(page, "task_reward", callback);
+        play(15_000);
+        close("Reward video ad");
+        assertEquals(Arrays.asList("show", "reward", "response true"), events);
+    }
+
+    @Test
+    public void rewardVideoClosedEarlyGrantsNoReward() {
+        wwn2.loadVideoAd(page, "task_reward", callback);
+        // the page keeps an animation running, so the looper never idles: run its tasks until the video shows
+        for (int i = 0; i < 100 && !events.contains("show"); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        close("Reward video ad");
+        assertEquals(Arrays.asList("show", "response true"), events);
+    }
+
+    @Test
+    public void fullScreenVideoShowsAndCloses() {
+        wwn2.loadRewardVideoAd(page, "task_fullscreen", callback);
+        play(15_000);
+        close("Full-screen video ad");
+        assertEquals(Arrays.asList("show", "response true"), events);
+        wwn2.loadRewardVideoAd(page, "task_fullscreen", callback);
+        play(3_000);
+        close("Full-screen video ad");
+        assertEquals(Arrays.asList("show", "response true", "show", "skip", "response true"), events);
+    }
+
+    @Test
+    public void anAdCodeWithoutAPositionOrALoadErrorAnswersFailure() {
+        wwn2.loadVideoAd(page, "no_such_code", callback);
+        shadowOf((ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        wwn2.loadRewardVideoAd(page, "task_fullscreen", callback);
+        play(1_000);
+        assertEquals(Arrays.asList("response false", "response false"), events);
+    }
+}
