@@ -37,7 +37,7 @@ import app.ads3.VideoCallback;
 import backend.Backend;
 
 /**
- * The reward video and the full-screen video through the reward-video entry the pages call (wwn2), on the page the
+ * The reward video, the full-screen video and the interstitial through the reward-video entry the pages call (wwn2), on the page the
  * app's start arrives at, with the vivo and CSJ stand-ins. The ad configuration comes from a hidden path; it is
  * supplied here (positions by their plain ad codes).
  */
@@ -81,7 +81,8 @@ public class RewardVideoTest {
         page = host.top();
         AppContext.getInstance().setConfig(JsonUtils.fromJson("{\"position\":["
                 + "{\"code\":\"task_reward\",\"type\":4,\"csj\":\"945000001\"},"
-                + "{\"code\":\"task_fullscreen\",\"type\":5,\"csj\":\"946000001\"}]}", ivq6.AdConfigModel.class));
+                + "{\"code\":\"task_fullscreen\",\"type\":5,\"csj\":\"946000001\"},"
+                + "{\"code\":\"task_interaction\",\"type\":3,\"csj\":\"947000001\"}]}", ivq6.AdConfigModel.class));
     }
 
     @After
@@ -151,6 +152,34 @@ public class RewardVideoTest {
         play(3_000);
         close("Full-screen video ad");
         assertEquals(Arrays.asList("show", "response true", "show", "skip", "response true"), events);
+    }
+
+    @Test
+    public void interstitialShowsAndCloses() {
+        wwn2.showInterstitialAd(page, 0, "task_interaction", false, new app.ads10.AdDelegate.AdEventListener() {
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+        });
+        play(1_000);
+        close("Full-screen video ad");
+        assertEquals(Arrays.asList("show", "dismiss"), events);
     }
 
     @Test
