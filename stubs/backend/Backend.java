@@ -71,6 +71,12 @@ public class Backend {
     public static Backend start() throws Exception {
         Backend backend = new Backend();
         PhotoApi.register(backend);
+        PayApi.register(backend);
+        RewardApi.register(backend);
+        WalletApi.register(backend);
+        BeautifyApi.register(backend);
+        LoginApi.register(backend);
+        AiApi.register(backend);
         backend.listen(0);
         UrlConfig.setHost(backend.url());
         return backend;
@@ -121,6 +127,9 @@ public class Backend {
                 try {
                     Object data = route.answer(new Request(path, params, body));
                     reply.put("code", 0).put("msg", "").put("data", data == null ? JSONObject.NULL : data);
+                    if (path.startsWith("sdk/") && data instanceof JSONObject) {
+                        reply = (JSONObject) data; // the ad SDK's own paths (sdk/...) answer without the envelope
+                    }
                 } catch (Failure failure) {
                     reply.put("code", failure.code).put("msg", failure.getMessage());
                 }
