@@ -61,7 +61,7 @@ public class HomeTest {
         for (int i = 0; i < tabs.getAdapter().getItemCount(); i++) {
             titles.add(((BgTypeAdapter) tabs.getAdapter()).getItem(i));
         }
-        assertEquals(Arrays.asList("蓝底", "白底", "红底"), titles);
+        assertEquals(Arrays.asList("蓝底", "白底", "红底", "证件照"), titles);
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(line ->
                 line.getClassName().equals(BgImageFragment.class.getName())));
     }

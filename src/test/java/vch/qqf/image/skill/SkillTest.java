@@ -113,6 +113,17 @@ public class SkillTest {
     }
 
     @Test
+    public void idPhotoPutsThePortraitOnTheIdBackground() throws Exception {
+        SkillResultHandler handler = new SkillResultHandler(run.main, 1);
+        handler.resetForSkill(1);
+        handler.setSyvaVikInfo(new SyvaVikBean("证件照", null));
+        PictureHelper.selectImageWithLogin(run.main, 1999, handler);
+        SyvaVikActivity idPhoto = (SyvaVikActivity) run.pick();
+        AppHost.waitFor(() -> idPhoto.isEnabled() && idPhoto.editableImageView.getImageView().getDrawable() instanceof BitmapDrawable);
+        assertEquals("img/id_blue.png", idPhoto.faceBodyBean.getAvifBasemap());
+    }
+
+    @Test
     public void hairStyleShowsTheChosenStyleAndItsSaveNeedsVip() throws Exception {
         java.util.List<String> opened = new java.util.ArrayList<>();
         run.host.answer(SubscribeActivity.class, page -> opened.add(page.getIntent().getStringExtra("source")));
