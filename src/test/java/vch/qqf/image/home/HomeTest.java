@@ -68,15 +68,16 @@ public class HomeTest {
 
     /**
      * What the home header's shortcuts run (their click listeners are set after the decoration that stops): filter,
-     * make-up and special effect pick a picture and open the beautify screen on that module; settings and VIP open
-     * their screens.
+     * make-up and special effect pick a picture and open the beautify screen on that module; VIP and settings open
+     * their screens (answered: those screens are other issues').
      */
     @Test
     public void headerShortcutsReachTheScreensTheyName() throws Exception {
         List<Integer> modules = new ArrayList<>();
-        List<String> vipSources = new ArrayList<>();
+        List<String> opened = new ArrayList<>();
         run.host.answer(BeautifySkillActivity.class, page -> modules.add(page.getIntent().getIntExtra("action", 0)));
-        run.host.answer(SubscribeActivity.class, page -> vipSources.add(page.getIntent().getStringExtra("source")));
+        run.host.answer(SubscribeActivity.class, page -> opened.add(page.getIntent().getStringExtra("source")));
+        run.host.answer(SettingActivity.class, page -> opened.add(page.getClass().getSimpleName()));
         SkillResultHandler handler = new SkillResultHandler(run.main, 1);
         for (int skill : new int[] {6, 10, 11}) {
             handler.resetForSkill(skill);
@@ -86,8 +87,8 @@ public class HomeTest {
         assertEquals(Arrays.asList(6, 10, 11), modules);
         ApiHostProvider.getInstance().navigate(run.main, "首页按钮跳转");
         run.host.settle();
-        assertEquals(Arrays.asList("首页按钮跳转"), vipSources);
         ApiHostProvider.getInstance().openSettings(run.main);
-        assertTrue(run.host.settle() instanceof SettingActivity);
+        run.host.settle();
+        assertEquals(Arrays.asList("首页按钮跳转", "SettingActivity"), opened);
     }
 }
