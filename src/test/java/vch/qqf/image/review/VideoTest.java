@@ -105,9 +105,11 @@ public class VideoTest {
 
     @Test
     public void withoutVipTheMixScreenOpensTheVipPage() throws Exception {
+        java.util.List<Activity> vipPage = new java.util.ArrayList<>();
+        host.answer(SubscribeActivity.class, vipPage::add);
         Activity mix = openMix();
-        assertTrue(mix instanceof SubscribeActivity || host.activities().get(1) instanceof VideoMixActivity);
-        assertTrue(host.activities().stream().anyMatch(a -> a instanceof VideoMixActivity));
-        assertTrue(host.activities().stream().anyMatch(a -> a instanceof SubscribeActivity));
+        assertTrue(mix instanceof VideoMixActivity);
+        assertEquals(1, vipPage.size());
+        assertEquals("功能使用跳转", vipPage.get(0).getIntent().getStringExtra("source"));
     }
 }
