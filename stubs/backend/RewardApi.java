@@ -1,6 +1,7 @@
 /*
- * Part of the backend stand-in (see Backend): the rewards module's coins. Keeps one user's coin balance, check-in
- * days and claimed awards in backend.state; amounts come from rewards.json beside this class.
+ * Part of the backend stand-in (see Backend): the rewards module's coins. Adds to the user's coin balance
+ * (backend.state "coin", which the wallet's WalletApi starts and spends) and keeps check-in days, energy, chips
+ * and claimed awards in backend.state; amounts come from rewards.json beside this class.
  */
 package backend;
 
@@ -13,7 +14,6 @@ public class RewardApi {
 
     static void register(Backend backend) throws Exception {
         JSONObject rewards = Backend.data("rewards.json");
-        backend.state.put("coin", 0);
         backend.state.put("checkinDays", 0);
         backend.state.put("energy", rewards.getInt("energy"));
         backend.route("Home/SetMemberFlag", request -> {
@@ -44,9 +44,37 @@ public class RewardApi {
                     return new JSONObject().put("walk", new JSONObject().put("count", count));
                 })
                 .route("api/lucky-draw/draw-product-chip", request -> drawChip(backend, rewards, request))
+                .route("api/hong-bao-withdraw/award-float-hong-bao", request -> {
+                    // A red packet: its coins, and a code that a reward video can later double once.
+                    String code = "float-" + System.nanoTime();
+                    backend.state.put("multiple." + code, rewards.getInt("floatPacketCoin"));
+                    return award(backend, rewards.getInt("floatPacketCoin")).put("multiple",
+                            new JSONObject().put("multiple", rewards.getInt("multiple")).put("multipleCode", code));
+                })
+                .route("api/hong-bao-withdraw/video-make-award", request -> award(backend, rewards.getInt("videoCoin")))
+                .route("api/hong-bao-withdraw/use-multiple", request -> multiple(backend, rewards, request))
+                .route("api/application/multilpe", request -> multiple(backend, rewards, request))
                 .route("api/hong-bao-withdraw/sign-award", request -> signIn(backend, rewards))
                 .route("api/hong-bao-withdraw/first-award", request -> firstAward(backend, rewards))
                 .route("Home/DoFirst", request -> firstAward(backend, rewards));
+    }
+
+    /**
+     * Doubles a reward after its reward video: the code names the reward, each code once. A code the backend did
+     * not hand out (a task's code from its page) gives rewards.json's taskMultipleCoin. {"money": added coins}.
+     */
+    static JSONObject multiple(Backend backend, JSONObject rewards, Backend.Request request) throws Exception {
+        String code = request.param("code");
+        if (code == null || code.isEmpty()) {
+            throw new Backend.Failure(400, "code is required");
+        }
+        if (backend.state.putIfAbsent("multipleUsed." + code, true) != null) {
+            throw new Backend.Failure(1004, "奖励已翻倍");
+        }
+        Object coin = backend.state.getOrDefault("multiple." + code, rewards.getInt("taskMultipleCoin"));
+        int money = (int) coin * (rewards.getInt("multiple") - 1);
+        award(backend, money);
+        return new JSONObject().put("money", money);
     }
 
     /** The newcomer reward, once per user. */
@@ -99,7 +127,7 @@ public class RewardApi {
 
     /** Adds coins to the balance: {"coin": added, "totalCoin": balance}. */
     static synchronized JSONObject award(Backend backend, int coin) throws Exception {
-        int total = (int) backend.state.get("coin") + coin;
+        int total = (int) backend.state.getOrDefault("coin", 0) + coin;
         backend.state.put("coin", total);
         return new JSONObject().put("coin", coin).put("totalCoin", total);
     }

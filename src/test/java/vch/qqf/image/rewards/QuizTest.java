@@ -2,8 +2,10 @@ package vch.qqf.image.rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -51,14 +53,14 @@ public class QuizTest {
     @Test
     public void answerRight() throws Exception {
         bridge.showCorrectReward("{\"answer\":\"一马当先\",\"rewardCoin\":250,\"money\":12.5,\"withdrawMoney\":30}", "onRight");
-        Activity right = host.settle();
-        assertTrue(right instanceof txlohqt5);
+        // Made here, not shown through AppHost: its tip shakes without end, and every frame would be drawn.
+        Intent started = shadowOf(host.app).getNextStartedActivity();
+        Activity right = Robolectric.buildActivity(txlohqt5.class, started).setup().get();
         assertEquals("一马当先", ((TextView) right.findViewById(R.id.tv_answer)).getText().toString());
         assertTrue(((TextView) right.findViewById(R.id.tv_correct_reward)).getText().toString().startsWith("+0.025"));
         assertTrue(((TextView) right.findViewById(R.id.tv_money)).getText().toString().startsWith("12.50"));
 
         right.findViewById(R.id.tv_cancel).performClick();
-        host.settle();
         assertTrue(right.isFinishing());
         assertEquals(List.of("javascript:DRQFQ.onRight(2)"), pageJs);
     }

@@ -1,9 +1,14 @@
 package vch.qqf.image.rewards;
 
+import android.content.Context;
+
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.tid.vokcpkfa5;
 import com.tencent.mmkv.MMKV;
 
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads.dialog.PreferenceStore;
 import appconfig.AppConfigHolder;
 
 /** Puts back the rewards module's process-wide state that the tests of this package change. */
@@ -12,10 +17,20 @@ final class RewardsReset {
     }
 
     static void reset() {
+        try {
+            java.lang.reflect.Field callbacks = opngcosso1.class.getDeclaredField("sCallbackMap");
+            callbacks.setAccessible(true);
+            ((java.util.Map<?, ?>) callbacks.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         MMKV mmkv = MMKV.defaultMMKV();
         for (String key : mmkv.allKeys()) {
             mmkv.removeValueForKey(key);
         }
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceStore.removeKey(app, "step_count_info");
+        PreferenceStore.removeKey(app, "is_first_show_newcomer_reward_dialog");
         opngcosso1.setHasSigned(false);
         vokcpkfa5.getInstance().setNoVideoGroup(false);
         AppConfigHolder.getInstance().setVideoConfig(null);

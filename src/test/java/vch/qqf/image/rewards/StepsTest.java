@@ -93,7 +93,10 @@ public class StepsTest {
     @Test
     public void walkNotice() throws Exception {
         WithdrawHelpActivity.open(host.app, WithdrawHelpActivity.TYPE_WITHDRAW_DESC);
-        TextView rule = host.settle().findViewById(R.id.tv_withdraw_rule);
+        // Made here, not shown through AppHost: its window redraws without end.
+        TextView rule = Robolectric.buildActivity(WithdrawHelpActivity.class,
+                shadowOf(host.app).getNextStartedActivity()).setup().get().findViewById(R.id.tv_withdraw_rule);
+        AppHost.waitFor(() -> rule.getText().length() > 0);
         assertEquals("每走 1000 步可领 50 金币，每天最多 10000 步。", rule.getText().toString());
     }
 }
