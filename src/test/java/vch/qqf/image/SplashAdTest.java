@@ -51,6 +51,9 @@ public class SplashAdTest {
         AppContext.getInstance().setConfig(JsonUtils.fromJson(
                 "{\"position\":[{\"code\":\"\",\"type\":1,\"csj\":\"887000001\"}]}", ivq6.AdConfigModel.class));
         SplashAdManager.getInstance().getConfig().setOriginalLogicLoadSplash(true);
+        Field listeners = SplashAdManager.class.getDeclaredField("adListeners"); // earlier tests' screens
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(SplashAdManager.getInstance())).clear();
         SplashAdManager.getInstance().addAdListenerAt(0, new AdCallback() {
             @Override
             public void onAdShow(String adId, String adType, String advertiser) {
