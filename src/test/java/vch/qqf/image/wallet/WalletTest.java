@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.callback.AdSdkFactory;
@@ -44,6 +45,7 @@ public class WalletTest {
 
     @Before
     public void startBackend() throws Exception {
+        ShadowChoreographer.setPaused(true); // the wallet's buttons pulse for ever: frames only as time passes
         backend = Backend.start();
         AppConfigHolder.getInstance().refresh(); // my page does this on first show
         AppHost.waitFor(() -> AppConfigHolder.getInstance().getBalance() == 8000);
