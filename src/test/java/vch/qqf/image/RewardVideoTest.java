@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.hardware.fingerprint.ivq6;
 
 import com.alipay.sdk.m.home.JsonUtils;
+import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.j0.yjskotnae6;
 import com.alipay.sdk.m.m.wwn2;
 
@@ -70,6 +71,7 @@ public class RewardVideoTest {
 
     @Before
     public void setUp() throws Exception {
+        forgetAdState(); // earlier test classes may leave request caches and preferences of their own app
         backend = Backend.start();
         AppHost host = new AppHost();
         host.answer(yjskotnae6.class, privacy -> ((yjskotnae6) privacy).finishWithResult(Activity.RESULT_OK));
@@ -89,12 +91,19 @@ public class RewardVideoTest {
     public void tearDown() throws Exception {
         backend.stop();
         AppContext.getInstance().setConfig(null);
+        forgetAdState();
+    }
+
+    private static void forgetAdState() throws Exception {
         Field cache = RequestCache.class.getDeclaredField("cache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
         Field prefs = PreferenceStore.class.getDeclaredField("prefs");
         prefs.setAccessible(true);
         prefs.set(null, null);
+        Field listeners = SplashAdManager.class.getDeclaredField("adListeners"); // earlier tests' screens
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(SplashAdManager.getInstance())).clear();
     }
 
     private void play(long millis) {
