@@ -94,7 +94,8 @@ public class RewardVideoTest {
         forgetAdState();
     }
 
-    private static void forgetAdState() throws Exception {
+    /** Ad request cache, ad preferences and splash listeners that earlier tests' apps leave in the singletons. */
+    static void forgetAdState() throws Exception {
         Field cache = RequestCache.class.getDeclaredField("cache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();

@@ -14,11 +14,9 @@ import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.j0.yjskotnae6;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.util.AdCallback;
 import ads.sdk.AppContext;
-import app.ads.dialog.PreferenceStore;
-import app.ads.dialog.RequestCache;
 import backend.Backend;
 
 /**
@@ -51,9 +47,7 @@ public class SplashAdTest {
         AppContext.getInstance().setConfig(JsonUtils.fromJson(
                 "{\"position\":[{\"code\":\"\",\"type\":1,\"csj\":\"887000001\"}]}", ivq6.AdConfigModel.class));
         SplashAdManager.getInstance().getConfig().setOriginalLogicLoadSplash(true);
-        Field listeners = SplashAdManager.class.getDeclaredField("adListeners"); // earlier tests' screens
-        listeners.setAccessible(true);
-        ((List<?>) listeners.get(SplashAdManager.getInstance())).clear();
+        RewardVideoTest.forgetAdState(); // earlier tests' screens and ad state
         SplashAdManager.getInstance().addAdListenerAt(0, new AdCallback() {
             @Override
             public void onAdShow(String adId, String adType, String advertiser) {
@@ -69,14 +63,9 @@ public class SplashAdTest {
 
     @After
     public void tearDown() throws Exception {
-        Field prefs = PreferenceStore.class.getDeclaredField("prefs");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
         backend.stop();
         AppContext.getInstance().setConfig(null);
-        Field cache = RequestCache.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        RewardVideoTest.forgetAdState();
     }
 
     /**
