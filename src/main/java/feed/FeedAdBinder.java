@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import java.util.Collections;
+
 import com.alipay.sdk.m.ad.AdManager;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import adcontrol.FeedAd;
 
 /**
- * 把加载到的信息流广告的视图放进广告容器。
+ * 把加载到的信息流广告的视图放进广告容器，并登记为可点击的广告视图（展示与点击由此上报）。
  */
 public final class FeedAdBinder {
 
@@ -37,5 +39,8 @@ public final class FeedAdBinder {
         container.removeAllViews();
         container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (feedAd != null) {
+            feedAd.registerViewForInteraction(activity, container, Collections.singletonList(adView), null, null, null, null);
+        }
     }
 }

@@ -12,7 +12,6 @@ import ads.alipay.AdListenerRegistry;
 import ads2.FullScreenVideoAdapter;
 import app.ads.dialog.AdView;
 import app.ads.dialog.SplashAdLoader;
-import app.ads2.NativeAdRegistrar;
 import app.ads4.AdLoader;
 import app.ads4.RewardVideoAdapter;
 import app.ads5.FeedAdAdapter;
@@ -63,7 +62,7 @@ public final class AdFactory {
     }
 
     /** 自渲染信息流（卡片） */
-    public static NativeAdRegistrar createNative(mnrodcpaqv4 request, Activity activity) {
+    public static FeedAdAdapter createNative(mnrodcpaqv4 request, Activity activity) {
         jtgs0 info = sourceOf(request, 0);
         return info == null ? null : new FeedAdAdapter(request, info, activity);
     }

@@ -10,6 +10,7 @@ import com.alipay.sdk.m.popwindow.nfpfi2;
 import ad.splash.AsyncRunner;
 import adcache.AdCacheLoader;
 import adcontrol.FeedAd;
+import ads.AdWaterfallLoader;
 import ads.alipay.AdListenerRegistry;
 import app.ads.callback.AdEventCallbacks;
 import app.ads.callback.AdSdkFactory;
@@ -104,7 +105,7 @@ public final class AdSdk implements AdSdkFactory {
 
     @Override
     public AdCacheLoader createDrawAd(Activity activity) {
-        return null;
+        return new AdCache(activity);
     }
 
     @Override
@@ -124,11 +125,12 @@ public final class AdSdk implements AdSdkFactory {
 
     @Override
     public AdEventCallbacks showConfigAd(Activity activity, wtlt9 slotCodes) {
-        return null;
+        return new AdWaterfallLoader(activity, slotCodes.getSplashCode(), slotCodes.getRewardVideoCode(),
+                slotCodes.getFullscreenCode(), slotCodes.getInteractionCode(), slotCodes.getInteractionFullCode());
     }
 
     @Override
     public FeedAd createNativeFeedAd(mnrodcpaqv4 request, Activity activity) {
-        return null;
+        return AdFactory.createNative(request, activity);
     }
 }

@@ -24,6 +24,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
+import adcontrol.FeedAd;
 import app.ads.callback.AdReporter;
 import app.ads2.NativeAdRegistrar;
 import app.ads2.NativeAdRegistrar.NativeAdListener;
@@ -41,7 +42,7 @@ import ads.sdk.AppContext;
 import ads2.ReportingHelper;
 import bidding.BiddingReporter;
 
-public class FeedAdAdapter extends AdReporter implements NativeAdRegistrar, ShareListener, LoaderDelegate<ValueHolder<TTFeedAd>,
+public class FeedAdAdapter extends AdReporter implements NativeAdRegistrar, FeedAd, ShareListener, LoaderDelegate<ValueHolder<TTFeedAd>,
         NativeAdListener> {
     private final RequestCache<ValueHolder<TTFeedAd>, NativeAdListener> requestCache;
     private ValueHolder<TTFeedAd> adHolder;
@@ -318,6 +319,26 @@ public class FeedAdAdapter extends AdReporter implements NativeAdRegistrar, Shar
 
         track("", 0.1882416276394736, 0.5013233F, "");
     }
+    @Override
+    public void show(final FeedAd.AdListener listener) {
+        setListener(new NativeAdListener() {
+            @Override
+            public void onAdShow(TTNativeAd ad) {
+                listener.onAdShow(ad);
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
     @Override
     public void setListener(NativeAdListener listener) {
         this.reportEvent(this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),

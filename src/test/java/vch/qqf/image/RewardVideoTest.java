@@ -9,10 +9,13 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.hardware.fingerprint.ivq6;
 
+import com.alipay.sdk.m.ad.AdManager;
+import com.alipay.sdk.m.ad.senrpafod3;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.j0.yjskotnae6;
@@ -84,7 +87,9 @@ public class RewardVideoTest {
         AppContext.getInstance().setConfig(JsonUtils.fromJson("{\"position\":["
                 + "{\"code\":\"task_reward\",\"type\":4,\"csj\":\"945000001\"},"
                 + "{\"code\":\"task_fullscreen\",\"type\":5,\"csj\":\"946000001\"},"
-                + "{\"code\":\"task_interaction\",\"type\":3,\"csj\":\"947000001\"}]}", ivq6.AdConfigModel.class));
+                + "{\"code\":\"task_interaction\",\"type\":3,\"csj\":\"947000001\"},"
+                + "{\"code\":\"task_feed\",\"type\":0,\"csj\":\"948000001\"},"
+                + "{\"code\":\"camera_mixed_jili\",\"type\":4,\"csj\":\"945000002\"}]}", ivq6.AdConfigModel.class));
     }
 
     @After
@@ -190,6 +195,40 @@ public class RewardVideoTest {
         play(1_000);
         close("Full-screen video ad");
         assertEquals(Arrays.asList("show", "dismiss"), events);
+    }
+
+    /** A feed ad of the given size renders in its container; a tap on it takes it out of the container. */
+    @Test
+    public void feedAdRendersInItsContainerAndGoesOnATap() {
+        FrameLayout container = new FrameLayout(page);
+        page.addContentView(container, new ViewGroup.LayoutParams(600, 300));
+        wwn2.loadFeedAdWithPadding(page, 0, container, 600, 300, "task_feed", new AdManager.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String msg) {
+                events.add("error " + code);
+            }
+        });
+        play(1_000);
+        assertEquals(Arrays.asList("show"), events);
+        assertEquals("AD", ((TextView) find(container, "AD")).getText().toString());
+        container.getChildAt(0).performClick();
+        assertEquals(0, container.getChildCount());
+    }
+
+    /** The pages' mixed video: no position has a preloaded ad, so it falls through to loading the reward video. */
+    @Test
+    public void mixedVideoFallsThroughToTheRewardVideoWhenNothingIsPreloaded() {
+        senrpafod3 request = new senrpafod3(page).setMixVideoAdCode("camera_mixed_jili", "camera_mixed_quanping", "camera_mixed_chaping")
+                .setMixSplashCode("camera_mixed_kaiping");
+        wwn2.loadMixAd(request, (ok, message) -> events.add("response " + ok));
+        play(15_000);
+        close("Reward video ad");
+        assertEquals(Arrays.asList("response true"), events);
     }
 
     @Test
