@@ -20,6 +20,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.j0.yjskotnae6;
 import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.reward.AccountProvider;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -50,10 +51,14 @@ public class RewardVideoTest {
     private Backend backend;
     private Activity page;
     private final List<String> events = new ArrayList<>();
+    private boolean closeAtShow; // the user taps the ad's close as soon as it shows
     private final VideoCallback callback = new VideoCallback() {
         @Override
         public void onVideoShow() {
             events.add("show");
+            if (closeAtShow) {
+                find(page.getWindow().getDecorView(), "Reward video ad").performClick();
+            }
         }
 
         @Override
@@ -99,8 +104,17 @@ public class RewardVideoTest {
         forgetAdState();
     }
 
-    /** Ad request cache, ad preferences and splash listeners that earlier tests' apps leave in the singletons. */
+    /**
+     * Ad request cache, ad preferences, splash listeners and the SDK's started state that earlier tests' apps leave in
+     * the singletons: each start registers the ad SDK anew, as a new process does.
+     */
     static void forgetAdState() throws Exception {
+        Field initialized = AccountProvider.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(AccountProvider.getInstance(), false);
+        Field callbacks = AccountProvider.class.getDeclaredField("callbacks"); // earlier tests' splash screens
+        callbacks.setAccessible(true);
+        ((List<?>) callbacks.get(AccountProvider.getInstance())).clear();
         Field cache = RequestCache.class.getDeclaredField("cache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
@@ -148,12 +162,9 @@ public class RewardVideoTest {
 
     @Test
     public void rewardVideoClosedEarlyGrantsNoReward() {
+        closeAtShow = true;
         wwn2.loadVideoAd(page, "task_reward", callback);
-        // the page keeps an animation running, so the looper never idles: run its tasks until the video shows
-        for (int i = 0; i < 100 && !events.contains("show"); i++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        close("Reward video ad");
+        play(15_000);
         assertEquals(Arrays.asList("show", "response true"), events);
     }
 
