@@ -72,7 +72,8 @@ public class SignInTest {
     public void tearDown() throws Exception {
         backend.stop();
         AppContext.getInstance().setConfig(null);
-        AccountProvider.getInstance().getAppConfig().setWechatAppId(null);
+        // the splash turns WeChat login on from a preference under a hidden key that these flows write
+        AccountProvider.getInstance().getAppConfig().setWechatAppId(null).setWechatLoginEnabled(false);
         Field callbacks = AccountProvider.class.getDeclaredField("callbacks"); // the splash screens' registrations
         callbacks.setAccessible(true);
         ((java.util.List<?>) callbacks.get(AccountProvider.getInstance())).clear();
