@@ -42,7 +42,7 @@ import ads.sdk.AppContext;
 import ads2.ReportingHelper;
 import bidding.BiddingReporter;
 
-public class FeedAdAdapter extends AdReporter implements NativeAdRegistrar, FeedAd, ShareListener, LoaderDelegate<ValueHolder<TTFeedAd>,
+public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, LoaderDelegate<ValueHolder<TTFeedAd>,
         NativeAdListener> {
     private final RequestCache<ValueHolder<TTFeedAd>, NativeAdListener> requestCache;
     private ValueHolder<TTFeedAd> adHolder;
