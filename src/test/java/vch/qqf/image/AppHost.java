@@ -12,8 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alipay.sdk.reward.AccountProvider;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -35,6 +38,17 @@ public class AppHost {
     public final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, Consumer<Activity>> answers = new HashMap<>();
+
+    /** Each test's app is a new process: the ad SDK that an earlier test's app started is not started in it. */
+    public AppHost() {
+        try {
+            Field initialized = AccountProvider.class.getDeclaredField("initialized");
+            initialized.setAccessible(true);
+            initialized.set(AccountProvider.getInstance(), false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** The user's answer to a screen that cannot be shown here: the screen is made but not created. */
     public void answer(Class<? extends Activity> screen, Consumer<Activity> answer) {

@@ -104,14 +104,8 @@ public class RewardVideoTest {
         forgetAdState();
     }
 
-    /**
-     * Ad request cache, ad preferences, splash listeners and the SDK's started state that earlier tests' apps leave in
-     * the singletons: each start registers the ad SDK anew, as a new process does.
-     */
+    /** Ad request cache, ad preferences and splash listeners that earlier tests' apps leave in the singletons. */
     static void forgetAdState() throws Exception {
-        Field initialized = AccountProvider.class.getDeclaredField("initialized");
-        initialized.setAccessible(true);
-        initialized.set(AccountProvider.getInstance(), false);
         Field callbacks = AccountProvider.class.getDeclaredField("callbacks"); // earlier tests' splash screens
         callbacks.setAccessible(true);
         ((List<?>) callbacks.get(AccountProvider.getInstance())).clear();

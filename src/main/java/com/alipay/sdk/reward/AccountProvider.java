@@ -86,8 +86,8 @@ public class AccountProvider {
         }
         if (!initialized) {
             initialized = true;
+            AdSdkInitializer.init(application);
         }
-        AdSdkInitializer.init(application);
         notifyResult(true);
     }
 

@@ -39,10 +39,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.sdk.AppContext;
+import app.ads.dialog.PreferenceStore;
 import app.image.SkillResultHandler;
 import app.platform.PlatformRegistry;
 import app.picture.PictureHelper;
@@ -74,6 +76,7 @@ public class SignInTest {
         AppContext.getInstance().setConfig(null);
         // the splash turns WeChat login on from a preference under a hidden key that these flows write
         AccountProvider.getInstance().getAppConfig().setWechatAppId(null).setWechatLoginEnabled(false);
+        PreferenceStore.removeKey(RuntimeEnvironment.getApplication(), ""); // that key, empty here; PreferenceStore keeps it
         Field callbacks = AccountProvider.class.getDeclaredField("callbacks"); // the splash screens' registrations
         callbacks.setAccessible(true);
         ((java.util.List<?>) callbacks.get(AccountProvider.getInstance())).clear();
