@@ -39,8 +39,6 @@ public final class FeedAdBinder {
         container.removeAllViews();
         container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        if (feedAd != null) {
-            feedAd.registerViewForInteraction(activity, container, Collections.singletonList(adView), null, null, null, null);
-        }
+        feedAd.registerViewForInteraction(activity, container, Collections.singletonList(adView), null, null, null, null);
     }
 }
