@@ -39,12 +39,18 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, Consumer<Activity>> answers = new HashMap<>();
 
-    /** Each test's app is a new process: the ad SDK that an earlier test's app started is not started in it. */
+    /**
+     * Each test's app is a new process: the ad SDK that an earlier test's app started is not started in it, and that
+     * app's splash screens are not waiting for it.
+     */
     public AppHost() {
         try {
             Field initialized = AccountProvider.class.getDeclaredField("initialized");
             initialized.setAccessible(true);
             initialized.set(AccountProvider.getInstance(), false);
+            Field callbacks = AccountProvider.class.getDeclaredField("callbacks");
+            callbacks.setAccessible(true);
+            ((List<?>) callbacks.get(AccountProvider.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -20,7 +20,6 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.j0.yjskotnae6;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.reward.AccountProvider;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -104,11 +103,8 @@ public class RewardVideoTest {
         forgetAdState();
     }
 
-    /** Ad request cache, ad preferences and splash listeners that earlier tests' apps leave in the singletons. */
+    /** Ad request cache, ad preferences and splash-ad listeners that earlier tests' apps leave in the singletons. */
     static void forgetAdState() throws Exception {
-        Field callbacks = AccountProvider.class.getDeclaredField("callbacks"); // earlier tests' splash screens
-        callbacks.setAccessible(true);
-        ((List<?>) callbacks.get(AccountProvider.getInstance())).clear();
         Field cache = RequestCache.class.getDeclaredField("cache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();

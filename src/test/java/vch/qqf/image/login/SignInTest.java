@@ -77,9 +77,6 @@ public class SignInTest {
         // the splash turns WeChat login on from a preference under a hidden key that these flows write
         AccountProvider.getInstance().getAppConfig().setWechatAppId(null).setWechatLoginEnabled(false);
         PreferenceStore.removeKey(RuntimeEnvironment.getApplication(), ""); // that key, empty here; PreferenceStore keeps it
-        Field callbacks = AccountProvider.class.getDeclaredField("callbacks"); // the splash screens' registrations
-        callbacks.setAccessible(true);
-        ((java.util.List<?>) callbacks.get(AccountProvider.getInstance())).clear();
         Field config = xtyr8.class.getDeclaredField("mMicrAppConfig"); // kept by the singleton
         config.setAccessible(true);
         config.set(xtyr8.getInstance(), null);
