@@ -14,7 +14,7 @@ import app.statusbar.AuthService;
 
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.OpenAuthTask;
-import com.alipay.sdk.m.download.jquaomk4;
+import com.alipay.sdk.m.download.NetworkApi;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -78,7 +78,7 @@ public class AlipayAuthHelper implements AuthService {
                 e.printStackTrace();
             }
             sdkInstance.getQfqNetworkLoader().getQfqDataWithPath(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json,
-                    new jquaomk4.QfqNetworkCallback() {
+                    new NetworkApi.QfqNetworkCallback() {
                         @Override
                         public void onErrorResponse(String errorMsg) {
                             String errorLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg;
@@ -192,7 +192,7 @@ public class AlipayAuthHelper implements AuthService {
         final String requestData = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + json.toString();
         sdkInstance.getQfqNetworkLoader().postQfqDataWithPath(
                 sdkInstance.getQfqNetworkLoader().getMainUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json,
-                new jquaomk4.QfqNetworkCallback() {
+                new NetworkApi.QfqNetworkCallback() {
                     @Override
                     public void onErrorResponse(String errorMsg) {
                         String errorLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg;
@@ -306,7 +306,7 @@ public class AlipayAuthHelper implements AuthService {
         }
         sdkInstance.getQfqNetworkLoader().postQfqDataWithPath(
                 sdkInstance.getQfqNetworkLoader().getMainUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data,
-                new jquaomk4.QfqNetworkCallback() {
+                new NetworkApi.QfqNetworkCallback() {
                     @Override
                     public void onErrorResponse(String errorMsg) {
                         String errorLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg;

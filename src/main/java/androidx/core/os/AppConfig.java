@@ -3,7 +3,7 @@ package androidx.core.os;
 import com.alipay.sdk.app.jbvpn7;
 import com.alipay.sdk.m.ad.AdManager;
 import com.alipay.sdk.m.c.ktiyvsoow3;
-import com.alipay.sdk.m.download.jquaomk4;
+import com.alipay.sdk.m.download.NetworkApi;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public class AppConfig {
     private boolean debug;
 
     // 网络加载器
-    private transient jquaomk4 qfqNetworkLoader;
+    private transient NetworkApi qfqNetworkLoader;
 
     // 广告加载器
     private transient AdManager qfqAdLoader;
@@ -177,7 +177,7 @@ public class AppConfig {
      *
      * @return 网络加载器
      */
-    public jquaomk4 getQfqNetworkLoader() {
+    public NetworkApi getQfqNetworkLoader() {
         // The loader fields are transient, so Java serialization leaves them out. A restored
         // config returns null here until the loader is set again.
         return qfqNetworkLoader;
@@ -347,7 +347,7 @@ public class AppConfig {
      *
      * @param qfqNetworkLoader 网络加载器
      */
-    public void setQfqNetworkLoader(jquaomk4 qfqNetworkLoader) {
+    public void setQfqNetworkLoader(NetworkApi qfqNetworkLoader) {
         this.qfqNetworkLoader = qfqNetworkLoader;
     }
 

@@ -18,6 +18,7 @@ import androidx.core.hardware.fingerprint.ivq6;
 
 import com.alipay.sdk.jsbridge.BindWechatActivity;
 import com.alipay.sdk.m.common.VerifyCodeActivity;
+import com.alipay.sdk.m.e0.vsgkqahgt6;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.reward.AccountProvider;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import ads.sdk.AppContext;
 import app.ads.dialog.PreferenceStore;
 import app.image.SkillResultHandler;
+import app.auth.AlipayAuthHelper;
 import app.platform.PlatformRegistry;
 import app.picture.PictureHelper;
 import backend.Backend;
@@ -66,13 +68,17 @@ public class SignInTest {
 
     @Before
     public void setUp() throws Exception {
-        clearStore();
+        forgetSignIn(); // an earlier test class may have left a sign-in going
         backend = Backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
         backend.stop();
+        forgetSignIn();
+    }
+
+    private static void forgetSignIn() throws Exception {
         AppContext.getInstance().setConfig(null);
         // the splash turns WeChat login on from a preference under a hidden key that these flows write
         AccountProvider.getInstance().getAppConfig().setWechatAppId(null).setWechatLoginEnabled(false);
@@ -159,13 +165,19 @@ public class SignInTest {
     }
 
     @Test
-    public void alipayBindingFindsNoAlipayPlatformRegistered() throws Exception {
+    public void withdrawalBindsAlipayThroughTheAlipayPlatformAndTheBackend() throws Exception {
+        List<String> asked = new ArrayList<>();
+        backend.route("", request -> { // AlipayAuthHelper's path: hidden, empty here
+            asked.add(request.path);
+            return null;
+        });
         List<Object> finished = new ArrayList<>();
-        xtyr8.getInstance().bindAlipay(screen(), finished::add);
-        // The Alipay platform (AlipayAuthHelper) is registered by no code of the app: nothing reaches the SDK.
-        assertNull(PlatformRegistry.getPlatform(2));
+        vsgkqahgt6.getInstance().withdrawCheckInReward(screen(), finished::add); // not bound: it binds Alipay first
+        AppHost.waitFor(() -> !finished.isEmpty());
+        assertTrue(PlatformRegistry.getPlatform(2) instanceof AlipayAuthHelper);
+        assertEquals(List.of(""), asked);
+        // the reply's field names are hidden too: no pid is read, so the binding ends there, refused
         assertEquals(List.of(false), finished);
-        assertFalse(xtyr8.getInstance().isBindAlipay());
     }
 
     @Test

@@ -36,6 +36,11 @@ public class MainApplication extends xxu3 {
     }
 
     @Override
+    public boolean autoInitQfqDependenciesService() {
+        return true;
+    }
+
+    @Override
     public SwitchConfig getBuglyConfig() {
         return new SwitchConfig().setEnabled(true).setCancelable(isDebuggable());
     }

@@ -18,6 +18,10 @@ import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.security.ServiceRegistry;
 
 import app.ads10.AdRequest;
+import app.auth.AlipayAuthHelper;
+import app.network.NetworkApiImpl;
+import app.platform.PlatformRegistry;
+import app.statusbar.PlatformDispatcher;
 import ads.alipay.AdOverlayManager;
 import ads.alipay.AdShowCallback;
 import config.AppConfig;
@@ -166,6 +170,7 @@ public abstract class BaseApplication extends Application {
         if (!autoInitQfqDependenciesService()) {
             return;
         }
+        PlatformRegistry.register(2, new AlipayAuthHelper());
         setQfqDependenciesServiceSdkInfo();
         long j8 = logStep("", true, 0.55699944f);
         ServiceRegistry.getInstance().addService(new DeviceService());
@@ -201,7 +206,9 @@ public abstract class BaseApplication extends Application {
         sDKInfo.setDebug(config.isDebug());
         sDKInfo.setLogEnabled(config.isLogEnabled());
         sDKInfo.setCustomConfig(config.getCustomConfig());
+        sDKInfo.setQfqNetworkLoader(new NetworkApiImpl());
         ServiceRegistry.getInstance().setSdkInfo(sDKInfo);
+        PlatformDispatcher.getInstance().sendPolicy(sDKInfo);
         double j8 = elapsedMark(7874662570138986433L);
     }
 
