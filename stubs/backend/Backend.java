@@ -2,13 +2,16 @@
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine (JDK's
  * com.sun.net.httpserver) that answers the paths the app calls from the requests it gets, the state it keeps and
  * the data files beside it (stubs/backend/*.json). Every answer is the envelope the app's request builder reads:
- * {"code":0,"msg":"","data":...}, or a non-zero code and its message.
+ * {"code":0,"msg":"","data":...}, or a non-zero code and its message. The data files' images (img/RRGGBB/NAME.png)
+ * are given as addresses on this server, which serves each as a plain placeholder of the one colour its path names.
  * start() points app.http.UrlConfig at it; each area of the app adds its paths in its own class (PhotoApi, ...).
  */
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,6 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import javax.imageio.ImageIO;
 
 import app.http.UrlConfig;
 
@@ -70,6 +76,7 @@ public class Backend {
     /** Starts on a free port of this machine, with every area's paths, and points the app's base URL at it. */
     public static Backend start() throws Exception {
         Backend backend = new Backend();
+        backend.listen(0);
         PhotoApi.register(backend);
         PayApi.register(backend);
         RewardApi.register(backend);
@@ -77,7 +84,6 @@ public class Backend {
         BeautifyApi.register(backend);
         LoginApi.register(backend);
         AiApi.register(backend);
-        backend.listen(0);
         UrlConfig.setHost(backend.url());
         return backend;
     }
@@ -104,6 +110,10 @@ public class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.startsWith("img/")) {
+            send(exchange, 200, "image/png", placeholder(path));
+            return;
+        }
         if (path.startsWith("v1/")) {
             path = path.substring(3);
         }
@@ -138,18 +148,32 @@ public class Backend {
             status = 500;
             reply = new JSONObject(Map.of("code", 500, "msg", String.valueOf(e)));
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    /** A data file shipped beside this class (stubs/backend/NAME). */
-    public static JSONObject data(String name) throws IOException, JSONException {
+    /** A 300x400 PNG of one colour: the RRGGBB that the image's path (img/RRGGBB/NAME.png) names. */
+    private static byte[] placeholder(String path) throws IOException {
+        int[] pixels = new int[300 * 400];
+        Arrays.fill(pixels, Integer.parseInt(path.substring(4, 10), 16));
+        BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 300, 400, pixels, 0, 300);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** A data file shipped beside this class (stubs/backend/NAME), its images (img/...) as addresses on this server. */
+    public JSONObject data(String name) throws IOException, JSONException {
         try (InputStream in = Backend.class.getResourceAsStream(name)) {
-            return new JSONObject(read(in));
+            return new JSONObject(read(in).replace("\"img/", "\"" + url() + "img/"));
         }
     }
 

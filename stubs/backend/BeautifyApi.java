@@ -11,7 +11,7 @@ public class BeautifyApi {
 
     static void register(Backend backend) throws Exception {
         JSONArray photos = (JSONArray) backend.state.get("photos");
-        JSONArray items = Backend.data("beautify.json").getJSONArray("photos");
+        JSONArray items = backend.data("beautify.json").getJSONArray("photos");
         for (int i = 0; i < items.length(); i++) {
             photos.put(items.get(i));
         }

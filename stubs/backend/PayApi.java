@@ -7,7 +7,7 @@ package backend;
 public class PayApi {
 
     static void register(Backend backend) throws Exception {
-        backend.state.put("payOptions", Backend.data("pay.json"));
+        backend.state.put("payOptions", backend.data("pay.json"));
         backend.route("api/pay/pay-options", request -> backend.state.get("payOptions"));
     }
 }

@@ -15,9 +15,9 @@ public class PhotoApi {
     static final int PAGE_SIZE = 20;
 
     static void register(Backend backend) throws Exception {
-        JSONArray photos = Backend.data("photo.json").getJSONArray("photos");
+        JSONArray photos = backend.data("photo.json").getJSONArray("photos");
         backend.state.put("photos", photos);
-        backend.state.put("config", Backend.data("config.json"));
+        backend.state.put("config", backend.data("config.json"));
         Backend.Route catalog = request -> catalog(photos, request);
         backend.route("api/photo/photo", catalog)
                 .route("api/photo/face-change", catalog)

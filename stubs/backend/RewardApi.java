@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public class RewardApi {
 
     static void register(Backend backend) throws Exception {
-        JSONObject rewards = Backend.data("rewards.json");
+        JSONObject rewards = backend.data("rewards.json");
         backend.state.put("checkinDays", 0);
         backend.state.put("energy", rewards.getInt("energy"));
         backend.route("Home/SetMemberFlag", request -> {

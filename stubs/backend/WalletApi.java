@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class WalletApi {
 
     static void register(Backend backend) throws Exception {
-        JSONObject wallet = Backend.data("wallet.json");
+        JSONObject wallet = backend.data("wallet.json");
         backend.state.put("coin", wallet.getInt("coin"));
         backend.state.put("withdrawOptions", wallet.getJSONArray("options"));
         backend.state.put("withdrawals", new JSONArray());

@@ -86,7 +86,7 @@ public class SettingsTest {
         host.settle();
         items.getChildAt(6).performClick(); // 当前版本: shown, opens nothing
         assertEquals(settings, host.settle());
-        assertTrue(AppHost.texts(settings).get(AppHost.texts(settings).size() - 1).startsWith("V"));
+        assertEquals("V1.0", AppHost.texts(settings).get(AppHost.texts(settings).size() - 1)); // the manifest's versionName
     }
 
     @Test

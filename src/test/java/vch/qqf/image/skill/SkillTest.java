@@ -2,13 +2,19 @@ package vch.qqf.image.skill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +28,7 @@ import app.image.SkillResultHandler;
 import app.picture.PictureHelper;
 import backend.Backend;
 import login.LoginManager;
+import router.ApiHostProvider;
 import vch.qqf.image.AppHost;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.SyvaVikBean;
@@ -41,6 +48,7 @@ public class SkillTest {
 
     @After
     public void stop() throws Exception {
+        LoginManager.getInstance().setVipStatus(false);
         run.stop();
     }
 
@@ -61,7 +69,7 @@ public class SkillTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static Bitmap shown(android.widget.ImageView view) {
+    private static Bitmap shown(ImageView view) {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
@@ -99,17 +107,30 @@ public class SkillTest {
         assertEquals(Color.rgb(91, 53, 159), shown(fix.photoView).getPixel(40, 10));
     }
 
+    /** The skill's edit view as the screen shows it. */
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     @Test
     public void backgroundReplaceCutsThePortraitOutOverTheTemplate() throws Exception {
         SkillResultHandler handler = new SkillResultHandler(run.main, 1);
         handler.resetForSkill(1);
-        handler.setSyvaVikInfo(new SyvaVikBean("蓝底", "img/blue.png", false));
+        handler.setSyvaVikInfo(new SyvaVikBean("蓝底", run.backend.url() + "img/1e5fd8/blue.png", false));
         PictureHelper.selectImageWithLogin(run.main, 1999, handler);
         SyvaVikActivity replace = (SyvaVikActivity) run.pick();
-        AppHost.waitFor(() -> replace.isEnabled() && replace.editableImageView.getImageView().getDrawable() instanceof BitmapDrawable);
+        AppHost.waitFor(() -> replace.isEnabled() && replace.editableImageView.getImageView().getDrawable() instanceof BitmapDrawable
+                && replace.editableImageView.getIvBackground().getDrawable() != null);
         Bitmap portrait = shown(replace.editableImageView.getImageView());
         assertEquals(0, Color.alpha(portrait.getPixel(portrait.getWidth() / 8, portrait.getHeight() / 2)));
         assertEquals(255, Color.alpha(portrait.getPixel(portrait.getWidth() * 5 / 8, portrait.getHeight() / 2)));
+        Bitmap screen = drawn(replace.editableImageView);
+        ImageView edit = replace.editableImageView.getImageView();
+        float[] cutOut = {portrait.getWidth() / 8f, portrait.getHeight() / 2f};
+        edit.getImageMatrix().mapPoints(cutOut);
+        assertEquals(Color.rgb(0x1e, 0x5f, 0xd8), screen.getPixel(edit.getLeft() + (int) cutOut[0], edit.getTop() + (int) cutOut[1]));
     }
 
     @Test
@@ -119,8 +140,18 @@ public class SkillTest {
         handler.setSyvaVikInfo(new SyvaVikBean("证件照", null));
         PictureHelper.selectImageWithLogin(run.main, 1999, handler);
         SyvaVikActivity idPhoto = (SyvaVikActivity) run.pick();
-        AppHost.waitFor(() -> idPhoto.isEnabled() && idPhoto.editableImageView.getImageView().getDrawable() instanceof BitmapDrawable);
-        assertEquals("img/id_blue.png", idPhoto.faceBodyBean.getAvifBasemap());
+        AppHost.waitFor(() -> idPhoto.isEnabled() && idPhoto.editableImageView.getImageView().getDrawable() instanceof BitmapDrawable
+                && idPhoto.editableImageView.getIvBackground().getDrawable() != null);
+        ApiHostProvider.getInstance().setCachedBitmap(null); // kept by the singleton
+        LoginManager.getInstance().setVipStatus(true); // a VIP user: the ID photo template is not a trial
+        idPhoto.findViewById(R.id.rl_preview).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the capture is posted 100 ms later
+        AppHost.waitFor(() -> ApiHostProvider.getInstance().getDefaultImage() != null);
+        Bitmap capture = ApiHostProvider.getInstance().getDefaultImage();
+        int idBlue = Color.rgb(0x43, 0x8e, 0xdb);
+        assertEquals(idBlue, capture.getPixel(capture.getWidth() / 8, capture.getHeight() / 2)); // the template's colour
+        int face = capture.getPixel(capture.getWidth() / 2, capture.getHeight() / 2);
+        assertTrue(face != idBlue && face != Color.BLACK); // the portrait over it
     }
 
     @Test
@@ -132,7 +163,7 @@ public class SkillTest {
         AppHost.waitFor(() -> rows.getChildCount() > 0 && ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rv_bg_image)).getChildCount() > 0);
         tap(rows.getChildAt(0).findViewById(R.id.rv_bg_image), 0);
         assertTrue(hair.isEnabled());
-        assertEquals("img/hair_long.png", hair.faceBodyBean.getAvifThumbnail());
+        assertEquals(run.backend.url() + "img/6b4226/hair_long.png?x-oss-process=image/format,avif", hair.faceBodyBean.getAvifThumbnail());
         hair.findViewById(R.id.rl_preview).performClick();
         run.host.settle();
         assertEquals(java.util.Collections.singletonList("功能使用跳转"), opened);
