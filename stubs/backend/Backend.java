@@ -29,8 +29,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import javax.imageio.ImageIO;
-
 import app.http.UrlConfig;
 
 public class Backend {
@@ -165,9 +163,7 @@ public class Backend {
         Arrays.fill(pixels, Integer.parseInt(path.substring(4, 10), 16));
         BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
         image.setRGB(0, 0, 300, 400, pixels, 0, 300);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
+        return AiApi.png(image);
     }
 
     /** A data file shipped beside this class (stubs/backend/NAME), its images (img/...) as addresses on this server. */

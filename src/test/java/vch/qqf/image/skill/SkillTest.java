@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -107,13 +106,6 @@ public class SkillTest {
         assertEquals(Color.rgb(91, 53, 159), shown(fix.photoView).getPixel(40, 10));
     }
 
-    /** The skill's edit view as the screen shows it. */
-    private static Bitmap drawn(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
     @Test
     public void backgroundReplaceCutsThePortraitOutOverTheTemplate() throws Exception {
         SkillResultHandler handler = new SkillResultHandler(run.main, 1);
@@ -126,7 +118,7 @@ public class SkillTest {
         Bitmap portrait = shown(replace.editableImageView.getImageView());
         assertEquals(0, Color.alpha(portrait.getPixel(portrait.getWidth() / 8, portrait.getHeight() / 2)));
         assertEquals(255, Color.alpha(portrait.getPixel(portrait.getWidth() * 5 / 8, portrait.getHeight() / 2)));
-        Bitmap screen = drawn(replace.editableImageView);
+        Bitmap screen = AppHost.drawn(replace.editableImageView);
         ImageView edit = replace.editableImageView.getImageView();
         float[] cutOut = {portrait.getWidth() / 8f, portrait.getHeight() / 2f};
         edit.getImageMatrix().mapPoints(cutOut);
