@@ -8,8 +8,9 @@
  *   SignedImageApi.setEndpoint). Each call is answered in its service's reply shape ({"Response":{..}},
  *   {"Data":{"ImageURL"..}}, {"code":10000,"data":{"image"..}}) with an image computed from the one it is sent
  *   (age: faded towards grey by age, enhance: levels stretched, segment: background made transparent, anime and
- *   styles: posterized / tinted); Aliyun's result URLs are served by the same server. An image that can't be read
- *   gets the service's error reply.
+ *   styles: posterized / tinted); Aliyun's video face mix (MergeVideoFace) reads the face and puts none in: its
+ *   result is a stored copy of the video it is sent. Aliyun's result URLs are served by the same server. An image
+ *   that can't be read gets the service's error reply.
  */
 package backend;
 
@@ -20,8 +21,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -91,7 +94,7 @@ public class AiApi {
         try {
             if (path.startsWith("/result/")) {
                 reply = results.get(path.substring("/result/".length()));
-                type = "image/png";
+                type = path.endsWith(".mp4") ? "video/mp4" : "image/png";
                 if (reply == null) {
                     status = 404;
                     reply = new byte[0];
@@ -150,10 +153,10 @@ public class AiApi {
         return new JSONObject().put("Response", response);
     }
 
-    /** Aliyun: {"RequestId", "Data": {"ImageURL"} | {"FaceRectangles"}}, or {"Code", "Message"}. */
+    /** Aliyun: {"RequestId", "Data": {"ImageURL"} | {"VideoURL"} | {"FaceRectangles"}}, or {"Code", "Message"}. */
     private static JSONObject aliyun(Map<String, String> params) throws Exception {
         String action = params.get("Action");
-        String image = params.getOrDefault("ImageURL", "");
+        String image = params.getOrDefault("ImageURL", params.getOrDefault("ReferenceURL", ""));
         BufferedImage source = read(image.substring(image.indexOf(',') + 1));
         if (source == null || params.get("Signature") == null) {
             return new JSONObject().put("Code", "InvalidImage.Content").put("Message", "图片无法识别");
@@ -177,6 +180,13 @@ public class AiApi {
                 break;
             case "FaceMakeup":
                 data.put("ImageURL", store(tint(source, 1)));
+                break;
+            case "MergeVideoFace":
+                String name = count.incrementAndGet() + ".mp4";
+                try (InputStream video = new URL(params.get("VideoURL")).openStream()) {
+                    results.put(name, video.readAllBytes());
+                }
+                data.put("VideoURL", services() + "result/" + name);
                 break;
             default:
                 return new JSONObject().put("Code", "InvalidAction.NotFound").put("Message", "不支持的操作: " + action);

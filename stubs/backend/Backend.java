@@ -3,7 +3,8 @@
  * com.sun.net.httpserver) that answers the paths the app calls from the requests it gets, the state it keeps and
  * the data files beside it (stubs/backend/*.json). Every answer is the envelope the app's request builder reads:
  * {"code":0,"msg":"","data":...}, or a non-zero code and its message. The data files' images (img/RRGGBB/NAME.png)
- * are given as addresses on this server, which serves each as a plain placeholder of the one colour its path names.
+ * and videos (video/NAME.mp4) are given as addresses on this server, which serves each image as a plain placeholder
+ * of the one colour its path names and each video as an empty MP4 (no tracks: the LiteAV stand-in decodes nothing).
  * start() points app.http.UrlConfig at it; each area of the app adds its paths in its own class (PhotoApi, ...).
  */
 package backend;
@@ -19,6 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -112,6 +114,10 @@ public class Backend {
             send(exchange, 200, "image/png", placeholder(path));
             return;
         }
+        if (path.startsWith("video/")) {
+            send(exchange, 200, "video/mp4", video());
+            return;
+        }
         if (path.startsWith("v1/")) {
             path = path.substring(3);
         }
@@ -166,10 +172,20 @@ public class Backend {
         return AiApi.png(image);
     }
 
-    /** A data file shipped beside this class (stubs/backend/NAME), its images (img/...) as addresses on this server. */
+    /** An MP4 of a file-type box and an empty movie header (timescale 1000, duration 0, no tracks). */
+    static byte[] video() {
+        ByteBuffer mp4 = ByteBuffer.allocate(136);
+        mp4.putInt(20).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("isom".getBytes(StandardCharsets.US_ASCII));
+        mp4.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII));
+        mp4.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(0).putInt(0x10000).putShort((short) 0x100).position(72);
+        mp4.putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x40000000);
+        return mp4.putInt(132, 1).array();
+    }
+
+    /** A data file shipped beside this class (stubs/backend/NAME), its images and videos as addresses on this server. */
     public JSONObject data(String name) throws IOException, JSONException {
         try (InputStream in = Backend.class.getResourceAsStream(name)) {
-            return new JSONObject(read(in).replace("\"img/", "\"" + url() + "img/"));
+            return new JSONObject(read(in).replaceAll("\"(img|video)/", "\"" + url() + "$1/"));
         }
     }
 

@@ -2,19 +2,26 @@ package vch.qqf.image.review;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.tencent.rtmp.TXVodPlayer;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -30,33 +38,37 @@ import router.ApiHostProvider;
 import vch.qqf.image.AppHost;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.VideoBean;
+import vch.qqf.image.beautify.Gallery;
 import vch.qqf.image.beautify.TestState;
 import vch.qqf.image.home.video.VideoMixFragment;
+import vch.qqf.image.skill.PickerRun;
 import vch.qqf.image.skill.video.VideoMixActivity;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
 /** Video face mix: the template tabs from api/photo/face-change, and the mix screen a cover's click opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
+    private PickerRun run;
     private Backend backend;
-    private final AppHost host = new AppHost();
+    private AppHost host;
 
     @Before
     public void start() throws Exception {
-        backend = Backend.start();
-        LoginManager.getInstance().setVipStatus(false);
+        run = new PickerRun();
+        backend = run.backend;
+        host = run.host;
     }
 
     @After
     public void stop() throws Exception {
-        LoginManager.getInstance().setVipStatus(false);
+        run.stop();
         TestState.clear();
-        backend.stop();
     }
 
     /** Opens the mix screen as a cover's click does, on the backend's first template. */
     private Activity openMix() throws Exception {
-        VideoBean template = JsonUtils.fromJson("{\"cover\": \"img/cover1.png\", \"content\": \"video/mix1.mp4\"}", VideoBean.class);
+        VideoBean template = JsonUtils.fromJson(backend.data("photo.json").getJSONArray("photos").getJSONObject(9)
+                .getJSONObject("data").toString(), VideoBean.class);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ApiHostProvider.getInstance().openVideo(from, template);
         Intent intent = shadowOf(host.app).getNextStartedActivity();
@@ -92,15 +104,33 @@ public class VideoTest {
     }
 
     @Test
-    public void withVipTheTemplatePlaysAndAFaceIsAskedFor() throws Exception {
+    public void withVipTheTemplatePlaysAndThePickedFaceIsMixedPlayedAndSaved() throws Exception {
         LoginManager.getInstance().setVipStatus(true);
         Activity mix = openMix();
         assertTrue(mix instanceof VideoMixActivity);
-        assertEquals("video/mix1.mp4", playing(mix));
+        assertEquals(backend.url() + "video/mix1.mp4", playing(mix));
         assertNull(shadowOf(host.app).getNextStartedActivity());
-
-        mix.findViewById(R.id.tv_done).performClick();
+        TextView done = mix.findViewById(R.id.tv_done);
+        done.performClick();
         assertEquals("请先选择要替换的人脸图片", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView faces = mix.findViewById(R.id.rv_image);
+        faces.getChildAt(0).findViewById(R.id.iv_add_face).performClick();
+        assertSame(mix, run.pick());
+        assertEquals(2, faces.getAdapter().getItemCount());
+        done.performClick();
+        TestState.waitFor(() -> "立即保存".contentEquals(done.getText()));
+        HttpURLConnection result = (HttpURLConnection) new URL(playing(mix)).openConnection();
+        assertEquals("video/mp4", result.getContentType());
+        assertTrue(result.getInputStream().readAllBytes().length > 0);
+
+        Gallery gallery = Gallery.install();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button's click throttle
+        done.performClick();
+        TestState.waitFor(() -> ShadowDialog.getLatestDialog() instanceof fdlpjcfxo3 && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("video/mp4", gallery.rows.get(0).getAsString("mime_type"));
+        assertTrue(gallery.rows.get(0).getAsString("_display_name").startsWith("人脸融合_"));
+        assertTrue(gallery.file(0).length() > 0);
     }
 
     @Test
