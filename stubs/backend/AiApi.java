@@ -182,11 +182,9 @@ public class AiApi {
                 data.put("ImageURL", store(tint(source, 1)));
                 break;
             case "MergeVideoFace":
-                String name = count.incrementAndGet() + ".mp4";
                 try (InputStream video = new URL(params.get("VideoURL")).openStream()) {
-                    results.put(name, video.readAllBytes());
+                    data.put("VideoURL", store(video.readAllBytes(), ".mp4"));
                 }
-                data.put("VideoURL", services() + "result/" + name);
                 break;
             default:
                 return new JSONObject().put("Code", "InvalidAction.NotFound").put("Message", "不支持的操作: " + action);
@@ -233,8 +231,13 @@ public class AiApi {
     }
 
     private static String store(BufferedImage image) throws IOException {
-        String name = count.incrementAndGet() + ".png";
-        results.put(name, png(image));
+        return store(png(image), ".png");
+    }
+
+    /** Keeps a result for the services' server to serve; returns its address there. */
+    private static String store(byte[] bytes, String extension) throws IOException {
+        String name = count.incrementAndGet() + extension;
+        results.put(name, bytes);
         return services() + "result/" + name;
     }
 
