@@ -73,6 +73,9 @@ public class AsyncRunner extends AdReporter implements AdView, ShareListener, Re
 
     @Override
     public void deliver(NativeAd ad, final AdListener2 listener) {
+        if (nativeAd != null && nativeAd != ad) {
+            nativeAd.destroy();
+        }
         nativeAd = ad;
         if (ad == null || container == null) {
             deliverError(vjije1.FEED_UNKNOWN_ERROR.getErrorCode(), vjije1.FEED_UNKNOWN_ERROR.getMessage(), listener);
