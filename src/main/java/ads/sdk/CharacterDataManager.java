@@ -68,6 +68,7 @@ public class CharacterDataManager {
         if (activity == null) {
             return;
         }
+        pageUrl = null;
         Intent intent = new Intent(activity, gmlg7.class);
         intent.putExtra(gmlg7.class.getSimpleName(), gateCode);
         activity.startActivity(intent);
