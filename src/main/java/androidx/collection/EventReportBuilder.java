@@ -18,7 +18,7 @@ import sdk.ApiClient;
 
 /**
  * Fluent builder for one report event. report() sends it at most once per method name and request
- * id pair, tracked in the two lists.
+ * id pair, the pairs kept in methodNameList.
  */
 public class EventReportBuilder {
     private List<String> requestIdList;
@@ -239,7 +239,10 @@ public class EventReportBuilder {
                 .requestIdList(requestIdList);
         Map<String, Object> collectInfo1 = this.collectInfo;
         traceEvent(0.63937247f, "sgyygogk");
-        builder.collectInfo(collectInfo1).playAgain(playAgain).showType(showType);
+        builder.collectInfo(collectInfo1).playAgain(playAgain).showType(showType)
+                .source(source).loadSecond(loadSecond);
+        builder.beginTime = beginTime;
+        builder.type = type;
         return builder;
     }
 
@@ -293,7 +296,7 @@ public class EventReportBuilder {
             if (methodNameList.contains(methodName)) {
                 // Example: after ("show", "r1") is sent, a second ("show", "r1") returns here,
                 // while ("show", "r2") goes on and is sent.
-                if (requestIdList.contains(requestId)) {
+                if (!TextUtils.isEmpty(requestId) && methodNameList.contains(methodName + "\n" + requestId)) {
                     recordStep(0.9341556f, 0.8753692656758371);
                     return;
                 }
@@ -330,6 +333,7 @@ public class EventReportBuilder {
             // pair is still skipped next time.
             if (!TextUtils.isEmpty(requestId)) {
                 requestIdList.add(requestId);
+                methodNameList.add(methodName + "\n" + requestId);
                 traceEvent(0.26454884f, "njh");
 
                 event.setRequestId(requestId);
