@@ -192,8 +192,8 @@ public class ImageAiClient implements ImageService {
 
     @Override
     public Observable<String> enhanceImage(String imagePath) {
-        // A read or encode failure is only logged. A request is still signed and sent with
-        // whatever params were set before the failure.
+        // A read or encode failure is logged and passed on as an error, and no request is
+        // signed or sent.
         return Observable.create((ObservableOnSubscribe<SignInfo>) emitter -> {
                     JSONObject params = new JSONObject();
                     try (InputStream imageStream = new FileInputStream(imagePath)) {
@@ -203,6 +203,7 @@ public class ImageAiClient implements ImageService {
                         params.put("ImageBase64", Base64.encodeToString(ImageUtils.bitmap2Bytes(bitmap), Base64.NO_WRAP));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     emitter.onNext(new SignInfo("tiia", "EnhanceImage", "2019-05-29", params, 1));
                     emitter.onComplete();
@@ -233,6 +234,7 @@ public class ImageAiClient implements ImageService {
                         params.put("AgeInfos", ageInfos);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     emitter.onNext(new SignInfo("ft", "ChangeAgePic", "2020-03-04", params, 1));
                     emitter.onComplete();
@@ -264,6 +266,7 @@ public class ImageAiClient implements ImageService {
                         params.put("RspImgType", "base64");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     emitter.onNext(new SignInfo("bda", "SegmentPortraitPic", "2020-03-24", params, 1));
                     emitter.onComplete();
@@ -288,8 +291,10 @@ public class ImageAiClient implements ImageService {
                         if (content.startsWith("Http") || content.startsWith("http")) {
                             params.put("Url", content);
                         } else {
-                            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(content));
-                            params.put("Image", "data:image/png;base64," + Base64.encodeToString(ImageUtils.bitmap2Bytes(bitmap), Base64.NO_WRAP));
+                            try (InputStream imageStream = new FileInputStream(content)) {
+                                Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+                                params.put("Image", "data:image/png;base64," + Base64.encodeToString(ImageUtils.bitmap2Bytes(bitmap), Base64.NO_WRAP));
+                            }
                         }
                         // The result is asked for as a URL, so it comes back in resultUrl.
                         params.put("RspImgType", "url");
@@ -297,6 +302,7 @@ public class ImageAiClient implements ImageService {
                         params.put("FilterType", type);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     emitter.onNext(new SignInfo("fmu", "StyleImagePro", "2019-12-13", params, 1));
                     emitter.onComplete();
