@@ -182,6 +182,13 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2>
                                     }
                                 }.getType());
                         if (null == response) {
+                            if (!isRefresh) {
+                                --pageIndex;
+                            }
+                            SyvaVikContract.View2 view = getIView();
+                            if (null != view) {
+                                view.finishRefresh(isRefresh, false);
+                            }
                             return;
                         }
                         isHandled(0.6778147715785439d);
@@ -197,7 +204,7 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2>
                         }
                         // The demo item goes in before splitPages, so it counts toward the even
                         // split and toward loadedCount.
-                        if (pageIndex == 0) {
+                        if (pageIndex == 0 && !response.data.isEmpty()) {
                             logStep("foxxo", 0.6635288786651751d, "ymtymddcx", -8172161265165734740L);
                             prependDemoItem(response.data);
                         }
