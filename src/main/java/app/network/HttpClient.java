@@ -138,25 +138,29 @@ public class HttpClient {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (callback != null) {
-                    ResponseBody responseBody = response.body();
-                    if (responseBody != null) {
-                        // The body is read here, off the main thread, because string() does I/O.
-                        // Any status with a non-null body goes to onSuccess.
-                        String responseData = responseBody.string();
-                        ThreadUtils2.runOnMain(() -> callback.onSuccess(responseData));
-                    } else {
-                        String message = response.message();
-                        String errorBody = null;
-                        // With no body, the network response's body is offered as error detail.
-                        Response networkResponse = response.networkResponse();
-                        if (networkResponse != null) {
-                            ResponseBody body = networkResponse.body();
-                            if (body != null) {
-                                errorBody = body.string();
+                    try {
+                        ResponseBody responseBody = response.body();
+                        if (responseBody != null) {
+                            // The body is read here, off the main thread, because string() does I/O.
+                            // Any status with a non-null body goes to onSuccess.
+                            String responseData = responseBody.string();
+                            ThreadUtils2.runOnMain(() -> callback.onSuccess(responseData));
+                        } else {
+                            String message = response.message();
+                            String errorBody = null;
+                            // With no body, the network response's body is offered as error detail.
+                            Response networkResponse = response.networkResponse();
+                            if (networkResponse != null) {
+                                ResponseBody body = networkResponse.body();
+                                if (body != null) {
+                                    errorBody = body.string();
+                                }
                             }
+                            String finalErrorBody = errorBody;
+                            ThreadUtils2.runOnMain(() -> callback.onError(response.code(), message, finalErrorBody));
                         }
-                        String finalErrorBody = errorBody;
-                        ThreadUtils2.runOnMain(() -> callback.onError(response.code(), message, finalErrorBody));
+                    } catch (IOException e) {
+                        ThreadUtils2.runOnMain(() -> callback.onError(-1, e.getMessage(), null));
                     }
                 }
             }
@@ -180,6 +184,7 @@ public class HttpClient {
         for (String pathSegment : httpUrl.pathSegments()) {
             urlBuilder.addPathSegment(pathSegment);
         }
+        urlBuilder.encodedQuery(httpUrl.encodedQuery());
         for (Iterator<String> it = params.keys(); it.hasNext(); ) {
             String key = it.next();
             Object value = params.opt(key);

@@ -72,6 +72,30 @@ public class RequestTest {
         assertNull(result.get());
     }
 
+    @Test
+    public void aReplyCutOffInItsBodyReachesTheCallersErrorPath() throws Exception {
+        try (java.net.ServerSocket server = new java.net.ServerSocket(0)) {
+            new Thread(() -> {
+                try (java.net.Socket socket = server.accept()) {
+                    socket.getInputStream().read(new byte[8192]);
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"code\":".getBytes());
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }).start();
+            app.http.UrlConfig.setHost("http://127.0.0.1:" + server.getLocalPort() + "/");
+            AtomicReference<Boolean> finished = new AtomicReference<>();
+            qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/application/config").ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                @Override
+                public void onFinish(boolean success) {
+                    finished.set(success);
+                }
+            });
+            AppHost.waitFor(() -> finished.get() != null);
+            assertEquals(false, finished.get());
+        }
+    }
+
     /** A backend that does not answer: the request fails in the network. */
     private void backendGone() {
         backend.stop();
