@@ -93,6 +93,8 @@ public class PictureHelper {
                 if (files == null) return;
                 for (File file : files) {
                     String fileName = file.getName();
+                    int dotIndex = fileName.indexOf(".");
+                    if (dotIndex < fileName.indexOf("_") + 1) continue;
                     // The timestamp is the text between the first "_" and the first ".", and it
                     // must match yyyyMMddHHmmssSSS (17 digits). With no "_" in the name, the slice
                     // starts at index 0.
@@ -168,10 +170,10 @@ public class PictureHelper {
         int width = options.outWidth;
         int height = options.outHeight;
         int orientation = getExifOrientation(path);
-        // EXIF values 6 and 8 are ROTATE_90 and ROTATE_270, where the picture is shown a quarter
-        // turn from how it is stored, so width and height swap. Every other value keeps the stored
-        // order.
-        if (orientation == 6 || orientation == 8) {
+        // EXIF values 5, 6, 7 and 8 are TRANSPOSE, ROTATE_90, TRANSVERSE and ROTATE_270, where the
+        // picture is shown a quarter turn from how it is stored, so width and height swap. Every
+        // other value keeps the stored order.
+        if (orientation == 5 || orientation == 6 || orientation == 7 || orientation == 8) {
             return new Size(height, width);
         }
         return new Size(width, height);
@@ -187,15 +189,17 @@ public class PictureHelper {
         Observable.create((ObservableEmitter<String> emitter) -> {
                     OkHttpClient client = new OkHttpClient();
                     Request request = new Request.Builder().url(imageUrl).build();
-                    Response response = client.newCall(request).execute();
-                    if (!response.isSuccessful()) {
-                        emitter.onError(new RuntimeException("网络异常，请重试"));
-                        return;
+                    Bitmap bitmap;
+                    try (Response response = client.newCall(request).execute()) {
+                        if (!response.isSuccessful()) {
+                            emitter.onError(new RuntimeException("网络异常，请重试"));
+                            return;
+                        }
+                        InputStream inputStream = response.body().byteStream();
+                        // Saving goes through a decoded Bitmap, so the downloaded bytes are re-encoded
+                        // as PNG.
+                        bitmap = BitmapFactory.decodeStream(inputStream);
                     }
-                    InputStream inputStream = response.body().byteStream();
-                    // Saving goes through a decoded Bitmap, so the downloaded bytes are re-encoded
-                    // as PNG.
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     String fileUri = insertBitmapToMediaStore(context, bitmap, prefix, 80);
                     if (TextUtils.isEmpty(fileUri)) {
                         emitter.onError(new RuntimeException("图片保存失败，请重试"));
@@ -239,8 +243,9 @@ public class PictureHelper {
             Window window = ((Activity) view.getContext()).getWindow();
             PixelCopy.OnPixelCopyFinishedListener listener = copyResult -> {
                 // The callback runs on the main thread through the handler and gets the bitmap
-                // only on SUCCESS. Other copy results produce no callback.
+                // only on SUCCESS. Other copy results deliver null.
                 if (copyResult == PixelCopy.SUCCESS) callback.onCaptured(finalBitmap);
+                else callback.onCaptured(null);
             };
             Handler handler = new Handler(Looper.getMainLooper());
             PixelCopy.request(window, rect, finalBitmap, listener, handler);
@@ -251,7 +256,7 @@ public class PictureHelper {
     }
 
     /**
-     * Receives the captured bitmap, or null when the capture could not be set up.
+     * Receives the captured bitmap, or null when the capture could not be set up or failed.
      */
     public interface ViewCaptureCallback {
         void onCaptured(Bitmap bitmap);
@@ -265,6 +270,8 @@ public class PictureHelper {
         // SkillResultHandler. Every other case opens the gallery directly.
         if (LoginManager.getInstance().isImageLoginOn() && LoginManager.getInstance().isNeedLogin() && listener instanceof SkillResultHandler) {
             LoginManager.getInstance().login(activity, success -> {
+                if (success) openGallerySelector(activity, quality, listener);
+                else listener.onCancel();
             });
         } else {
             openGallerySelector(activity, quality, listener);
@@ -433,6 +440,7 @@ public class PictureHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (insertedUri != null) resolver.delete(insertedUri, null, null);
         return "";
     }
 
@@ -441,7 +449,7 @@ public class PictureHelper {
         String title = displayName;
         values.put(MediaStore.Images.Media.TITLE, title);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         values.put(MediaStore.Images.Media.DATE_TAKEN, timestamp);
         values.put(MediaStore.Images.Media.DATE_MODIFIED, timestamp);
         values.put(MediaStore.Images.Media.DATE_ADDED, timestamp);

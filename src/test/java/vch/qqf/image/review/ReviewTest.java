@@ -155,7 +155,7 @@ public class ReviewTest {
         TestState.waitFor(() -> ((TextView) editor.findViewById(R.id.tv_time)).length() > 0);
         editor.findViewById(R.id.iv_save).performClick();
         TestState.waitFor(() -> "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("image/*", gallery.rows.get(0).getAsString("mime_type"));
+        assertEquals("image/png", gallery.rows.get(0).getAsString("mime_type"));
         assertTrue(gallery.file(0).length() > 0);
     }
 
