@@ -130,7 +130,11 @@ public class cxidk3 {
             window.showAtLocation(anchor, Gravity.TOP, 0, 0);
             showing = window;
             if (duration > 0) {
-                HANDLER.postDelayed(this::dismiss, duration);
+                HANDLER.postDelayed(() -> {
+                    Builder waiting = pending;
+                    dismiss();
+                    pending = waiting;
+                }, duration);
             }
         }
 
