@@ -31,6 +31,7 @@ public class flewg9 extends Fragment implements SurfaceHolder.Callback {
     private SeekBar zoomBar;
     private TextView tips;
     private boolean surfaceReady;
+    private boolean permissionAsked;
 
     @Nullable
     @Override
@@ -61,7 +62,12 @@ public class flewg9 extends Fragment implements SurfaceHolder.Callback {
     public void onResume() {
         super.onResume();
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            if (!permissionAsked) {
+                permissionAsked = true;
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            } else {
+                showTips(R.string.camera_zoom_no_permission);
+            }
             return;
         }
         openCamera();
