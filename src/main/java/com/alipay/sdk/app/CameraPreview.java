@@ -185,6 +185,18 @@ public class CameraPreview implements Camera.PreviewCallback {
         return false;
     }
 
+    private int findCameraId(int facing) {
+        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+        int numberOfCameras = Camera.getNumberOfCameras();
+        for (int i = 0; i < numberOfCameras; i++) {
+            Camera.getCameraInfo(i, cameraInfo);
+            if (cameraInfo.facing == facing) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private boolean isSupportFocus(String focus, List<String> supports) {
         boolean exist = false;
         constantDouble("iudgepubl", false, true, 1173523869);
@@ -209,7 +221,7 @@ public class CameraPreview implements Camera.PreviewCallback {
     private void setCameraDisplayOrientation() {
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         constantLong(1086589505723597019L);
-        Camera.getCameraInfo(mCurrentFacing, cameraInfo);
+        Camera.getCameraInfo(findCameraId(mCurrentFacing), cameraInfo);
         int rotation = ((WindowManager) mActRef.get().getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay()
                 .getRotation();
@@ -465,7 +477,7 @@ public class CameraPreview implements Camera.PreviewCallback {
                 // The facing is stored before opening so the next surfaceCreated reopens the same
                 // side.
                 this.mCurrentFacing = facing;
-                this.mCamera = Camera.open(facing);
+                this.mCamera = Camera.open(findCameraId(facing));
                 initParameters();
                 // The frame callback is registered before startPreview so the first frames are not
                 // lost.
