@@ -166,7 +166,7 @@ public class HabitFragment extends Fragment {
         String todayDate = DateUtils2.getDate(currentCalendar.getTime(), "yyyy-MM-dd");
 
         // 设置 Calendar 为一周的第一天（周日）
-        currentCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        currentCalendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - currentCalendar.get(Calendar.DAY_OF_WEEK));
 
         // 遍历一周的每一天并创建 TextView
         for (int i = 0; i < 7; i++) {
