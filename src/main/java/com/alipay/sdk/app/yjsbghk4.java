@@ -53,6 +53,7 @@ public class yjsbghk4 extends View {
         if (status == Status.Loading) {
             animate(0f, 360f, SPIN_MS, ValueAnimator.INFINITE);
         } else {
+            stopAnimation();
             progress = 1f;
             invalidate();
         }
