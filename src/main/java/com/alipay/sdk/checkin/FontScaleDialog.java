@@ -106,6 +106,12 @@ public class FontScaleDialog extends wdcxrd1 {
         overridePendingTransition(0, 0);
     }
 
+    @Override
+    public void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
+    }
+
     public static void miscellaneousUtil(double value, boolean flag) {
     }
 }
