@@ -113,13 +113,13 @@ public class ChipResultDialog extends wdcxrd1 {
         TextView tvProduct = findViewById(AppResources.id.tv_product);
         tvProduct.setText(productName);
         TextView tvTip = findViewById(AppResources.id.tv_tip);
-        // The spans cover only the first two characters. With chip 3 in place of %d they style
-        // "3号", but with chip 12 they style only "12".
+        // The spans cover the chip number and the "号" that follows it, whatever the number's length.
         String tipContent = JsonUtils.format("%d号碎片1张", productChip);
+        int spanEnd = tipContent.indexOf('号') + 1;
         SpannableString ss = new SpannableString(tipContent);
-        ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FBBD34")), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan(DisplayUtils.dpToPx(this, 18.0f), false), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new StyleSpan(Typeface.BOLD), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FBBD34")), 0, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(DisplayUtils.dpToPx(this, 18.0f), false), 0, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new StyleSpan(Typeface.BOLD), 0, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvTip.setText(ss);
         ImageView closeIcon = findViewById(AppResources.id.iv_close);
         // Until this runs, cancelable stays false, so back presses are ignored.
