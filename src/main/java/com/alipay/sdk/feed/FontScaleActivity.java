@@ -198,6 +198,12 @@ public class FontScaleActivity extends wdcxrd1 {
     }
 
     @Override
+    public void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
     }
 
