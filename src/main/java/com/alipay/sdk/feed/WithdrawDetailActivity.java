@@ -15,6 +15,7 @@ import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.config.ApiConfig;
 
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -39,6 +40,9 @@ public class WithdrawDetailActivity extends wdcxrd1 {
                         super.onSuccess(response);
                         try {
                             List<Map<String, String>> list = (List<Map<String, String>>) response.get("list");
+                            if (list == null) {
+                                list = Collections.emptyList();
+                            }
 
                             // Inside the anonymous callback, findViewById has to go through the
                             // outer activity instance.

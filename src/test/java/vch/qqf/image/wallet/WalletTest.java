@@ -83,6 +83,17 @@ public class WalletTest {
     }
 
     @Test
+    public void aReplyWithoutWithdrawalsListsNone() throws Exception {
+        backend.route("api/hong-bao-withdraw/withdraw-detail", request -> new org.json.JSONObject());
+        host.app.startActivity(new Intent(host.app, WithdrawDetailActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        RecyclerView rows = host.settle().findViewById(lqqybcc5.id.rv_list);
+        AppHost.waitFor(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(0, rows.getChildCount());
+    }
+
+    @Test
     public void refusesAnAmountAboveTheBalance() throws Exception {
         watchedVideos();
         RecyclerView options = openWallet();
