@@ -169,6 +169,7 @@ public abstract class yerbsr2 extends HomeBaseActivity implements cvvij8.OnShort
     public void onDestroy() {
         super.onDestroy();
         firstOnResume = true;
+        mainHandler.removeMessages(MSG_RECEIVE_PACKET_TIPS);
         EventBus.getDefault().unregister(this);
         WeakReference<HomeBaseActivity> weakReference = this.mWeakReference;
         if (weakReference != null && weakReference.get() != null) {
