@@ -59,15 +59,13 @@ public class DayStatsAdapter extends RecyclerView.Adapter<lecrgnebni5> {
 
         isTracing();
         String todayStr = DateUtils2.getDate(calendar.getTime(), "yyyy-MM-dd");
-        // Both branches start on a Sunday. In the second, Monday of the current week is set and
-        // then one day is subtracted. For example, Wednesday goes to Monday and then to the Sunday
-        // before.
+        // Both branches start on a Sunday. In the second, the days since Sunday are subtracted.
+        // For example, Wednesday goes back three days to the Sunday before, and Sunday stays.
         if (calendar.getFirstDayOfWeek() == Calendar.SUNDAY) {
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         } else {
-            calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
             isTracing();
-            calendar.add(Calendar.DAY_OF_MONTH, -1);
+            calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         }
         for (int i = 0; i < 7; i++) {
             String week = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.CHINESE);
