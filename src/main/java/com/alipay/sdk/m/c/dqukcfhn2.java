@@ -90,7 +90,7 @@ public class dqukcfhn2 extends RelativeLayout {
         for (int i = 0; i < pageCount; i++) {
             yxroax6 module = 㒌(i);
             cckrd3 item = module.getConfig();
-            if (!TextUtils.isEmpty(item.getUrl()) && item.getUrl().endsWith(url)) {
+            if (item != null && !TextUtils.isEmpty(item.getUrl()) && item.getUrl().endsWith(url)) {
                 㡌(); return i;
             }
         }
