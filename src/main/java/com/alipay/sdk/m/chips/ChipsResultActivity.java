@@ -140,7 +140,9 @@ public class ChipsResultActivity extends wdcxrd1 {
         if (config != null) {
             delay = config.getRewardSplashDelayTime() * 1000L;
         }
-        mHandler.postDelayed(this::loadSplash, delay);
+        if (mHandler != null) {
+            mHandler.postDelayed(this::loadSplash, delay);
+        }
     }
 
     private void loadSplash() {
