@@ -52,13 +52,7 @@ public class GridLotteryTest {
         assertEquals(9, grid.getAdapter().getItemCount());
         assertEquals("", ((TextView) page.getView().findViewById(R.id.tv_title)).getText().toString());
         View start = grid.findViewHolderForAdapterPosition(4).itemView;
-        IllegalArgumentException stop = null;
-        try {
-            start.performClick();
-        } catch (IllegalArgumentException e) {
-            stop = e;
-        }
-        assertTrue(stop.getMessage().contains("bound must be positive"));
+        start.performClick(); // nothing to stop on: the spin does not start
 
         // The editor it opens lists the grids, each coloured by a hidden colour text: binding stops there.
         page.getView().findViewById(R.id.tv_edit).performClick();

@@ -75,6 +75,9 @@ public class nrvfxcf2 extends RecyclerView.Adapter<nrvfxcf2.CheckeredViewHolder>
         }
         // Rerolls blank entries, including the "" reserved at index 4, so the spin never stops on
         // the button. At least one non-empty entry is needed.
+        if (data.isEmpty()) {
+            return;
+        }
         int end = random.nextInt(data.size());
         while (TextUtils.isEmpty(data.get(end))) {
             marker(false);
