@@ -23,6 +23,7 @@ public class GeneralRoundLinearLayout extends LinearLayout implements LayoutCall
 
     public GeneralRoundLinearLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
         syncRound();
     }
 
