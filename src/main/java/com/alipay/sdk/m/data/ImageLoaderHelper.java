@@ -216,7 +216,7 @@ public class ImageLoaderHelper {
                             @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId,
                             @NonNull String url) {
 
-        if (context != null && notification != null && remoteViews != null && !TextUtils.isEmpty(url)) {
+        if (loader != null && context != null && notification != null && remoteViews != null && !TextUtils.isEmpty(url)) {
             loader.load(context, notificationId, notification, remoteViews, viewId, url);
         }
         traceStep(1310287755);
