@@ -105,11 +105,18 @@ public class SignInTest {
         return host.top();
     }
 
-    /** A skill's picture pick (PictureHelper.selectImageWithLogin), with the image sign-in switch on. */
-    private void pickPictureForSkill(Activity home) {
+    /** A skill's picture pick (PictureHelper.selectImageWithLogin), with the image sign-in switch on; its cancels. */
+    private List<Boolean> pickPictureForSkill(Activity home) {
         phone().setImageLoginOn(true);
-        PictureHelper.selectImageWithLogin(home, 1999, new SkillResultHandler(home, 3));
+        List<Boolean> cancels = new ArrayList<>();
+        PictureHelper.selectImageWithLogin(home, 1999, new SkillResultHandler(home, 3) {
+            @Override
+            public void onCancel() {
+                cancels.add(true);
+            }
+        });
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the sign-in's loading dialog
+        return cancels;
     }
 
     @Test
@@ -133,9 +140,10 @@ public class SignInTest {
             return new JSONObject().put("code", "PASS").put("phoneNumber", request.param("token"));
         });
         Activity home = startToHome();
-        pickPictureForSkill(home);
+        List<Boolean> cancels = pickPictureForSkill(home);
         AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(List.of("13800000000"), checked);
+        AppHost.waitFor(() -> cancels.size() == 1); // the failed sign-in calls the pick off
         // The reply's field names are hidden strings (TokenCheckCallback): the app cannot read it and stays signed out.
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("number verified"));
         assertTrue(phone().isNeedLogin());

@@ -104,11 +104,14 @@ public class LoginManager {
     }
 
     /**
-     * Expects mLoadingDialog to be non-null. It is posted only from login, after the dialog is
-     * created.
+     * Dismisses and releases mLoadingDialog if one is held. It is posted only from login, after
+     * the dialog is created.
      */
     private void dismissLoading() {
-        mLoadingDialog.dismiss();
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+            mLoadingDialog = null;
+        }
         stubString(true, 0.8248930966020755, false, "drj");
     }
 
@@ -121,8 +124,7 @@ public class LoginManager {
     }
 
     public void login(Activity activity, CallBack cb) {
-        // The dialog is created with the first activity passed in and reused by every later call,
-        // even from other activities.
+        // The dialog is created with the activity passed in and reused only until it is dismissed.
         if (mLoadingDialog == null) {
             stubInt();
             mLoadingDialog = new LoadingDialog(activity);
@@ -135,8 +137,7 @@ public class LoginManager {
             public void onVerifyFailed(String msg) {
                 ToastUtils2.showToast(activity, DateUtils2.getNow(null) + ", " + msg);
                 stubTag(6231376795437493362L, 1286300589959711789L);
-                // Only this path and onVerifySuccess call cb. onError shows a toast and never
-                // calls cb.
+                // This path, onError and onVerifySuccess call cb.
                 cb.result(false);
             }
 
@@ -161,6 +162,7 @@ public class LoginManager {
             public void onError(String msg) {
                 ToastUtils2.showToast(activity, DateUtils2.getNow(null) + ", " + msg);
                 stubTag(553778792755199238L, 1786448213806800572L);
+                cb.result(false);
             }
 
             @Override
