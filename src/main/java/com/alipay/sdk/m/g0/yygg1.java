@@ -32,6 +32,7 @@ import com.alipay.sdk.util.WebPageView;
 import com.bytedance.android.live.base.api.push.evy0;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ads.interstitial.ApiRequest;
@@ -173,9 +174,10 @@ public class yygg1 extends ihiquak9 {
         if (list == null || list.isEmpty()) {
             return;
         }
-        // The two cache-clearing entries are appended to the emitted list only when this check
-        // passes. Their body keys route to the dialogs in onItemClick.
+        // The two cache-clearing entries are appended to a copy of the emitted list only when this
+        // check passes. Their body keys route to the dialogs in onItemClick.
         if (AccountProvider.getInstance().getAppConfig().isDebug()) {
+            list = new ArrayList<>(list);
             list.add(new ApiRequest("清除功能字段缓存", "funcCache", lqqybcc5.drawable.user_coin_netflow, ""));
             list.add(new ApiRequest("清除AB测试缓存", "abTestCache", lqqybcc5.drawable.user_coin_settings, ""));
         }
