@@ -79,7 +79,8 @@ public class tcxdhtipg9 extends FrameLayout {
         centerHorizontal = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(lqqybcc5.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(lqqybcc5.styleable.QfqFeedAdView_android_padding, ScreenUtils.dp2px(context, 5f));
+        int padding = typedArray.getDimensionPixelSize(lqqybcc5.styleable.QfqFeedAdView_android_padding,
+                getPaddingStart() + getPaddingEnd() + getPaddingTop() + getPaddingBottom() > 0 ? 0 : ScreenUtils.dp2px(context, 5f));
         boolean autoLoad = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_auto_backup, true);
