@@ -702,9 +702,9 @@ public class kojemfyhf5 extends JsBridge {
                 String yuan = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_yuan);
                 String account = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_account);
                 String tips = "";
-                // Below 1 yuan, one decimal is shown: 3000 becomes 0.3. From 1 yuan up, integer
-                // division is used, so 15000 shows as 1.
-                if (total < 10000) {
+                // A part yuan shows one decimal: 3000 becomes 0.3 and 15000 becomes 1.5. A whole
+                // yuan is shown as an integer.
+                if (total % 10000 != 0) {
                     tips = JsonUtils.format("%s%.1f%s成功，微信稍后%s", title, total / 10000f, yuan, account);
                 } else {
                     tips = JsonUtils.format("%s%d%s成功，微信稍后%s", title, total / 10000, yuan, account);
