@@ -155,6 +155,7 @@ public class RewardActivity extends wdcxrd1 {
                 RewardActivity.markStep(true);
                 tvIgnore.setVisibility(View.GONE);
                 ((ViewGroup.MarginLayoutParams) feedView.getLayoutParams()).topMargin = ScreenUtils.dp2px(this, 207.5f);
+                feedView.loadAdWithCode(feedCode);
             }
         } else {
             tvIgnore.setVisibility(View.GONE);
