@@ -198,7 +198,9 @@ public class xvpxkqjymk4 extends Service implements ChangeListener {
             // its start take the colour, but not text appended after it.
             title.append(String.valueOf(stepCount), new ForegroundColorSpan(Color.parseColor("#f48f5c")), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             title.append("步");
-
+            String desc = "边玩边" + DecodeTextView.getDecodeText(getApplicationContext(),
+                    lqqybcc5.string.common_earn);
+            showNotification(title, desc);
         } catch (Exception e) {
             e.printStackTrace();
         }
