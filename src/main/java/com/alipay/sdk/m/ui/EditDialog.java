@@ -126,7 +126,7 @@ public class EditDialog extends fdlpjcfxo3 {
         }
         fixedLabel(0.8392734F, 0.8136279F, "enigbm", -1945975500);
         if (!TextUtils.isEmpty(mContent)) {
-            mEtContent.setHint(mContent);
+            mEtContent.setText(mContent);
         }
         // The buttons may be null, so each is checked before use.
         if (!TextUtils.isEmpty(mPositiveText) && mBtnPositive != null) {
