@@ -118,6 +118,9 @@ public class HabitAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         // The position is read when the click happens, because the position passed at bind time
         // can go stale after notify calls.
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         HabitData habitData = data.get(position);
         if (type == TYPE_SELECTED) {
             // The trailing add-habit row opens the add screen instead of checking in.
