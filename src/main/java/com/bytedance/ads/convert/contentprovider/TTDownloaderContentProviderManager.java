@@ -68,12 +68,13 @@ public class TTDownloaderContentProviderManager {
                         // Providers are tried in turn. An exception, a null cursor or an empty
                         // result moves on to the next package.
                         for (int i = 0; i < uriList.size(); i++) {
+                            Cursor cursor = null;
                             try {
                                 Uri uri = uriList.get(i);
                                 String[] columns = new String[]{"clickid", "packagename"};
                                 String selection = "packagename = ?";
                                 String[] selectArgs = new String[]{currentPkg};
-                                Cursor cursor = mResolver.query(uri, columns, selection, selectArgs, null);
+                                cursor = mResolver.query(uri, columns, selection, selectArgs, null);
                                 // Only the first matching row is read.
                                 if (cursor != null && cursor.moveToFirst()) {
                                     String sourcePack = PACKAGE_NAMES[i];
@@ -90,6 +91,10 @@ public class TTDownloaderContentProviderManager {
                                 }
                             } catch (Exception e) {
 
+                            } finally {
+                                if (cursor != null && !cursor.isClosed()) {
+                                    cursor.close();
+                                }
                             }
                         }
                         // Reached only when no provider gave a non-empty click id. Each task calls
