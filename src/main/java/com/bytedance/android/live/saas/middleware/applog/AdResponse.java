@@ -75,9 +75,9 @@ public class AdResponse {
   }
 
   /**
-   * Non-static inner class, so each instance needs an enclosing AdResponse.
+   * Static nested class, so an instance holds no reference to an enclosing AdResponse.
    */
-  public class QfqAdInfo implements Serializable {
+  public static class QfqAdInfo implements Serializable {
     private String banner;
     private String content;
     private int height;
