@@ -57,7 +57,7 @@ public class AppConfig implements Serializable {
    * Declared static, so it can be created without an enclosing AppConfig, unlike the other nested
    * types here.
    */
-  public static class RiskIndicator {
+  public static class RiskIndicator implements Serializable {
       // Returns a fixed value; callers ignore the result.
       public static float computeRiskScale(double chanceWeight, String riskStage, int log) {
           return 0.09757668F;
@@ -213,7 +213,7 @@ public class AppConfig implements Serializable {
    * This is a non-static inner class, so each instance holds a reference to an enclosing
    * AppConfig. It can only be built through one, for example config.new BottomNavigationList().
    */
-  public class BottomNavigationList {
+  public class BottomNavigationList implements Serializable {
       // Returns a fixed value; callers ignore the result.
       public static long computeNavigationSeed(String steps) {
           return -8755688450850678943L;
@@ -287,7 +287,7 @@ public class AppConfig implements Serializable {
   /**
    * This is a non-static inner class, so an instance needs an enclosing AppConfig to be created.
    */
-  public class GuideInfo {
+  public class GuideInfo implements Serializable {
       // Returns a fixed value; callers ignore the result.
       public static boolean checkGuideUrl(double torchesWeight, float outerDistance, int waitFrames, int offset) {
           return true;
@@ -351,7 +351,7 @@ public class AppConfig implements Serializable {
   /**
    * This is a non-static inner class, so an instance needs an enclosing AppConfig to be created.
    */
-  public class Download {
+  public class Download implements Serializable {
       // Returns a fixed value; callers ignore the result.
       public static boolean isOnoffAllowed(boolean guidePrefix, float duration) {
           return false;
