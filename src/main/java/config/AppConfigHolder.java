@@ -24,6 +24,8 @@ import vch.qqf.image.R;
 public class AppConfigHolder {
     private static volatile AppConfigHolder instance;
     private final MutableLiveData<evy0> userInfo = new MutableLiveData<>();
+    // 最近一次发出的用户信息（postValue 尚未送达主线程时 getValue 仍是旧值）
+    private evy0 latestUserInfo;
 
     private AppConfigHolder() {
     }
@@ -44,7 +46,10 @@ public class AppConfigHolder {
     }
 
     public void setUserInfo(evy0 info) {
-        userInfo.postValue(info);
+        synchronized (this) {
+            latestUserInfo = info;
+            userInfo.postValue(info);
+        }
     }
 
     /**
@@ -54,12 +59,15 @@ public class AppConfigHolder {
         if (info == null) {
             return;
         }
-        evy0 current = userInfo.getValue();
-        evy0 merged = new evy0();
-        merged.ext = current != null ? current.ext : null;
-        merged.wechatBound = info.wechat;
-        merged.alipayBound = info.alipayFlag;
-        userInfo.postValue(merged);
+        synchronized (this) {
+            evy0 current = latestUserInfo != null ? latestUserInfo : userInfo.getValue();
+            evy0 merged = new evy0();
+            merged.ext = current != null ? current.ext : null;
+            merged.wechatBound = info.wechat;
+            merged.alipayBound = info.alipayFlag;
+            latestUserInfo = merged;
+            userInfo.postValue(merged);
+        }
     }
 
     // 用户信息尚未取到时的绑定状态
