@@ -42,6 +42,11 @@ public class SyvaVikBean implements Parcelable {
         return TextUtils.equals(thumbnail, that.thumbnail);
     }
 
+    @Override
+    public int hashCode() {
+        return thumbnail == null ? 0 : thumbnail.hashCode();
+    }
+
     /**
      * Reads must follow the same order as writeToParcel: four strings, then two flag bytes.
      */
