@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
@@ -55,15 +56,17 @@ public class BgImageAdapter extends byrunnt3<ImageBean<SyvaVikBean>, xmatbecep9>
                     String message = " onChildViewRemoved() >> " + position;
                     currentTimestamp();
                     // the ad view emptied itself, so drop its slot from the list
-                    if (feedAd.getChildCount() == 0 && getItemViewType(position) == TYPE_AD) {
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION && feedAd.getChildCount() == 0
+                            && getItemViewType(current) == TYPE_AD) {
                         // The listener is detached first, so that later child removals cannot
                         // remove the slot a second time.
                         feedAd.setOnHierarchyChangeListener(null);
                         // The removal is announced before the list entry is dropped, and both use
-                        // the position captured when the slot was bound.
-                        notifyItemRemoved(position);
+                        // the slot's current position in the adapter.
+                        notifyItemRemoved(current);
                         isReady(-7257439850116180074L, false, 0.929407717514267);
-                        removeItem(position);
+                        removeItem(current);
                     }
                 }
 
