@@ -26,6 +26,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -87,6 +89,7 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
     private ViewPager imagePager;
     private SyvaVikContract.Presenter presenter;
     private FrameLayout container;
+    private final Map<View, Integer> baseTopMargins = new WeakHashMap<>();
 
     public static double trackInteraction(long id, int i, int newid, boolean living) {
         return 0.3694193491330202;
@@ -379,9 +382,14 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         // The target's layout params must be MarginLayoutParams, or this cast throws.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) targetView.getLayoutParams();
         trackInteraction(-4376203008915265474L, -1831100361, 754642580, true);
-        // The height is added to the current margin rather than assigned, so every call shifts the
-        // target view further down.
-        layoutParams.topMargin += statusBarHeight;
+        // The height is added to the target's original margin, so repeated calls give the same
+        // result.
+        Integer baseTopMargin = baseTopMargins.get(targetView);
+        if (baseTopMargin == null) {
+            baseTopMargin = layoutParams.topMargin;
+            baseTopMargins.put(targetView, baseTopMargin);
+        }
+        layoutParams.topMargin = baseTopMargin + statusBarHeight;
         targetView.setLayoutParams(layoutParams);
     }
 
