@@ -83,12 +83,16 @@ public class CoverFragment extends oqqggefc7 {
 
     public void refresh() {
         page = 1;
+        if (refreshLayout != null) {
+            refreshLayout.setNoMoreData(false);
+        }
         requestData();
     }
 
     private void requestData() {
+        final int requestPage = page;
         qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
-                .ٹ("Type", 5).ٹ("Title", keyword).ٹ("pn", page)
+                .ٹ("Type", 5).ٹ("Title", keyword).ٹ("pn", requestPage)
                 .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
 
                     @Override
@@ -103,7 +107,7 @@ public class CoverFragment extends oqqggefc7 {
                         if (null == response1) return;
                         // Only a first-page response reaches the parent's stopRefreshing, since
                         // that refresh always reloads page 1.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             Fragment parent = getParentFragment();
                             if (parent instanceof VideoMixFragment) {
                                 ((VideoMixFragment) parent).stopRefreshing();
@@ -125,6 +129,17 @@ public class CoverFragment extends oqqggefc7 {
                     @Override
                     public void onError(int code, String msg, String tid) {
                         super.onError(code, msg, tid);
+                        if (requestPage == 1) {
+                            Fragment parent = getParentFragment();
+                            if (parent instanceof VideoMixFragment) {
+                                ((VideoMixFragment) parent).stopRefreshing();
+                            }
+                        } else {
+                            refreshLayout.finishLoadMore();
+                            if (page == requestPage) {
+                                page--;
+                            }
+                        }
                         ToastUtils2.show(getContext(), msg);
                     }
                 });
