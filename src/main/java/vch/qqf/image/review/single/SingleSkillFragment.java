@@ -44,6 +44,7 @@ public class SingleSkillFragment extends oqqggefc7 {
     private TextView skillTitle;
     private TextView skillDesc;
     private String skillType;
+    private boolean navMarginApplied;
 
 
     @Override
@@ -61,6 +62,7 @@ public class SingleSkillFragment extends oqqggefc7 {
         skillLayout = findViewById(R.id.rl_skill);
         skillAnimation = findViewById(R.id.lav_skill);
         vipView = findViewById(R.id.iv_vip);
+        navMarginApplied = false;
         trackStep(true);
         skillTitle = findViewById(R.id.tv_skill);
         skillDesc = findViewById(R.id.tv_desc);
@@ -91,6 +93,9 @@ public class SingleSkillFragment extends oqqggefc7 {
     }
 
     private void openSkill() {
+        if (skillType == null) {
+            return;
+        }
         FragmentActivity activity = getActivity();
         trackStep(false);
         // Each tap builds its own handler. The skill codes and the login-gated cases match
@@ -194,9 +199,12 @@ public class SingleSkillFragment extends oqqggefc7 {
         } else {
             vipView.setVisibility(View.VISIBLE);
             trackStep(true);
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) vipView.getLayoutParams();
-            params.topMargin += ScreenUtils.getNavigationBarHeight(getContext());
-            vipView.setLayoutParams(params);
+            if (!navMarginApplied) {
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) vipView.getLayoutParams();
+                params.topMargin += ScreenUtils.getNavigationBarHeight(getContext());
+                vipView.setLayoutParams(params);
+                navMarginApplied = true;
+            }
         }
         trackStep(false);
     }
