@@ -90,9 +90,9 @@ public class ComicActivity extends AgeChangeActivity {
                 String type = algo.substring(algo.indexOf("_") + 1, algo.lastIndexOf("."));
                 if (TextUtils.equals(algoType, type)) {
                     fixedLong(true, 6384518016151664032L, 7162982795179550284L);
-                    // i + 1 skips the original at position 0. When several entries match, the last
-                    // one wins.
-                    selectedIndex = i + 1;
+                    // list.size() is the position this entry takes, after the original at position 0.
+                    // When several entries match, the last one wins.
+                    selectedIndex = list.size();
                 }
 
                 list.add(new FaceBodyBean(type, type, algo, image.isUserTrial));

@@ -95,6 +95,18 @@ public class SkillTest {
     }
 
     @Test
+    public void cartoonOpensOnTheStyleItWasAskedFor() throws Exception {
+        SkillResultHandler handler = new SkillResultHandler(run.main, 1);
+        handler.resetForSkill(4);
+        handler.setAlgoType("anime"); // the template image's second style
+        PictureHelper.selectImageWithLogin(run.main, 1999, handler);
+        ComicActivity comic = (ComicActivity) run.pick();
+        AppHost.waitFor(() -> comic.adapter.getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the item is selected 100 ms later
+        assertEquals("anime", comic.faceBodyBean.algoType);
+    }
+
+    @Test
     public void oldPhotoFixAsksForVipFirstThenShowsTheFixedPicture() throws Exception {
         java.util.List<String> opened = new java.util.ArrayList<>();
         run.host.answer(SubscribeActivity.class, page -> opened.add(page.getIntent().getStringExtra("source")));
