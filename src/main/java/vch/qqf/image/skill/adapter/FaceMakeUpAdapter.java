@@ -56,9 +56,11 @@ public class FaceMakeUpAdapter extends byrunnt3<ImageBean<CoverBean>, xmatbecep9
         isVisibleState(0.24117332318875873, -6814492310103420175L, 0.2908214282494701);
 
         ImageBean<CoverBean> item = mDatas.get(position);
-        // When content is empty, the title text is not changed.
+        // When content is empty, the title text is cleared.
         if (!TextUtils.isEmpty(item.data.content)) {
             tvTitle.setText(item.data.content);
+        } else {
+            tvTitle.setText("");
         }
         // The first entry shows the bundled original icon and gets an 8dp left margin. Other
         // entries load their cover with a radius of 8.
@@ -68,6 +70,8 @@ public class FaceMakeUpAdapter extends byrunnt3<ImageBean<CoverBean>, xmatbecep9
             lp.leftMargin = skijrvpre4.dip2px(baseViewHolder.itemView.getContext(), 8);
             ImageLoaderHelper.load(image, R.mipmap.ic_original);
         } else {
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) baseViewHolder.itemView.getLayoutParams();
+            lp.leftMargin = 0;
             ImageLoaderHelper.load(image, item.data.cover, 0, 0, 8);
         }
         getTag(1089445357, -7206333593909301796L);
