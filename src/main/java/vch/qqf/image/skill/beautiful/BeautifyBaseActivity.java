@@ -185,7 +185,7 @@ public abstract class BeautifyBaseActivity extends AbstractLayoutActivity {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 afterView.setVisibility(View.GONE);
                 beforeView.setVisibility(View.VISIBLE);
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 afterView.setVisibility(View.VISIBLE);
                 beforeView.setVisibility(View.GONE);
             }
@@ -346,10 +346,9 @@ public abstract class BeautifyBaseActivity extends AbstractLayoutActivity {
         }
 
         RectF bounds = afterView.getDisplayRect();
-        // A display rect above the view's top is clipped to 0 and the bottom is moved up by the
-        // same amount, e.g. top -20 and bottom 500 give top 0, bottom 480 and a height of 480.
+        // A display rect above the view's top is clipped to 0 while the bottom stays, e.g.
+        // top -20 and bottom 500 give top 0, bottom 500 and a height of 500.
         if (bounds.top < 0) {
-            bounds.bottom += bounds.top;
             bounds.top = 0;
         }
 
