@@ -145,7 +145,10 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
             return;
         }
 
-        if (!markHadSetStrength) {
+        int[] previous = Arrays.copyOf(strengths, strengths.length);
+        previous[index] = 0;
+        String current = TextUtils.isEmpty(imageUrl) ? imagePath : imageUrl;
+        if (!markHadSetStrength && current != null && current.equals(lookupCache(previous))) {
             // The previous strength was 0, so the current result (or the original if none) lacks
             // only this adjustment.
             generateImage(TextUtils.isEmpty(imageUrl) ? imagePath : imageUrl,
