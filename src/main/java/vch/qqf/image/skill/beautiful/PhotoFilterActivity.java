@@ -11,6 +11,7 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.config.ApiConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,6 +38,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
     private FaceMakeUpAdapter adapter;
     private RecyclerView recyclerView;
     private HashMap<String, String> formatResults;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getContentLayoutId() {
@@ -93,10 +95,10 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
         } else {
             processor.show();
 
-            AiServiceFactory.createService(1)
+            disposables.add(AiServiceFactory.createService(1)
                 .stylizeImage(imagePath, selectPosition, 80)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> cacheFormatResult(format, e), e -> onLoadError(e));
+                .subscribe(e -> cacheFormatResult(format, e), e -> onLoadError(e)));
         }
     }
 
@@ -159,6 +161,12 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
                     }
                 }
             });
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     public static FaceMakeUpAdapter getAdapter(PhotoFilterActivity activity) {
