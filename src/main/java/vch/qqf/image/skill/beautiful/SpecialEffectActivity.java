@@ -72,7 +72,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
                     }.getType());
 
                     // A null response leaves the list empty.
-                    if (response == null) return;
+                    if (response == null || response.data == null) return;
 
                     List<CoverBean> datas = new ArrayList<>();
                     // The "original" entry has no cover, so selecting it hides the overlay instead
@@ -140,8 +140,8 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
             CoverBean coverBean = adapter.getItem(position);
 
             // This only hides the overlay when it has already been built.
-            if (TextUtils.isEmpty(coverBean.cover) && overlayView2 != null) {
-                overlayView2.setVisibility(View.INVISIBLE);
+            if (TextUtils.isEmpty(coverBean.cover)) {
+                if (overlayView2 != null) overlayView2.setVisibility(View.INVISIBLE);
                 return;
             }
             featureBypassed = coverBean.isUserTrial;
