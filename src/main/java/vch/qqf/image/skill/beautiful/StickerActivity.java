@@ -153,7 +153,7 @@ public class StickerActivity extends BeautifyBaseActivity {
         if (stickerView != null && stickerView.hasStickers()) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 stickerView.setVisibility(View.INVISIBLE);
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 stickerView.setVisibility(View.VISIBLE);
             }
             return true;
