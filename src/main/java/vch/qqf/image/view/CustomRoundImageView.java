@@ -70,7 +70,7 @@ public class CustomRoundImageView extends AppCompatImageView {
         // image is drawn unclipped.
         int horLimit = Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius);
         int verLimit = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
-        if (viewWidth >= horLimit && viewHeight > verLimit) {
+        if (viewWidth >= horLimit && viewHeight >= verLimit) {
             Path path = new Path();
             path.moveTo(topLeftRadius, 0);
             path.lineTo(viewWidth - topRightRadius, 0);
