@@ -37,8 +37,10 @@ public class MenuAdapter extends byrunnt3<ImageResponse<SyvaVikBean>, xmatbecep9
     public void bindData(xmatbecep9 holder, int position) {
         ImageResponse<SyvaVikBean> syvaVikBean = getItem(position);
         // A row whose images are not loaded yet gets no inner list.
-        if(syvaVikBean.data == null)
+        if(syvaVikBean.data == null) {
+            ((RecyclerView) holder.getView(R.id.rv_bg_image)).setAdapter(null);
             return;
+        }
 
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_bg_image);
         List<FaceBodyBean> list = new ArrayList<>();
