@@ -137,8 +137,8 @@ public class MenuView extends FrameLayout {
                         touchMoved = false;
                     }
                 }
-                 // This check runs on every scroll state change, not only when idle.
-                 if(pendingScroll){
+                 // This check runs only once scrolling has stopped.
+                 if(pendingScroll && newState == RecyclerView.SCROLL_STATE_IDLE){
                     if(pendingPosition >= 0) {
                         pendingScroll = false;
                         moveToPosition2(pendingPosition);
