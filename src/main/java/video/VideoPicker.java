@@ -47,6 +47,7 @@ public class VideoPicker {
         disposable = Observable.<String>create(emitter -> {
                     Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
                     if (!response.isSuccessful() || response.body() == null) {
+                        response.close();
                         emitter.onError(new RuntimeException("网络异常，请重试"));
                         return;
                     }
