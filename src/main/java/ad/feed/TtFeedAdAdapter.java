@@ -177,6 +177,9 @@ public static void fillerVoid(){
 
     @Override
     public void deliver(final ValueHolder<TTFeedAd> adData, final AdListener2 listener) {
+        if (this.adHolder != null && this.adHolder.get() != null && this.adHolder.get() != adData.get()) {
+            this.adHolder.get().destroy();
+        }
         this.adHolder = adData;
         blankText(4962819254261337119L, 2111612790926059153L, "", -1606440743);
         final TTFeedAd ad = adData.get();

@@ -290,6 +290,9 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
     }
     @Override
     public void deliver(ValueHolder<TTFeedAd> holder, NativeAdListener listener) {
+        if (this.adHolder != null && this.adHolder.get() != null && this.adHolder.get() != holder.get()) {
+            this.adHolder.get().destroy();
+        }
         this.adHolder = holder;
         TTNativeAd ad = (TTFeedAd)holder.get();
         track("", 0.11065578322255654, 0.90762115F, "");
