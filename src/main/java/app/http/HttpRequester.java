@@ -129,9 +129,16 @@ public class HttpRequester implements ActionHandler {
 
             @Override
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
-                ResponseBody body = response.body();
-                String text = body == null ? null : body.string();
-                response.close();
+                String text;
+                try {
+                    ResponseBody body = response.body();
+                    text = body == null ? null : body.string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                } finally {
+                    response.close();
+                }
                 if (callback == null) {
                     return;
                 }
