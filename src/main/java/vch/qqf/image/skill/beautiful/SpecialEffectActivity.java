@@ -227,7 +227,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             overlayView2.setVisibility(View.INVISIBLE);
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             overlayView2.setVisibility(View.VISIBLE);
         }
         return true;
