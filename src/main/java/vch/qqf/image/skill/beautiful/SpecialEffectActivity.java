@@ -183,7 +183,6 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
             float v = rect.top;
             // clamp the display rect to the visible area
             if (rect.top < 0) {
-                rect.bottom += rect.top;
                 rect.top = 0;
             }
             // Display pixels per image pixel. Example: a 540 wide rect over a 1080 wide image

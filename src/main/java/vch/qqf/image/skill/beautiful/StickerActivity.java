@@ -84,11 +84,10 @@ public class StickerActivity extends BeautifyBaseActivity {
                         setStickerView(StickerActivity.this, new ContainerView(StickerActivity.this));
 
                         // The container must match the visible image area, so a negative top is
-                        // folded into the bottom before sizing.
+                        // clipped to 0 while the bottom stays.
                         RectF imageRect = beforeView.getDisplayRect();
                         // clamp the display rect to the visible area
                         if (imageRect.top < 0) {
-                            imageRect.bottom += imageRect.top;
                             imageRect.top = 0;
                         }
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (imageRect.right - imageRect.left), (int) (imageRect.bottom - imageRect.top));
