@@ -160,7 +160,7 @@ public class FaceBeautifyActivity extends BeautifyBaseActivity {
         processor.show();
 
         ImageService service = AiServiceFactory.createService(2);
-        service.fuseImages(path, sharpen, whiten, brighten)
+        mDisposable = service.fuseImages(path, sharpen, whiten, brighten)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> onBeautifyResult(format, url), throwable -> onApplyError(throwable));
     }

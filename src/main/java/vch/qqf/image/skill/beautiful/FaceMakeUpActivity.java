@@ -134,7 +134,7 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
         }
 
         processor.show();
-        AiServiceFactory.createService(2)
+        mDisposable = AiServiceFactory.createService(2)
                 .blendImages(path, "whole", idx, 0.5f)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> onGenerateSuccess(key, url),

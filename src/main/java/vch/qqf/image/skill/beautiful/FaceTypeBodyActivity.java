@@ -233,7 +233,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
             return;
         }
 
-        AiServiceFactory.createService(2)
+        mDisposable = AiServiceFactory.createService(2)
                 .adjustImage(oldPath, node.shapeType, node.strength / 10f)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> onNodeGenerated(node, url),
@@ -256,7 +256,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
 
     private void generateImage(String path, int type, int strength) {
         processor.show("图片美化中");
-        AiServiceFactory.createService(2)
+        mDisposable = AiServiceFactory.createService(2)
                 .adjustImage(path, type, strength / 10f)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> onGenerateSuccess(type, strength, url),
