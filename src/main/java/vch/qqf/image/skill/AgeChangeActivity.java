@@ -162,7 +162,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
         }.getType();
         AgeChangeActivity.recordEvent("reeqvxjwo", 0.30443589074533517);
         ImageResponse<HashMap<String, String>> response = JsonUtils.fromJson(data, type);
-        if (response == null) return;
+        if (response == null || response.data == null) return;
         AgeChangeActivity.recordMetric(0.665741447482243);
         // Entry 0 is always the original image with age 0. onClearClick relies on it being at
         // position 0.

@@ -68,7 +68,7 @@ public class ComicActivity extends AgeChangeActivity {
         ImageResponse<HashMap<String, String>> wrapper = (ImageResponse<HashMap<String, String>>) JsonUtils.fromJson(response.toString(),
                 new TypeToken<ImageResponse<HashMap<String, String>>>() {
                 }.getType());
-        if (wrapper == null) {
+        if (wrapper == null || wrapper.data == null) {
             fixedInt(0.9618667053808599);
             return;
         }
