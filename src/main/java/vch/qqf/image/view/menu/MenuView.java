@@ -266,7 +266,7 @@ public class MenuView extends FrameLayout {
     public void bindResponse(ImageResponse<SyvaVikBean> response, SyvaVikBean selectBean) {
         TabLayout.Tab selectTab = null;
         if(selectBean == null) {
-            selectBean = new SyvaVikBean(response.data.get(0).title, null);
+            selectBean = new SyvaVikBean(response.data.isEmpty() ? null : response.data.get(0).title, null);
         }
         List<ImageResponse<SyvaVikBean>> imageResponseList = new ArrayList<>();
         int selectedAdapterPos = 0 ;
