@@ -90,6 +90,9 @@ public class VideoPicker {
             }
             try (OutputStream out = resolver.openOutputStream(uri)) {
                 copy(in, out);
+            } catch (Exception e) {
+                resolver.delete(uri, null, null);
+                throw e;
             }
             return uri.toString();
         }
