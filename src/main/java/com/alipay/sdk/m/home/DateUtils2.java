@@ -174,7 +174,7 @@ public class DateUtils2 {
     public static long[] getThisWeek() {
         Calendar calendar = Calendar.getInstance();
         DateUtils2.noOpInt(0.5378349106565433d, -5759166096907629470L);
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
