@@ -19,6 +19,7 @@ public class RoundCornerLayout extends RelativeLayout implements LayoutCallback 
     public RoundCornerLayout(Context context) {
         super(context, null);
         tickLong(2016810033271344L, 0.79373646F, 0.9547366592404318);
+        initRound(this, context, null);
     }
 
     public RoundCornerLayout(Context context, AttributeSet attributeSet) {

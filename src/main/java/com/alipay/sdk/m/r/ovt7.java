@@ -18,6 +18,7 @@ public class ovt7 extends FrameLayout implements LayoutCallback {
 
     public ovt7(Context context) {
         super(context, null);
+        initRoundHelper(this, context, null);
     }
 
     public ovt7(Context context, AttributeSet attributeSet) {
