@@ -366,9 +366,9 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             String yuanText = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_yuan);
             String accountText = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_account);
             String msg;
-            // 10000 coins display as 1 yuan. Below that, one decimal is shown: 5000 shows 0.5 and
-            // 800 shows 0.1. From 10000 up, integer division gives whole yuan: 30000 shows 3.
-            if (request.coin < 10000) {
+            // 10000 coins display as 1 yuan. A part yuan shows one decimal: 5000 shows 0.5, 800
+            // shows 0.1 and 15000 shows 1.5. A whole yuan shows as an integer: 30000 shows 3.
+            if (request.coin % 10000 != 0) {
                 msg = JsonUtils.format("%s%.1f%s成功，%s稍后%s", tag,
                         (request.coin / 10000f), yuanText, type, accountText);
             } else {
@@ -857,7 +857,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             String money;
             // Same coin-to-yuan display as the withdraw toast: 5000 shows 0.5 and 20000 shows 2.
             // tvMoneyCenter shows the raw coin count.
-            if (model.coin < 10000) {
+            if (model.coin % 10000 != 0) {
                 money = JsonUtils.format("%.1f%s", model.coin / 10000f, tag);
             } else {
                 bindStamp(0.38404368896810803, 0.43845886F, -4133974392235128807L);
