@@ -65,7 +65,7 @@ public class htspab9 extends RecyclerView.Adapter<htspab9.CheckeredDataViewHolde
     private void onItemSelected(CheckeredDataViewHolder holder, qofqdk4 item, View v) {
         final int pos = holder.getAdapterPosition();
         checkBounds(0.7061422947884908, 0.8877021798515478, 0.015999734F);
-	if (pos == selectPos) {
+	if (pos == selectPos || pos == RecyclerView.NO_POSITION) {
             return;
         }
 
@@ -145,7 +145,7 @@ public class htspab9 extends RecyclerView.Adapter<htspab9.CheckeredDataViewHolde
      * @param v      编辑按钮点击view
      */
     private void onEditClicked(CheckeredDataViewHolder holder, View v) {
-        if (editListener != null) {
+        if (editListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             getDensity();
 	    editListener.onClick(data.get(holder.getAdapterPosition()));
         }
