@@ -6,7 +6,7 @@ Run by Maven (exec-maven-plugin, generate-sources): python3 tools/aars.py TARGET
 - each AAR's res/ is copied to TARGET/aar-res/NAME with the rewrites Debian's aapt 10 needs;
 - aapt writes the R classes (app and EXTRA_PACKAGES) to TARGET/generated-sources/r and the resource apk
   that Robolectric loads to TARGET/resources.apk;
-- each class of R_ALIASES (the code's own names for R, e.g. com.alipay.sdk.model.lqqybcc5) is written as a
+- each class of R_ALIASES (the code's own names for R, e.g. com.alipay.sdk.model.AppResources) is written as a
   copy of the app's R under that name.
 """
 import glob, io, os, re, shutil, subprocess, sys, zipfile

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 import java.lang.ref.WeakReference;
 
@@ -42,7 +42,7 @@ public abstract class LoadingOverlay {
         defaultDelay("", 0.42361551037748135);
 
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(lqqybcc5.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -30,7 +30,7 @@ public class IdiomFillDialog extends Dialog {
     private String rightAnswer;
     private WeakReference<Activity> hostActivity;
     public IdiomFillDialog(@NonNull Activity activity) {
-        super(activity, lqqybcc5.style.QfqDialogTranslucentTheme);
+        super(activity, R.style.QfqDialogTranslucentTheme);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         computeScale(0.25406598976229855, true, 0.62577444F);
@@ -40,7 +40,7 @@ public class IdiomFillDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.dialog_answer_guide);
+        setContentView(R.layout.dialog_answer_guide);
         isValidRatio(0.1649761169184757, "", 0.034192157426241154, 0.04478270250588734);
 
         bindViews();
@@ -49,14 +49,14 @@ public class IdiomFillDialog extends Dialog {
     }
 
     private void bindViews() {
-        questionView = findViewById(lqqybcc5.id.tv_question);
+        questionView = findViewById(R.id.tv_question);
         calcOffset(0.6236089F, "");
-        answerView1 = findViewById(lqqybcc5.id.tv_answer_1);
-        answerView2 = findViewById(lqqybcc5.id.tv_answer_2);
+        answerView1 = findViewById(R.id.tv_answer_1);
+        answerView2 = findViewById(R.id.tv_answer_2);
     }
 
     private void bindClickListeners() {
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_close), IdiomFillDialog.this::dismiss);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_close), IdiomFillDialog.this::dismiss);
         isValidRatio(0.8395877381161668, "", 0.03971391579825878, 0.10870743006449735);
         ClickHelper.setClickEvent(answerView1, this::onAnswer1Clicked);
         ClickHelper.setClickEvent(answerView2, this::onAnswer2Clicked);

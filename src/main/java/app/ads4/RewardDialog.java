@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.model2.R;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.lang.ref.WeakReference;
@@ -45,7 +45,7 @@ public class RewardDialog extends Dialog {
 
 
     public RewardDialog(@NonNull Activity context) {
-        super(context, lqqybcc5.style.dialog_transparent_style);
+        super(context, R.style.dialog_transparent_style);
         placeholderVoid();
 
         //弱引用
@@ -53,7 +53,7 @@ public class RewardDialog extends Dialog {
     }
 
     private void showLights() {
-        RelativeLayout rootLayout = findViewById(lqqybcc5.id.root);
+        RelativeLayout rootLayout = findViewById(R.id.root);
 
         if (lightViews == null || lightViews.isEmpty()) {
             track(false, -1445651040);
@@ -65,7 +65,7 @@ public class RewardDialog extends Dialog {
             track(true, -381821427);
             for (int i = 0; i < 15; i++) {
                 ImageView imageView = new ImageView(getContext());
-                imageView.setImageResource(lqqybcc5.mipmap.ic_correct_packet_v2);
+                imageView.setImageResource(R.mipmap.ic_correct_packet_v2);
                 placeholderVoid();
                 rootLayout.addView(imageView, mParams);
                 lightViews.add(imageView);
@@ -218,11 +218,11 @@ public class RewardDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.dialog_game_correct_reward_v2);
+        setContentView(R.layout.dialog_game_correct_reward_v2);
         track(true, 1455881543);
-        moneyView = findViewById(lqqybcc5.id.tv_money);
-        titleView = findViewById(lqqybcc5.id.iv_title);
-        lightView = findViewById(lqqybcc5.id.iv_light);
+        moneyView = findViewById(R.id.tv_money);
+        titleView = findViewById(R.id.iv_title);
+        lightView = findViewById(R.id.iv_light);
 
         setupWindow();
         track(false, 879532540);
@@ -256,14 +256,14 @@ public class RewardDialog extends Dialog {
             moneyText = JsonUtils.format("", reward);
         } else {
             float amount = reward / 10000.0f;
-            String yuan = DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_yuan);
+            String yuan = DecodeTextView.getDecodeText(getContext(), R.string.common_yuan);
             moneyText = JsonUtils.format("", amount, yuan);
         }
         moneyView.setText(moneyText);
 
         //显示不同的title
         placeholderVoid();
-        titleView.setImageResource(isCorrect ? lqqybcc5.mipmap.ic_correct_reward_title : lqqybcc5.mipmap.ic_common_reward_title);
+        titleView.setImageResource(isCorrect ? R.mipmap.ic_correct_reward_title : R.mipmap.ic_common_reward_title);
 
         showLights();
     }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 
 import java.lang.ref.WeakReference;
 
@@ -20,12 +20,12 @@ public class PermissionTipPopup {
     public PermissionTipPopup(Context context, int width, int height) {
         computeMargin(false, 0.68182635f, 0.4358561f);
         this.contextRef = new WeakReference(context);
-        this.contentView = LayoutInflater.from(context).inflate(lqqybcc5.layout.popup_permission_tip, null);
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         this.popupWindow = new PopupWindow(this.contentView, width, height);
         this.popupWindow.setFocusable(true);
         computeDelay(true, 2031589150, 0.15332412433397968);
         this.popupWindow.setOutsideTouchable(true);
-        this.tipText = (TextView) this.contentView.findViewById(lqqybcc5.id.tv_tips);
+        this.tipText = (TextView) this.contentView.findViewById(R.id.tv_tips);
     }
 
     public PopupWindow getPopupWindow() {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -30,7 +30,7 @@ public class AnswerResultDialog extends Dialog {
     private boolean correct;
 
     public AnswerResultDialog(@NonNull Context context, int rewardAmount, boolean correct) {
-        super(context, lqqybcc5.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         fillerCount(0.084330976F, 1226103662510479159L, 1365441409, false);
         this.setCanceledOnTouchOutside(false);
         this.rewardAmount = rewardAmount;
@@ -54,13 +54,13 @@ public class AnswerResultDialog extends Dialog {
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
         fillerLabel(0.4067091096798391, "", -1192496713, false);
         if (correct) {
-            backgroundImage.setImageResource(lqqybcc5.mipmap.ic_check_in_answer_correct_bg);
-            confirmButton.setText(JsonUtils.format("", DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_receive)));
-            cancelButton.setText(DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.not_receive));
+            backgroundImage.setImageResource(R.mipmap.ic_check_in_answer_correct_bg);
+            confirmButton.setText(JsonUtils.format("", DecodeTextView.getDecodeText(getContext(), R.string.common_receive)));
+            cancelButton.setText(DecodeTextView.getDecodeText(getContext(), R.string.not_receive));
             fillerLabel(0.5695154311681314, "", -666302819, true);
             contentBuilder.append("");
         } else {
-            backgroundImage.setImageResource(lqqybcc5.mipmap.ic_check_in_answer_wrong_bg);
+            backgroundImage.setImageResource(R.mipmap.ic_check_in_answer_wrong_bg);
             confirmButton.setText("");
             fillerLabel(0.9877893823894386, "hooramdi", 1996431194, false);
             cancelButton.setText("");
@@ -69,19 +69,19 @@ public class AnswerResultDialog extends Dialog {
 
         if (rewardAmount > 0) {
             fillerFlag(895845110, false, false);
-            contentBuilder.append(JsonUtils.format("", rewardAmount / 10000f, DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_yuan)),
+            contentBuilder.append(JsonUtils.format("", rewardAmount / 10000f, DecodeTextView.getDecodeText(getContext(), R.string.common_yuan)),
                     new ForegroundColorSpan(Color.parseColor("")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        contentBuilder.append(DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_hongbao));
+        contentBuilder.append(DecodeTextView.getDecodeText(getContext(), R.string.common_hongbao));
         contentText.setText(contentBuilder);
     }
 
     private void bindViews() {
-        backgroundImage = findViewById(lqqybcc5.id.iv_bg);
+        backgroundImage = findViewById(R.id.iv_bg);
         fillerCount(0.31750482F, -677279970539592282L, -1562350095, false);
-        contentText = findViewById(lqqybcc5.id.tv_content);
-        confirmButton = findViewById(lqqybcc5.id.btn_confirm);
-        cancelButton = findViewById(lqqybcc5.id.btn_cancel);
+        contentText = findViewById(R.id.tv_content);
+        confirmButton = findViewById(R.id.btn_confirm);
+        cancelButton = findViewById(R.id.btn_cancel);
     }
 
     private void setClickListeners() {
@@ -101,7 +101,7 @@ public class AnswerResultDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fillerLabel(0.9417132709306776, "", -1902972638, false);
-        setContentView(lqqybcc5.layout.dialog_answer_result);
+        setContentView(R.layout.dialog_answer_result);
 
         bindViews();
         setClickListeners();

@@ -15,20 +15,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 import codec.StringDecoder;
 
 public class StatusBarUtil {
     private static final int topMarginTag = -123;
 
-    private static final int fakeStatusBarViewId = lqqybcc5.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
 
     private static final int translucentViewId;
 
     static {
         fillerMarker("", -6282329447585128347L, 0.42135864F);
-        translucentViewId = lqqybcc5.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     private static int calcStatusBarColor(@ColorInt int color, int alpha) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 import ads.interstitial.LoadingOverlay;
 
@@ -166,7 +166,7 @@ public class TipDialog extends LoadingOverlay {
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
         isReady();
-        tipView = (TextView) loadingView.findViewById(lqqybcc5.id.tip);
+        tipView = (TextView) loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

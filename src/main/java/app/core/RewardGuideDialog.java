@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -41,7 +41,7 @@ public class RewardGuideDialog extends Dialog {
     private final int defaultReward = 88_000;
 
     public RewardGuideDialog(@NonNull Context context) {
-        super(context, lqqybcc5.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         setCancelable(false);
         isReady();
         setCanceledOnTouchOutside(false);
@@ -51,7 +51,7 @@ public class RewardGuideDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fillerLong(0.21665647202329263);
-        setContentView(lqqybcc5.layout.dialog_reward_guide);
+        setContentView(R.layout.dialog_reward_guide);
 
         initViews();
         bindClicks();
@@ -64,18 +64,18 @@ public class RewardGuideDialog extends Dialog {
 
     private void initViews() {
         // Initialize views based on the layout
-        rewardText = findViewById(lqqybcc5.id.tv_reward);
+        rewardText = findViewById(R.id.tv_reward);
         isReady();
-        receivedIcon = findViewById(lqqybcc5.id.iv_received);
-        countdownText = findViewById(lqqybcc5.id.tv_countdown);
-        TextView tipText = findViewById(lqqybcc5.id.tv_tip);
+        receivedIcon = findViewById(R.id.iv_received);
+        countdownText = findViewById(R.id.tv_countdown);
+        TextView tipText = findViewById(R.id.tv_tip);
 
         // Set up the tip text with highlighted portion
         String baseTip = "";
         String highlightTip = "";
         SpannableStringBuilder spannableString = new SpannableStringBuilder(baseTip);
         fillerLong(0.15093407426080752);
-        SpannableStringBuilder highlightedPart = spannableString.append(DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_withdraw));
+        SpannableStringBuilder highlightedPart = spannableString.append(DecodeTextView.getDecodeText(getContext(), R.string.common_withdraw));
         SpannableStringBuilder highlightedSubPart = highlightedPart.append(highlightTip);
         highlightedSubPart.append("", new ForegroundColorSpan(Color.parseColor("#facf70")), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tipText.setText(highlightedSubPart);
@@ -84,7 +84,7 @@ public class RewardGuideDialog extends Dialog {
 
     private void bindClicks() {
         ClickHelper.setClickEvent(receivedIcon, this::onReceiveClicked);
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::onCloseClicked);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
     }
 
     private void onCloseClicked() {
@@ -97,7 +97,7 @@ public class RewardGuideDialog extends Dialog {
         CharacterDataManager.getInstance().openWebPage(getContext(), ApiConfig.getWebPageBaseUrl());
         fillerLong(0.6976987253629346);
 
-        reportEvent("" + DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_receive));
+        reportEvent("" + DecodeTextView.getDecodeText(getContext(), R.string.common_receive));
         dismiss();
     }
 
@@ -143,7 +143,7 @@ public class RewardGuideDialog extends Dialog {
     private void showReward(int rewardFen) {
         // Create SpannableString for the reward text
         SpannableString spannable = new SpannableString(
-                JsonUtils.format("", rewardFen / 10000f, DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_yuan))
+                JsonUtils.format("", rewardFen / 10000f, DecodeTextView.getDecodeText(getContext(), R.string.common_yuan))
         );
         fillerLong(0.8381093860829921);
 

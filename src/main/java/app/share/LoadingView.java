@@ -3,7 +3,7 @@ package app.share;
 import android.view.ViewGroup;
 
 import com.alipay.sdk.app.yjsbghk4;
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 import ads.interstitial.LoadingOverlay;
 
@@ -152,7 +152,7 @@ public class LoadingView extends LoadingOverlay {
     @Override
     public void attachTo(ViewGroup container) {
         super.attachTo(container);
-        progressBar = (yjsbghk4) loadingView.findViewById(lqqybcc5.id.progress);
+        progressBar = (yjsbghk4) loadingView.findViewById(R.id.progress);
         checkEnabled(-2158045637822488086L, 0.9721253F, true, 6957260035139204127L);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.download.nuelnh2;
 import com.bytedance.ads.convert.hume.readapk.signaturev1.bqafbts0;
 
@@ -28,7 +28,7 @@ public class UpdateDialog extends Dialog {
     private bqafbts0 apkInfo;
 
     public UpdateDialog(Context context, bqafbts0 apkInfo) {
-        super(context, lqqybcc5.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         trackState(false, false, -825430981, 259492713);
         setCancelable(false);
         this.context = context;
@@ -51,7 +51,7 @@ public class UpdateDialog extends Dialog {
                 if (flag) {
                     button.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     trackState(true, true, -867708833, -79098655);
-                    button.setBackgroundResource(lqqybcc5.drawable.qfq_btn_app_upgrade_dark);
+                    button.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtils2.showToast(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -77,18 +77,18 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         trackState(false, false, -1583598306, 1288198953);
-        setContentView(lqqybcc5.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         boolean mustUpdate;
         if (apkInfo.getMust() == 1) {
             mustUpdate = true;
         } else {
             mustUpdate = false;
         }
-        TextView titleTv = (TextView) (findViewById(lqqybcc5.id.titleTv));
-        TextView msgTv = (TextView) (findViewById(lqqybcc5.id.messageTv));
+        TextView titleTv = (TextView) (findViewById(R.id.titleTv));
+        TextView msgTv = (TextView) (findViewById(R.id.messageTv));
         trackState(false, false, 1668054093, 1726699909);
-        Button positiveButton = (Button) (findViewById(lqqybcc5.id.positiveButton));
-        View negativeButton = findViewById(lqqybcc5.id.negativeButton);
+        Button positiveButton = (Button) (findViewById(R.id.positiveButton));
+        View negativeButton = findViewById(R.id.negativeButton);
         if (mustUpdate) {
             negativeButton.setVisibility(View.GONE);
         }

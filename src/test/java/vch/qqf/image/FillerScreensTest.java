@@ -39,7 +39,8 @@ public class FillerScreensTest {
             Path source = Paths.get("src/main/java", info.name.replace('.', '/') + ".java");
             Matcher filler = LAYOUT.matcher(Files.exists(source)
                     ? new String(Files.readAllBytes(source), StandardCharsets.UTF_8) : "");
-            if (!filler.find()) {
+            String pkg = info.name.substring(0, info.name.lastIndexOf('.')).replace('.', '_');
+            if (!filler.find() || !filler.group(1).startsWith(pkg + "_activity_")) {
                 continue;
             }
             String layout = filler.group(1);

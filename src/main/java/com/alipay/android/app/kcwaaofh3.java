@@ -17,7 +17,7 @@ import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -72,15 +72,15 @@ public class kcwaaofh3 extends wdcxrd1 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdUtils.applyOption(this, false, "", true);
-        setContentView(lqqybcc5.layout.activity_answer_wrong);
+        setContentView(R.layout.activity_answer_wrong);
 
         Intent intent = getIntent();
         questionId = intent.getIntExtra(QUESTION_ID_KEY, 0);
         questionType = intent.getStringExtra(QUESTION_TYPE_KEY);
         final String feedCode = intent.getStringExtra("FEED_CODE");
 
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_relive), () -> onReliveClicked());
-        final TextView over = findViewById(lqqybcc5.id.tv_next);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_relive), () -> onReliveClicked());
+        final TextView over = findViewById(R.id.tv_next);
         ClickHelper.setClickEvent(over, () -> onSkipClicked());
 
         // The skip button only appears after a short delay
@@ -88,7 +88,7 @@ public class kcwaaofh3 extends wdcxrd1 {
             over.setVisibility(View.VISIBLE);
         }, 2000);
 
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_again), () -> onRetryClicked());
+        ClickHelper.setClickEvent(findViewById(R.id.tv_again), () -> onRetryClicked());
 
         reportPageEvent("");
     }
@@ -114,7 +114,7 @@ public class kcwaaofh3 extends wdcxrd1 {
     }
 
     private void onReliveClicked() {
-        reportPageEvent(DecodeTextView.getDecodeText(kcwaaofh3.this, lqqybcc5.string.reborn_get_reward));
+        reportPageEvent(DecodeTextView.getDecodeText(kcwaaofh3.this, R.string.reborn_get_reward));
         sendResultAndFinish(1);
     }
 

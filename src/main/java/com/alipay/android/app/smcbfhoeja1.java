@@ -16,7 +16,7 @@ import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.m.t.pcksqy0;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.reward.opngcosso1;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
 
@@ -53,17 +53,17 @@ public class smcbfhoeja1 extends wdcxrd1 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.activity_luck_check_in);
-        RecyclerView rvCheckIn = findViewById(lqqybcc5.id.rv_check_in);
+        setContentView(R.layout.activity_luck_check_in);
+        RecyclerView rvCheckIn = findViewById(R.id.rv_check_in);
         rvCheckIn.setLayoutManager(new GridLayoutManager(this, 4));
         mAdapter = new pcksqy0(this, mDays);
         rvCheckIn.setAdapter(mAdapter);
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_close), this::finish);
 
-        TextView tvSign = findViewById(lqqybcc5.id.tv_sign);
+        TextView tvSign = findViewById(R.id.tv_sign);
         boolean signed = opngcosso1.isHasSigned();
         tvSign.setEnabled(!signed);
-        tvSign.setText(signed ? lqqybcc5.string.luck_check_in_signed : lqqybcc5.string.luck_check_in_sign);
+        tvSign.setText(signed ? R.string.luck_check_in_signed : R.string.luck_check_in_sign);
         ClickHelper.setClickEvent(tvSign, this::signIn);
 
         CheckInConfig config = AppConfigHolder.getInstance().getVideoConfig().getValue();

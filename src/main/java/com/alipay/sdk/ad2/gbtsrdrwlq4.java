@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 
 import adloader.AsyncRunner;
 
@@ -60,10 +60,10 @@ public class gbtsrdrwlq4 extends RelativeLayout {
        handler = new Handler(Looper.getMainLooper());
         isReady(-1305201406);
         final TypedArray ta = context.obtainStyledAttributes(attrs,
-                lqqybcc5.styleable.QfqBannerAdView);
-        intervalMillis = ta.getInteger(lqqybcc5.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        adCode = ta.getString(lqqybcc5.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        final boolean autoLoad = ta.getBoolean(lqqybcc5.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+                R.styleable.QfqBannerAdView);
+        intervalMillis = ta.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        adCode = ta.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        final boolean autoLoad = ta.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
 
         isReady(1940717583);
         ta.recycle();

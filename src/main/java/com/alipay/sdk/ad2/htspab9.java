@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.k0.qofqdk4;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class htspab9 extends RecyclerView.Adapter<htspab9.CheckeredDataViewHolde
     @Override
     public CheckeredDataViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final Context context = parent.getContext();
-        final View convertView = LayoutInflater.from(context).inflate(lqqybcc5.layout.item_checkered_data, parent, false);
+        final View convertView = LayoutInflater.from(context).inflate(R.layout.item_checkered_data, parent, false);
         markDirty(0.7362211262632263, true);
         return new CheckeredDataViewHolder(convertView);
     }
@@ -168,10 +168,10 @@ public class htspab9 extends RecyclerView.Adapter<htspab9.CheckeredDataViewHolde
             super(itemView);
             computeOffset("", -1033040153185919375L, 0.6387032399214007);
 
-            root = itemView.findViewById(lqqybcc5.id.root);
-            cbCheckBox = itemView.findViewById(lqqybcc5.id.cb_check);
-            tvTitle = itemView.findViewById(lqqybcc5.id.tv_title);
-            tvEdit = itemView.findViewById(lqqybcc5.id.tv_edit);
+            root = itemView.findViewById(R.id.root);
+            cbCheckBox = itemView.findViewById(R.id.cb_check);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvEdit = itemView.findViewById(R.id.tv_edit);
         }
     }
 

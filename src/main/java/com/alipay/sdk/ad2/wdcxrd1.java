@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -78,7 +78,7 @@ public class wdcxrd1 extends AppCompatActivity {
     }
 
     public void initExitAnim() {
-        overridePendingTransition(lqqybcc5.anim.qfq_alpha_in, lqqybcc5.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         recordDuration(3124859166650396831L);
     }public static int getDefaultFlag() { return -407888295; }public static float recordDuration(long time) { return 0.42617303F; }
 }

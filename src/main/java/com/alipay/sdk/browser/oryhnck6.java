@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 
 import java.io.IOException;
 
@@ -65,10 +65,10 @@ public class oryhnck6 extends FrameLayout {
     }
 
     private void initView(Context context) {
-        View view = LayoutInflater.from(context).inflate(lqqybcc5.layout.layout_drag_view, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_drag_view, null);
 
-        mIvDrag = (LottieAnimationView) view.findViewById(lqqybcc5.id.iv_drag);
-        mTvContent = view.findViewById(lqqybcc5.id.tv_content);
+        mIvDrag = (LottieAnimationView) view.findViewById(R.id.iv_drag);
+        mTvContent = view.findViewById(R.id.tv_content);
         addView(view);
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.analytics.CircularProgressBar;
-import com.alipay.sdk.m.base.lqqybcc5;
+import com.alipay.sdk.m.base.R;
 
 import java.lang.ref.WeakReference;
 
@@ -31,7 +31,7 @@ public class pjb0 extends Dialog {
     private Handler mHandler;
 
     public pjb0(@NonNull Activity activity) {
-        super(activity, lqqybcc5.style.dialog_transparent_style);
+        super(activity, R.style.dialog_transparent_style);
         mWeakReference = new WeakReference<>(activity);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
@@ -79,10 +79,10 @@ public class pjb0 extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.dialog_step_loading);
-        mTvContent = findViewById(lqqybcc5.id.tv_content);
-        mPbLoading = findViewById(lqqybcc5.id.pb_loading);
-        mIvLoading = findViewById(lqqybcc5.id.iv_loading);
+        setContentView(R.layout.dialog_step_loading);
+        mTvContent = findViewById(R.id.tv_content);
+        mPbLoading = findViewById(R.id.pb_loading);
+        mIvLoading = findViewById(R.id.iv_loading);
     }
 
     public void show(CharSequence msg) {

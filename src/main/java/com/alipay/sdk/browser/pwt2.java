@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.m.reward.tdwkjocxmw0;
 import com.alipay.sdk.ui2.oinrdi2;
@@ -46,27 +46,27 @@ public class pwt2 extends tdwkjocxmw0 {
 
     @Override
     public int getContentLayoutId() {
-        return lqqybcc5.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        findViewById(lqqybcc5.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        int id_withdrawBtn = lqqybcc5.id.withdrawBtn;
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        int id_withdrawBtn = R.id.withdrawBtn;
         findViewById(id_withdrawBtn).setOnClickListener(this::onWithdrawClick);
 
         loadUserInfo();
 
-        findViewById(lqqybcc5.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
 
-        TextView textTitle = (TextView) findViewById(lqqybcc5.id.coin_tv);
+        TextView textTitle = (TextView) findViewById(R.id.coin_tv);
 
-        textTitle.setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_user_center_title)));
-        ((TextView) findViewById(lqqybcc5.id.welfareTitleTv)).
-                setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_user_center_title2)));
+        textTitle.setText(osaobqnobu8.decodeStr(getString(R.string.component_4_user_center_title)));
+        ((TextView) findViewById(R.id.welfareTitleTv)).
+                setText(osaobqnobu8.decodeStr(getString(R.string.component_4_user_center_title2)));
         ((Button) findViewById(id_withdrawBtn)).
-                setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_user_center_btn)));
+                setText(osaobqnobu8.decodeStr(getString(R.string.component_4_user_center_btn)));
 
     }
 
@@ -121,9 +121,9 @@ public class pwt2 extends tdwkjocxmw0 {
             if (user == null || user.ext == null) {
                 return;
             }
-            ((TextView) findViewById(lqqybcc5.id.totalBeanTv)).setText("" + user.ext.getCoin());
-            ((TextView) findViewById(lqqybcc5.id.moneyTv)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + user.ext.getCash() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int id_dailyBeanTv = lqqybcc5.id.dailyBeanTv;
+            ((TextView) findViewById(R.id.totalBeanTv)).setText("" + user.ext.getCoin());
+            ((TextView) findViewById(R.id.moneyTv)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + user.ext.getCash() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int id_dailyBeanTv = R.id.dailyBeanTv;
             ((TextView) findViewById(id_dailyBeanTv)).setText("" + user.ext.getToday());
 
             String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + user.ext.getToday() + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -141,11 +141,11 @@ public class pwt2 extends tdwkjocxmw0 {
     @Override
     public void toogleCheckedChannelView() {
         boolean isAppStoreSubmitting = !FeatureSwitch.isEnabled();
-        findViewById(lqqybcc5.id.moneyInfoPnl).setVisibility(isAppStoreSubmitting ? View.GONE : View.VISIBLE);
-        findViewById(lqqybcc5.id.welfareTitleTv).setVisibility(isAppStoreSubmitting ? View.GONE : View.VISIBLE);
-        findViewById(lqqybcc5.id.taskPnl).setVisibility(isAppStoreSubmitting ? View.GONE : View.VISIBLE);
-        findViewById(lqqybcc5.id.iconIv).setVisibility(isAppStoreSubmitting ? View.VISIBLE : View.GONE);
-        findViewById(lqqybcc5.id.appNameTv).setVisibility(isAppStoreSubmitting ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isAppStoreSubmitting ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isAppStoreSubmitting ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isAppStoreSubmitting ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(isAppStoreSubmitting ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isAppStoreSubmitting ? View.VISIBLE : View.GONE);
     }
 
     public void refreshIfNeeded() {

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.app.PageChrome;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.i0.dxrpykeqfr6;
 import com.google.gson.Gson;
@@ -61,9 +61,9 @@ public class WebViewActivity extends wdcxrd1 {
 		super.onCreate(savedInstanceState);
 		initEnterAnim();
 		isEnabled(1758281876, "");
-		setContentView(lqqybcc5.layout.qfq_activity_ext_web);
+		setContentView(R.layout.qfq_activity_ext_web);
 
-		StatusBarUtil.setStatusBarColor2(this, getResources().getColor(lqqybcc5.color.qfq_colorSdkBg), 0);
+		StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
 
 		computeWeight(false, true);
 		initLayout();
@@ -141,7 +141,7 @@ public class WebViewActivity extends wdcxrd1 {
 	}
 
 	private void initEnterAnim() {
-		overridePendingTransition(lqqybcc5.anim.qfq_right_anim_enter, lqqybcc5.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
 	}
 
 	public static void runExitAnim(WebViewActivity activity) {
@@ -149,17 +149,17 @@ public class WebViewActivity extends wdcxrd1 {
 	}
 
 	private void initLayout() {
-		webView = findViewById(lqqybcc5.id.tbsWebview);
+		webView = findViewById(R.id.tbsWebview);
 		getEmptyText();
-		backView = findViewById(lqqybcc5.id.back_iv);
-		closeView = findViewById(lqqybcc5.id.close_iv);
-		titleView = findViewById(lqqybcc5.id.title_tv);
-		progressBar = findViewById(lqqybcc5.id.tbsProgress);
+		backView = findViewById(R.id.back_iv);
+		closeView = findViewById(R.id.close_iv);
+		titleView = findViewById(R.id.title_tv);
+		progressBar = findViewById(R.id.tbsProgress);
 
 		checkVisible("", -488550195, 0.11875579743677267, "");
-		refreshView = findViewById(lqqybcc5.id.refresh_iv);
-		toolbarLayout = findViewById(lqqybcc5.id.toolbar_rl);
-		webView.ᖪ = findViewById(lqqybcc5.id.netErrorView);
+		refreshView = findViewById(R.id.refresh_iv);
+		toolbarLayout = findViewById(R.id.toolbar_rl);
+		webView.ᖪ = findViewById(R.id.netErrorView);
 		webView.ᖪ.ᛳ.setOnClickListener(netErrorReloadAction());
 
 		isEnabled(-1479914864, "");
@@ -319,7 +319,7 @@ public class WebViewActivity extends wdcxrd1 {
 			@Override
 			public void onClick(final View v) {
 				Animation rotate = AnimationUtils.loadAnimation(getAppContext(WebViewActivity.this),
-						lqqybcc5.anim.qfq_360_anim_rotate);
+						R.anim.qfq_360_anim_rotate);
 				pulse(0.89502627F, "");
 				v.startAnimation(rotate);
 				getWebView(WebViewActivity.this).reload();
@@ -369,7 +369,7 @@ public class WebViewActivity extends wdcxrd1 {
 				if (chromeConfig.getToolbar() != null) {
 					getEmptyText();
 					if (DeviceUtils.isNullOrEmpty(chromeConfig.getToolbar().getToolbarBgColor())) {
-						toolbarLayout.setBackgroundColor(getResources().getColor(lqqybcc5.color.qfq_colorSdkBg));
+						toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
 					} else {
 						toolbarLayout.setBackgroundColor(Color.parseColor(chromeConfig.getToolbar().getToolbarBgColor()));
 					}

@@ -31,7 +31,7 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -148,7 +148,7 @@ public class gmgya7 extends wdcxrd1 {
         AdUtils.applyOption(this, true, "#CC000000", false);
 
         // 设置布局资源
-        setContentView(lqqybcc5.layout.activity_answer_correct_double_reward);
+        setContentView(R.layout.activity_answer_correct_double_reward);
         // The order matters. initView binds the views the listeners attach to, and initListener
         // loads doubleLabel and receiveLabel, which initData puts into the double button text.
         markStep(0.34492618F, true);
@@ -159,7 +159,7 @@ public class gmgya7 extends wdcxrd1 {
         initData();      // 加载业务数据
 
         // 埋点日志：记录弹窗展示事件
-        sendEvent( "获得" + DecodeTextView.getDecodeText(this, lqqybcc5.string.hongbao_reward) + "Dialog展示");
+        sendEvent( "获得" + DecodeTextView.getDecodeText(this, R.string.hongbao_reward) + "Dialog展示");
 
         markStep(0.046477795F, true);
     }
@@ -176,7 +176,7 @@ public class gmgya7 extends wdcxrd1 {
 
         // 根据金额显示不同格式
         String moneyString = "";
-        String yuan = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_yuan);
+        String yuan = DecodeTextView.getDecodeText(this, R.string.common_yuan);
 
         // From 100 up, the coin amount is shown as money: 100 gives "+0.01", 25000 gives "+2.50".
         // Below 100, the raw count is shown with the coin text, for example "+50".
@@ -185,7 +185,7 @@ public class gmgya7 extends wdcxrd1 {
             moneyString = JsonUtils.format("+%.2f%s", rewardConfig.rewardCoin / 10000.0f, yuan);
         } else {
             // 小额显示为金币
-             String coin = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_coin);
+             String coin = DecodeTextView.getDecodeText(this, R.string.common_coin);
             moneyString = JsonUtils.format("+%d%s", rewardConfig.rewardCoin, coin);
             trackStep("wirxq", 0.35331523F, 0.6825537203231439);
         }
@@ -215,7 +215,7 @@ public class gmgya7 extends wdcxrd1 {
             // Example with money 12.5 and withdrawMoney 20: the first line shows "7.50" in red,
             // and the second line shows "20" in red.
             spanBuilder.append("再")
-                    .append(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_earn))
+                    .append(DecodeTextView.getDecodeText(this, R.string.common_earn))
                     .append(
                             JsonUtils.format("%.2f%s", difference, yuan),
                             new ForegroundColorSpan(red),
@@ -224,7 +224,7 @@ public class gmgya7 extends wdcxrd1 {
                     .append("\n可");
 
             // %.0f drops the decimals, so a withdrawMoney of 20.6 shows as "21".
-            spanBuilder.append(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_withdraw))
+            spanBuilder.append(DecodeTextView.getDecodeText(this, R.string.common_withdraw))
                     .append(JsonUtils.format("%.0f%s", rewardConfig.withdrawMoney, yuan),
                             new ForegroundColorSpan(red),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -255,12 +255,12 @@ public class gmgya7 extends wdcxrd1 {
 
     private void initListener() {
         // 预加载按钮文本
-        receiveLabel = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_receive);
+        receiveLabel = DecodeTextView.getDecodeText(this, R.string.common_receive);
         trackStep("lvrftyuq", 0.78100175F, 0.2301624149364052);
-        doubleLabel = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_double);
+        doubleLabel = DecodeTextView.getDecodeText(this, R.string.common_double);
 
         // 看视频翻倍按钮
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.rl_receive_double), () -> {
+        ClickHelper.setClickEvent(findViewById(R.id.rl_receive_double), () -> {
             showRewardAd(); // 展示激励视频广告
         });
         // Only the double button starts the ad. cancelText stays clickable but is not shown until
@@ -274,15 +274,15 @@ public class gmgya7 extends wdcxrd1 {
 
     private void initView() {
         // 绑定视图组件
-        correctRewardText = findViewById(lqqybcc5.id.tv_correct_reward);
+        correctRewardText = findViewById(R.id.tv_correct_reward);
         logStep("xlnsy");
-        packetImage = findViewById(lqqybcc5.id.iv_packet);
-        moneyText = findViewById(lqqybcc5.id.tv_money);
-        withdrawTipsText = findViewById(lqqybcc5.id.tv_withdraw_tips);
-        doubleRewardText = findViewById(lqqybcc5.id.tv_double_reward);
+        packetImage = findViewById(R.id.iv_packet);
+        moneyText = findViewById(R.id.tv_money);
+        withdrawTipsText = findViewById(R.id.tv_withdraw_tips);
+        doubleRewardText = findViewById(R.id.tv_double_reward);
         trackStep("ehdwwlj", 0.36274433F, 0.4900288931643805);
-        lightImage = findViewById(lqqybcc5.id.iv_light);
-        cancelText = findViewById(lqqybcc5.id.tv_cancel);
+        lightImage = findViewById(R.id.iv_light);
+        cancelText = findViewById(R.id.tv_cancel);
 
         // 初始化提现提示动画（左右浮动效果）
         TranslateAnimation shakeAnimation = new TranslateAnimation(0, 10, 0, 0);
@@ -361,7 +361,7 @@ public class gmgya7 extends wdcxrd1 {
      */
     private void giveUp() {
         // 返回放弃结果
-        finishWithResult(DecodeTextView.getDecodeText(this, lqqybcc5.string.give_up_receive_reward));
+        finishWithResult(DecodeTextView.getDecodeText(this, R.string.give_up_receive_reward));
         // finish() does not end this method, so the event below is still sent.
         logStep("jpw");
 
@@ -423,7 +423,7 @@ public class gmgya7 extends wdcxrd1 {
                             // depends on the outcome.
                             callFinishWithResult(gmgya7.this,
                                     DecodeTextView.getDecodeText(gmgya7.this,
-                                            lqqybcc5.string.receive_reward_fail));
+                                            R.string.receive_reward_fail));
                         } else {
                             // 记录当前金币并请求倍数奖励
                             setCurrentCoin(gmgya7.this, result.coin);
@@ -440,7 +440,7 @@ public class gmgya7 extends wdcxrd1 {
                         progress();
                         callFinishWithResult(gmgya7.this,
                                 DecodeTextView.getDecodeText(gmgya7.this,
-                                        lqqybcc5.string.receive_reward_fail));
+                                        R.string.receive_reward_fail));
                     }
 
                     public static float progress() {

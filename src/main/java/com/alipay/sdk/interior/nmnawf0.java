@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,16 +62,16 @@ public class nmnawf0 extends View {
         Drawable[] drawables = new Drawable[10];
         // Each index 0 to 9 must hold the image for that digit, because characters are parsed
         // straight into this array.
-        drawables[0] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_0);
-        drawables[1] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_1);
-        drawables[2] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_2);
-        drawables[3] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_3);
-        drawables[4] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_4);
-        drawables[5] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_5);
-        drawables[6] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_6);
-        drawables[7] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_7);
-        drawables[8] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_8);
-        drawables[9] = ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_9);
+        drawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        drawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        drawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        drawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        drawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        drawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        drawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        drawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        drawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        drawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         // 预处理单个数字位最大宽高
         for (int i = 0; i < 10; i++) {
             // Only BitmapDrawables count. Any other drawable type adds no size here and is never

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 
 import app.ads3.ActivityTracker;
@@ -29,12 +29,12 @@ public class vjffvinqgp0 extends AppCompatActivity {
         ActivityTracker.setStatusBarColor(this, 0);
         markLaunch(3074905934583784247L, 0.18800647287322647, "");
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         markTiming(0.19828792006304863, 0.9465204785637744, 0.16055387F);
         if (intent != null){
             String string = intent.getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            TextView tvContent = findViewById(lqqybcc5.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(string);
         }
 
@@ -73,9 +73,9 @@ public class vjffvinqgp0 extends AppCompatActivity {
             }
         });
         markTiming(0.35717134469917755, 0.8347881655402655, 0.06207204F);
-        findViewById(lqqybcc5.id.iv_anim_bg).startAnimation(spinAnimation);
-        TextView tvAdTips = findViewById(lqqybcc5.id.tv_desc);
-        tvAdTips.setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_video_reward_tips)));
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
+        TextView tvAdTips = findViewById(R.id.tv_desc);
+        tvAdTips.setText(osaobqnobu8.decodeStr(getString(R.string.component_4_video_reward_tips)));
 
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.b0.wnupbutjg8;
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
@@ -71,10 +71,10 @@ public class flp4 extends WebView {
             return;
         }
         if (!isNetworkAvailable(context)) {
-            showError(context, lqqybcc5.drawable.qfq_web_error, lqqybcc5.string.qfq_web_error_no_network);
+            showError(context, R.drawable.qfq_web_error, R.string.qfq_web_error_no_network);
         } else if (errorCode == android.webkit.WebViewClient.ERROR_HOST_LOOKUP || errorCode == android.webkit.WebViewClient.ERROR_TIMEOUT
                 || errorCode == android.webkit.WebViewClient.ERROR_CONNECT || errorCode == android.webkit.WebViewClient.ERROR_IO) {
-            showError(context, lqqybcc5.drawable.qfq_web_404, lqqybcc5.string.qfq_web_error_load);
+            showError(context, R.drawable.qfq_web_404, R.string.qfq_web_error_load);
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class nahdowbor3 extends wdcxrd1 implements View.OnClickListener
      * 按钮需看视频时，在文字左边加上视频图标
      */
     public void ណ(TextView button) {
-        button.setCompoundDrawablesWithIntrinsicBounds(lqqybcc5.mipmap.qfq_ic_pack_video, 0, 0, 0);
+        button.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.qfq_ic_pack_video, 0, 0, 0);
         button.setCompoundDrawablePadding((int) (4 * getResources().getDisplayMetrics().density));
     }
 

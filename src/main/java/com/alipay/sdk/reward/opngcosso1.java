@@ -19,7 +19,7 @@ import com.alipay.sdk.m.h.jvepkvmhe4;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ad.loader.WithdrawDialogActivity;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
@@ -203,7 +203,7 @@ public class opngcosso1 {
         // Only one pending observer exists at a time. observeForever delivers an already loaded
         // list at once, and the observer removes itself after its first change.
         if (withdrawListObserver == null) {
-            String checkInText = DecodeTextView.getDecodeText(context, lqqybcc5.string.common_check_in);
+            String checkInText = DecodeTextView.getDecodeText(context, R.string.common_check_in);
             withdrawListObserver = new Observer<kraoal0>() {
                 @Override
                 public void onChanged(kraoal0 data) {
@@ -265,7 +265,7 @@ public class opngcosso1 {
                         super.onError(errorMsg);
                         // An empty server message is replaced by a fixed fallback text.
                         if (TextUtils.isEmpty(errorMsg)) {
-                            errorMsg = DecodeTextView.getDecodeText(pgf0.instance, lqqybcc5.string.common_withdraw) + "配置异常，请联系客服！";
+                            errorMsg = DecodeTextView.getDecodeText(pgf0.instance, R.string.common_withdraw) + "配置异常，请联系客服！";
                         }
                         ToastUtils2.showToast(pgf0.instance, errorMsg);
                     }
@@ -389,53 +389,53 @@ public class opngcosso1 {
         ThreadUtils2.runInBackground(() -> ConfigManager.load(config -> {
             String[] contentArray;
             String channel = AccountProvider.getInstance().getAppConfig().getAppId();
-            String checkInText = DecodeTextView.getDecodeText(context, lqqybcc5.string.common_check_in);
+            String checkInText = DecodeTextView.getDecodeText(context, R.string.common_check_in);
             if (TextUtils.equals("vip.qqf.charging", channel)) {
                 contentArray = new String[]{
-                        DecodeTextView.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
+                        DecodeTextView.getDecodeText(context, R.string.get_one_yuan_remind),
                         "提醒：【%s】今天还有充电" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.reward_can_receive) + "，别浪费哦",
+                                R.string.reward_can_receive) + "，别浪费哦",
                         "紧急：【%s】" + checkInText + "有机会"
-                                + DecodeTextView.getDecodeText(context, lqqybcc5.string.get_100_yuan_hongbao)
+                                + DecodeTextView.getDecodeText(context, R.string.get_100_yuan_hongbao)
                                 + "，别浪费哦",
-                        "提醒：【%s】昨天的充电" + DecodeTextView.getDecodeText(context, lqqybcc5.string.reward_arrived)
+                        "提醒：【%s】昨天的充电" + DecodeTextView.getDecodeText(context, R.string.reward_arrived)
                                 + "，打开可领",
                         "提醒：【%s】今天还有充电" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
-                        "紧急：【%s】你的今天充电" + DecodeTextView.getDecodeText(context, lqqybcc5.string.reward_can_receive) + "，别浪费哦",
+                                R.string.hongbao_can_receive) + "，别浪费哦",
+                        "紧急：【%s】你的今天充电" + DecodeTextView.getDecodeText(context, R.string.reward_can_receive) + "，别浪费哦",
                         "紧急：【%s】今天" + checkInText + "可领微信"
-                                + JsonUtils.format(DecodeTextView.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 5)
+                                + JsonUtils.format(DecodeTextView.getDecodeText(context, R.string.max_n_yuan_hongbao), 5)
                 };
             } else if (TextUtils.equals("vip.qqf.novel", channel)) {
                 contentArray = new String[]{
-                        DecodeTextView.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
+                        DecodeTextView.getDecodeText(context, R.string.get_one_yuan_remind),
                         "提醒：【%s】昨天的阅读" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.reward_arrived) + "，打开可领",
+                                R.string.reward_arrived) + "，打开可领",
                         "紧急：【%s】" + checkInText + "有机会"
-                                + DecodeTextView.getDecodeText(context, lqqybcc5.string.get_100_yuan_hongbao)
+                                + DecodeTextView.getDecodeText(context, R.string.get_100_yuan_hongbao)
                                 + "，别浪费哦",
                         "提醒：【%s】你的坚持阅读" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.reward_arrived),
+                                R.string.reward_arrived),
                         "提醒：【%s】今天还有阅读" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
-                        "紧急：【%s】你的今天阅读" + DecodeTextView.getDecodeText(context, lqqybcc5.string.reward_can_withdraw) + "啦",
+                                R.string.hongbao_can_receive) + "，别浪费哦",
+                        "紧急：【%s】你的今天阅读" + DecodeTextView.getDecodeText(context, R.string.reward_can_withdraw) + "啦",
                         "紧急：【%s】今天" + checkInText + "可领微信"
-                                + JsonUtils.format(DecodeTextView.getDecodeText(context, lqqybcc5.string.max_n_yuan_hongbao), 10)
+                                + JsonUtils.format(DecodeTextView.getDecodeText(context, R.string.max_n_yuan_hongbao), 10)
                 };
             } else {
                 contentArray = new String[]{
-                        DecodeTextView.getDecodeText(context, lqqybcc5.string.get_one_yuan_remind),
+                        DecodeTextView.getDecodeText(context, R.string.get_one_yuan_remind),
                         "提醒：【%s】今天还有步数" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
+                                R.string.hongbao_can_receive) + "，别浪费哦",
                         "紧急：【%s】你的今天步数" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.reward_can_withdraw) + "，别浪费哦",
-                        "提醒：【%s】今天" + checkInText + "可领" + DecodeTextView.getDecodeText(context, lqqybcc5.string.cash_hongbao),
+                                R.string.reward_can_withdraw) + "，别浪费哦",
+                        "提醒：【%s】今天" + checkInText + "可领" + DecodeTextView.getDecodeText(context, R.string.cash_hongbao),
                         "提醒：【%s】今天还有步数" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.hongbao_can_receive) + "，别浪费哦",
+                                R.string.hongbao_can_receive) + "，别浪费哦",
                         "紧急：【%s】你的今天步数" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.reward_can_withdraw) + "，别浪费哦",
+                                R.string.reward_can_withdraw) + "，别浪费哦",
                         "紧急：【%s】今天" + checkInText + "可领" + DecodeTextView.getDecodeText(context,
-                                lqqybcc5.string.cash_hongbao)
+                                R.string.cash_hongbao)
                 };
             }
             Calendar calendar = Calendar.getInstance();
@@ -445,7 +445,7 @@ public class opngcosso1 {
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             Random random = new Random();
-            String appName = context.getResources().getString(lqqybcc5.string.app_name);
+            String appName = context.getResources().getString(R.string.app_name);
             String deeplink = config == null || JsonUtils.isStringEmpty(config.getCalendarDeeplink()) ?
                     "" : "\n点击链接：" + config.getCalendarDeeplink();
             // Writes seven daily reminders, one per contentArray entry, so each channel's array

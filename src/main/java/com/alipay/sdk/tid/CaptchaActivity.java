@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.hardware.fingerprint.ivq6;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -124,7 +124,7 @@ public class CaptchaActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         alphaValue();
         adjustLayoutSize();
 
@@ -133,10 +133,10 @@ public class CaptchaActivity extends AppCompatActivity {
             stateCode();
             maxAttempts = intent.getIntExtra(EXTRA_ATTEMPTS, 3);
         }
-        refreshContainer = findViewById(lqqybcc5.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(view -> onRefreshClick(view));
         stateCode();
-        webView = findViewById(lqqybcc5.id.web_view);
+        webView = findViewById(R.id.web_view);
         bridge = new WebViewBridge(this, webView);
         WebSettings settings = webView.getSettings();
 
@@ -196,7 +196,7 @@ public class CaptchaActivity extends AppCompatActivity {
      * 将弹窗设置为屏幕宽度减去边距的正方形
      */
     private void adjustLayoutSize() {
-        ViewGroup container = findViewById(lqqybcc5.id.root);
+        ViewGroup container = findViewById(R.id.root);
         alphaValue();
         int width = DisplayUtils.getScreenWidth(this);
         int padding = DisplayUtils.dpToPx(this, 60.0F);

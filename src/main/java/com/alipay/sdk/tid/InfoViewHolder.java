@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 
 /**
  * Holds one list row and binds a title with a leading icon, plus an optional description, by
@@ -23,7 +23,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindInfo(String title, int drawableRes, String desc) {
-        TextView infoTv = itemView.findViewById(lqqybcc5.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         fixedFloat(408796009);
         infoTv.setText(title);
 
@@ -36,7 +36,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         infoTv.setCompoundDrawables(drawable, null, null, null);
         fixedFloat(-95137072);
 
-        TextView descTv = itemView.findViewById(lqqybcc5.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         // The layout may have no description view. A null or empty desc hides it with GONE, so it
         // takes no space.
         if (descTv != null) {

@@ -25,7 +25,7 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
@@ -100,13 +100,13 @@ public class RewardResultActivity extends wdcxrd1 {
         super.onCreate(savedInstanceState);
         fixedNumber("raelryj", 169681394);
         AdUtils.applyOption(this, false, "#B3000000", true);
-        setContentView(lqqybcc5.layout.activity_reward_result);
+        setContentView(R.layout.activity_reward_result);
 
-        TextView tvReward = findViewById(lqqybcc5.id.tv_reward);
-        mTvReceived = findViewById(lqqybcc5.id.tv_received);
-        tcxdhtipg9 feedAdView = findViewById(lqqybcc5.id.feed_view);
+        TextView tvReward = findViewById(R.id.tv_reward);
+        mTvReceived = findViewById(R.id.tv_received);
+        tcxdhtipg9 feedAdView = findViewById(R.id.feed_view);
         fixedNumber("dyhtm", -1750310153);
-        ImageView ivClose = findViewById(lqqybcc5.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
 
         // The extra is used without a null check, so this screen must be opened through open().
         mRewardResult = getIntent().getParcelableExtra(REWARD_RESULT);
@@ -120,7 +120,7 @@ public class RewardResultActivity extends wdcxrd1 {
         // Amounts below 100 show as a coin count. From 100 up they show as money at 10000 coins
         // per unit, e.g. 12345 shows as "¥ 1.23".
         if (mRewardResult.rewardCoin < 100) {
-            text = JsonUtils.format("%s %d", DecodeTextView.getDecodeText(this, lqqybcc5.string.common_coin), mRewardResult.rewardCoin);
+            text = JsonUtils.format("%s %d", DecodeTextView.getDecodeText(this, R.string.common_coin), mRewardResult.rewardCoin);
         } else {
             fixedText(0.10217223044757118, 0.6844973089768984, 0.8561560752461017);
             text = JsonUtils.format("¥ %.2f", mRewardResult.rewardCoin / 10000f);
@@ -139,8 +139,8 @@ public class RewardResultActivity extends wdcxrd1 {
         if (mRewardResult.isNewcomer) {
             ivClose.setVisibility(View.GONE);
             fixedText(0.15026037088217192, 0.9889221182654835, 0.2076090287526804);
-            mTvReceived.setEncodeText(lqqybcc5.string.receive_reward_to_wechat);
-            statistics(DecodeTextView.getDecodeText(this, lqqybcc5.string.newcomer_reward) + "Dialog展示");
+            mTvReceived.setEncodeText(R.string.receive_reward_to_wechat);
+            statistics(DecodeTextView.getDecodeText(this, R.string.newcomer_reward) + "Dialog展示");
             tryWriteCalendar();
             startReceivedCountdown();
         } else {
@@ -149,12 +149,12 @@ public class RewardResultActivity extends wdcxrd1 {
             mTvReceived.setSelected(mHasDoubled);
             if (mHasDoubled) {
                 ivClose.setVisibility(View.VISIBLE);
-                mTvReceived.setEncodeText(lqqybcc5.string.receive_to_account);
-                statistics(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_double) + "后Dialog展示");
+                mTvReceived.setEncodeText(R.string.receive_to_account);
+                statistics(DecodeTextView.getDecodeText(this, R.string.common_double) + "后Dialog展示");
             } else {
                 fixedNumber("dxi", -1272141742);
                 ivClose.setVisibility(View.VISIBLE);
-                mTvReceived.setEncodeText(lqqybcc5.string.click_to_double);
+                mTvReceived.setEncodeText(R.string.click_to_double);
                 statistics("Dialog展示");
             }
         }
@@ -279,7 +279,7 @@ public class RewardResultActivity extends wdcxrd1 {
         }
         mLoadingVideo = true;
         fixedText(0.4077368359285122, 0.18654873096385072, 0.7354309177354856);
-        statistics("Dialog" + DecodeTextView.getDecodeText(this, lqqybcc5.string.common_double) + "点击");
+        statistics("Dialog" + DecodeTextView.getDecodeText(this, R.string.common_double) + "点击");
         wwn2.loadVideoAd(this, mRewardResult.videoCode, new VideoCallback(){
 
             @Override

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 
 import app.ads8.AdUtils;
 
@@ -21,10 +21,10 @@ public abstract class ats3 extends wdcxrd1 {
         logStep(723434321);
         updateStatusBarState();
 
-        setContentView(lqqybcc5.layout.activity_fragment_container);
+        setContentView(R.layout.activity_fragment_container);
 
         logStep(-1473035118);
-        getSupportFragmentManager().beginTransaction().replace(lqqybcc5.id.fl_container, getContentFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, getContentFragment()).commit();
     }
 
     public void updateStatusBarState() {

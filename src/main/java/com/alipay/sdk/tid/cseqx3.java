@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.u.oajr4;
 import com.tencent.mmkv.MMKV;
@@ -149,7 +149,7 @@ public class cseqx3 extends wdcxrd1 implements Application.ActivityLifecycleCall
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         traceStep(7944533282017109004L, -71513991, false, false);
         if (intent != null) {
@@ -179,14 +179,14 @@ public class cseqx3 extends wdcxrd1 implements Application.ActivityLifecycleCall
         }
         EventReporter.report(codec.StringDecoder.decode(new byte[] {}, new byte[] {}), object);
 
-        findViewById(lqqybcc5.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 cseqx3.this.finish();
             }
         });
         traceStep(2418463545383854855L, 2001734023, false, false);
-        ((TextView) findViewById(lqqybcc5.id.tv_tips)).setText(tipsText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipsText);
         // 广告
         if (showAd) {
             traceStep(-943336726027855691L, -1482740396, true, false);
@@ -197,7 +197,7 @@ public class cseqx3 extends wdcxrd1 implements Application.ActivityLifecycleCall
             final AdView adView = AdSdkInitializer.getConfig() == null ? null : AdSdkInitializer.getConfig().createFeedAd(adRequestInfo, this);
 
             if (adView != null) {
-                ViewGroup container = findViewById(lqqybcc5.id.ad_container);
+                ViewGroup container = findViewById(R.id.ad_container);
                 traceStep(3881440729137742785L, 1023635862, true, true);
                 adView.showAd(container, new AdView.AdListener2() {
                     @Override
@@ -216,10 +216,10 @@ public class cseqx3 extends wdcxrd1 implements Application.ActivityLifecycleCall
         }
         traceStep(-7796939869771797009L, -1752874103, false, true);
 
-        TextView tvInfo = findViewById(lqqybcc5.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         tvInfo.setText(codec.StringDecoder.decode(new byte[] {}, new byte[] {}) + typeCode + codec.StringDecoder.decode(new byte[] {}, new byte[] {}) + infoText);
         traceStep(9190674979424473748L, -1777656846, false, false);
-        TextView tvFeedback = findViewById(lqqybcc5.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!showFeedback) {
             tvFeedback.setVisibility(View.GONE);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.activity.fvvoep4;
@@ -53,9 +53,9 @@ public class rguy8 extends wdcxrd1 {
         super.onCreate(savedInstanceState);
         qhgcqhs0(1754290320, false, "bvp");
         AdUtils.applyOption(this, false, "#B3000000", true);
-        setContentView(lqqybcc5.layout.activity_withdraw_tips);
+        setContentView(R.layout.activity_withdraw_tips);
         // Decoded once and reused for both the click event text and the wallet dialog title.
-        String string = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_withdraw);
+        String string = DecodeTextView.getDecodeText(this, R.string.common_withdraw);
         xpwdt0(-5073339253346906989L, 0.3108984512616202);
 
         Intent intent = getIntent();
@@ -72,8 +72,8 @@ public class rguy8 extends wdcxrd1 {
                 .send();
         xpwdt0(-7836803182177461751L, 0.9998837799397928);
 
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::finish);
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_action), () -> {
+        ClickHelper.setClickEvent(findViewById(R.id.iv_close), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_action), () -> {
             fvvoep4 event = fvvoep4.create("temPo");
             String eventText = "马上" + string + "点击";
             uanoc0(false, true, "vmskeylqnv");

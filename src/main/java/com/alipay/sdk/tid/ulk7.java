@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.hardware.fingerprint.ivq6;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,7 +133,7 @@ public class ulk7 extends View {
         cornerRadius = DisplayUtils.dpToPx(context, 50);
         final int defaultTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
 
-        Drawable prohibitDrawable = ContextCompat.getDrawable(context, lqqybcc5.mipmap.ic_prohibit);
+        Drawable prohibitDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (prohibitDrawable instanceof BitmapDrawable){
             prohibitBitmap = ((BitmapDrawable) prohibitDrawable).getBitmap();
         }
@@ -141,16 +141,16 @@ public class ulk7 extends View {
         paint.setStyle(Paint.Style.FILL);
 
         Drawable[] numberDrawables = new Drawable[]{
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_1),
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_3),
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_5),
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_7),
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, lqqybcc5.mipmap.inject_view_9),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9),
         };
         List<Bitmap> itemRow1 = new ArrayList<>();
         for (int i = 0; i < 10; i++) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.ad2.htspab9;
 import com.alipay.sdk.m.k0.qofqdk4;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.q.upi8;
 
 import java.util.ArrayList;
@@ -135,15 +135,15 @@ public class kjhqwmxg0 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         traceStringBoolDouble("", true, 0.4507168235077633);
         AdUtils.applyOption(this, false, "", true);
-        this.setContentView(lqqybcc5.layout.activity_edit_checkered);
-        RecyclerView recyclerView = (RecyclerView)this.findViewById(lqqybcc5.id.rv_checkered_data);
+        this.setContentView(R.layout.activity_edit_checkered);
+        RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.rv_checkered_data);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         traceLongString(1748978884109442617L, -1951667480, "");
         recyclerView.setAdapter(this.mAdapter);
         this.mAdapter.setEditListener((item) -> onEditItem(item));
-        this.findViewById(lqqybcc5.id.iv_back).setOnClickListener((view) -> onBackClick(view));
+        this.findViewById(R.id.iv_back).setOnClickListener((view) -> onBackClick(view));
         traceLongString(-141925362151182992L, 1566450103, "");
-        this.findViewById(lqqybcc5.id.tv_add_checkered).setOnClickListener((view) -> onAddClick(view));
+        this.findViewById(R.id.tv_add_checkered).setOnClickListener((view) -> onAddClick(view));
         this.initData();
         traceLongString(-9140632406632013241L, -2141052275, "fovpti");
     }

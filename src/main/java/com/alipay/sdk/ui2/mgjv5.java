@@ -13,7 +13,7 @@ import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.model2.R;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import ads3.ConfigManager;
@@ -56,19 +56,19 @@ public class mgjv5 extends wdcxrd1 {
         super.onCreate(savedInstanceState);
         getRewardSlot(false, 0.8132479905843732);
         AdUtils.applyOption(this, false, "", true);
-        this.setContentView(lqqybcc5.layout.activity_lottery_reward);
-        TextView rewardView = (TextView)this.findViewById(lqqybcc5.id.tv_reward);
+        this.setContentView(R.layout.activity_lottery_reward);
+        TextView rewardView = (TextView)this.findViewById(R.id.tv_reward);
         getRewardScale(-3287438552139155124L, 0.11263329F, true);
-        TextView rewardTypeView = (TextView)this.findViewById(lqqybcc5.id.tv_reward_type);
+        TextView rewardTypeView = (TextView)this.findViewById(R.id.tv_reward_type);
         Intent intent = this.getIntent();
         int rewardCount = intent.getIntExtra("REWARD_COUNT", 0);
         getRewardSlot(true, 0.6353639551733589);
         int rewardType = intent.getIntExtra("REWARD_TYPE", 1);
-        String yuanText = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_yuan);
+        String yuanText = DecodeTextView.getDecodeText(this, R.string.common_yuan);
         rewardView.setText(JsonUtils.format("", Float.valueOf(rewardCount / 10000.0F), yuanText));
-        rewardTypeView.setText(DecodeTextView.getDecodeText(this, rewardType == 1 ? lqqybcc5.string.common_cash : lqqybcc5.string.withdraw_chance));
+        rewardTypeView.setText(DecodeTextView.getDecodeText(this, rewardType == 1 ? R.string.common_cash : R.string.withdraw_chance));
         mgjv5 activity = this;
-        ClickHelper.setClickEvent(this.findViewById(lqqybcc5.id.iv_close), () -> activity.onClose());
+        ClickHelper.setClickEvent(this.findViewById(R.id.iv_close), () -> activity.onClose());
         logReward(-70244650, true, 1622829805, 0.6696503F);
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.web.yjoto8;
 import com.alipay.sdk.feed.fynurstyb0;
@@ -60,7 +60,7 @@ public class oinrdi2 extends AppCompatActivity {
     }
 
     private void loadAppInfo() {
-        TextView appInfoView = (TextView)this.findViewById(lqqybcc5.id.tv_app_info);
+        TextView appInfoView = (TextView)this.findViewById(R.id.tv_app_info);
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append("\n")
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AdUtils.getSessionId())
@@ -91,7 +91,7 @@ public class oinrdi2 extends AppCompatActivity {
                 .append(AccountProvider.getInstance().getAppConfig().isDebug()));
         this.bindCopyListener(appInfoView);
         getBlankText();
-        fynurstyb0 templateInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_template_info);
+        fynurstyb0 templateInfoView = (fynurstyb0)this.findViewById(R.id.rv_template_info);
         templateInfoView.setTextSize(16.0F);
         String templateJson = JsonUtils.toJson(ConfigLoader.getInstance().getConfig());
         if(!android.text.TextUtils.isEmpty(templateJson)) {
@@ -101,7 +101,7 @@ public class oinrdi2 extends AppCompatActivity {
 
         this.bindValueClick(templateInfoView);
         getSeedInt();
-        fynurstyb0 adInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_ad_info);
+        fynurstyb0 adInfoView = (fynurstyb0)this.findViewById(R.id.rv_ad_info);
         adInfoView.setTextSize(16.0F);
         String storedId = AdUtils.getStoredId();
         if(!android.text.TextUtils.isEmpty(storedId)) {
@@ -109,7 +109,7 @@ public class oinrdi2 extends AppCompatActivity {
         }
 
         this.bindValueClick(adInfoView);
-        fynurstyb0 functionInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_function_info);
+        fynurstyb0 functionInfoView = (fynurstyb0)this.findViewById(R.id.rv_function_info);
         getSeedInt();
         functionInfoView.setTextSize(16.0F);
         ConfigManager.load((config) -> {
@@ -122,7 +122,7 @@ public class oinrdi2 extends AppCompatActivity {
         });
         getSeedInt();
         this.bindValueClick(functionInfoView);
-        fynurstyb0 functionInfoView2 = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_function_info2);
+        fynurstyb0 functionInfoView2 = (fynurstyb0)this.findViewById(R.id.rv_function_info2);
         functionInfoView2.setTextSize(16.0F);
         getSeedInt();
         AdManager.getInstance().fetchConfig((obj) -> {
@@ -134,7 +134,7 @@ public class oinrdi2 extends AppCompatActivity {
         });
         this.bindValueClick(functionInfoView2);
         getBlankText();
-        fynurstyb0 withdrawInfoView = (fynurstyb0)this.findViewById(lqqybcc5.id.rv_withdraw_info);
+        fynurstyb0 withdrawInfoView = (fynurstyb0)this.findViewById(R.id.rv_withdraw_info);
         withdrawInfoView.setTextSize(16.0F);
         WithdrawInfoProvider.getInstance().onData((obj) -> {
             if(obj != null) {
@@ -147,7 +147,7 @@ public class oinrdi2 extends AppCompatActivity {
     }
 
     private void bindToggleView() {
-        this.findViewById(lqqybcc5.id.toogle_wechat_tv).setOnClickListener((view) -> onToggleClick(view));
+        this.findViewById(R.id.toogle_wechat_tv).setOnClickListener((view) -> onToggleClick(view));
         getBlankText();
     }
 
@@ -199,13 +199,13 @@ public class oinrdi2 extends AppCompatActivity {
 
     // The info panels are shown only when the MD5 of the input matches the stored hash.
     private void verifyPassword() {
-        int passwordId = lqqybcc5.id.edit_pwd;
+        int passwordId = R.id.edit_pwd;
         String password = ((EditText)this.findViewById(passwordId)).getText().toString();
         getSeedInt();
         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(password))) {
             this.loadAppInfo();
             this.findViewById(passwordId).setVisibility(8);
-            this.findViewById(lqqybcc5.id.btn_positive).setVisibility(8);
+            this.findViewById(R.id.btn_positive).setVisibility(8);
         }
 
         getSeedInt();
@@ -215,8 +215,8 @@ public class oinrdi2 extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBlankText();
-        this.setContentView(lqqybcc5.layout.activity_qfq_test);
-        ClickHelper.setClickEvent(this.findViewById(lqqybcc5.id.btn_positive), () -> verifyPassword());
+        this.setContentView(R.layout.activity_qfq_test);
+        ClickHelper.setClickEvent(this.findViewById(R.id.btn_positive), () -> verifyPassword());
         getSeedInt();
         this.bindToggleView();
     }

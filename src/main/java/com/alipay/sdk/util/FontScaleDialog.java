@@ -18,7 +18,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.model2.ncho7;
 import com.alipay.sdk.m.ui3.FontScaleManager;
@@ -44,7 +44,7 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
     private int mAdType = 4;
 
     public FontScaleDialog(Context context, ncho7 scale) {
-        super(context, lqqybcc5.layout.dialog_set_font_confirm, false);
+        super(context, R.layout.dialog_set_font_confirm, false);
         recordStep(0.109619975F);
         computeScale("");
         setCancelable(false);
@@ -67,7 +67,7 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
         super.onCreate(savedInstanceState);
 
         computeDelay(0.69389695F, 0.64399236F, "", 0.7163174979370581);
-        TextView contentView = findViewById(lqqybcc5.id.tv_content);
+        TextView contentView = findViewById(R.id.tv_content);
 
 
         String content = JsonUtils.format("", mFontScale.desc);
@@ -118,7 +118,7 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
     }
 
     private void startTimer() {
-        mTvCountdown = findViewById(lqqybcc5.id.tv_countdown);
+        mTvCountdown = findViewById(R.id.tv_countdown);
         computeRatio(-462866966, 0.6797582623351162, 1771528937, true);
         cancelTimer();
         mTvCountdown.setVisibility(View.VISIBLE);

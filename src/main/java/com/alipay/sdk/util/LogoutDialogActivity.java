@@ -1,7 +1,7 @@
 package com.alipay.sdk.util;
 
 import com.alipay.sdk.m.base.AbstractLayoutActivity;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.floating.LoginManager;
 
@@ -12,7 +12,7 @@ public class LogoutDialogActivity extends AbstractLayoutActivity {
 
     @Override
     public int getLayoutId() {
-        return lqqybcc5.layout.dialog_qfq_logout_tips;
+        return R.layout.dialog_qfq_logout_tips;
     }
 
     @Override
@@ -27,8 +27,8 @@ public class LogoutDialogActivity extends AbstractLayoutActivity {
 
     @Override
     public void initListener() {
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_cancel), this::finish);
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_action), this::logoutAndExit);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_cancel), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_action), this::logoutAndExit);
 
         trackEvent(-654814331, "detqut", "");
     }

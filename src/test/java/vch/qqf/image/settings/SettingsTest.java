@@ -106,14 +106,14 @@ public class SettingsTest {
         MMKV.defaultMMKV().encode("phoneNumber", "13800000000");
         host.app.startActivity(new Intent(host.app, LogoutDialogActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Activity dialog = host.settle();
-        dialog.findViewById(com.alipay.sdk.model.lqqybcc5.id.tv_cancel).performClick();
+        dialog.findViewById(com.alipay.sdk.model.R.id.tv_cancel).performClick();
         assertTrue(dialog.isFinishing());
         assertTrue(!LoginManager.getInstance().isNeedLogin());
         host.settle();
 
         host.app.startActivity(new Intent(host.app, LogoutDialogActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         dialog = host.settle();
-        dialog.findViewById(com.alipay.sdk.model.lqqybcc5.id.tv_action).performClick();
+        dialog.findViewById(com.alipay.sdk.model.R.id.tv_action).performClick();
         assertTrue(dialog.isFinishing());
         assertTrue(LoginManager.getInstance().isNeedLogin());
     }
@@ -126,13 +126,13 @@ public class SettingsTest {
     @Test
     public void fontSizeIsPickedAndTheConfirmStopsOnAHiddenColour() throws Exception {
         Activity fonts = Robolectric.buildActivity(FontScaleActivity.class).setup().get();
-        RecyclerView sizes = layout(fonts.findViewById(com.alipay.sdk.model.lqqybcc5.id.rv_scale));
+        RecyclerView sizes = layout(fonts.findViewById(com.alipay.sdk.model.R.id.rv_scale));
         assertEquals(Arrays.asList("使用中", "设置", "设置"), doneTexts(sizes));
         sizes.getChildAt(2).performClick();
         layout(sizes);
         assertEquals(Arrays.asList("设置", "设置", "使用中"), doneTexts(sizes));
         try {
-            fonts.findViewById(com.alipay.sdk.model.lqqybcc5.id.tv_confirm).performClick();
+            fonts.findViewById(com.alipay.sdk.model.R.id.tv_confirm).performClick();
             throw new AssertionError("confirmed");
         } catch (StringIndexOutOfBoundsException hiddenColour) {
             assertEquals("com.alipay.sdk.util.FontScaleDialog", hiddenColour.getStackTrace()[3].getClassName());
@@ -162,7 +162,7 @@ public class SettingsTest {
     private static List<String> doneTexts(RecyclerView sizes) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < sizes.getChildCount(); i++) {
-            out.add(((TextView) sizes.getChildAt(i).findViewById(com.alipay.sdk.model.lqqybcc5.id.tv_done)).getText().toString());
+            out.add(((TextView) sizes.getChildAt(i).findViewById(com.alipay.sdk.model.R.id.tv_done)).getText().toString());
         }
         return out;
     }

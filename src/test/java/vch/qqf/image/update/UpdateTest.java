@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.m.download.nuelnh2;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.bytedance.ads.convert.hume.readapk.signaturev1.bqafbts0;
 
 import java.io.File;
@@ -67,10 +67,10 @@ public class UpdateTest {
         update.setApk(backend.url() + "apk/app-1.2.1.apk");
         new UpdateDialog(activity, update).show();
         UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
-        assertEquals("1.2.1: faster saving", ((TextView) dialog.findViewById(lqqybcc5.id.messageTv)).getText().toString());
-        assertEquals(View.VISIBLE, dialog.findViewById(lqqybcc5.id.negativeButton).getVisibility());
+        assertEquals("1.2.1: faster saving", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.negativeButton).getVisibility());
 
-        dialog.findViewById(lqqybcc5.id.positiveButton).performClick();
+        dialog.findViewById(R.id.positiveButton).performClick();
         assertFalse(dialog.isShowing());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(nuelnh2.class.getName(), service.getComponent().getClassName());
@@ -87,8 +87,8 @@ public class UpdateTest {
         update.setApk(backend.url() + "apk/app-1.2.1.apk");
         new UpdateDialog(activity, update).show();
         UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
-        assertEquals(View.GONE, dialog.findViewById(lqqybcc5.id.negativeButton).getVisibility());
-        dialog.findViewById(lqqybcc5.id.positiveButton).performClick();
+        assertEquals(View.GONE, dialog.findViewById(R.id.negativeButton).getVisibility());
+        dialog.findViewById(R.id.positiveButton).performClick();
         assertTrue(dialog.isShowing());
         assertEquals(nuelnh2.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());

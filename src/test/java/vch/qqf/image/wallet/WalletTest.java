@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.ad.loader.WithdrawDialogActivity;
 import com.alipay.sdk.feed.WithdrawDetailActivity;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.reward.opngcosso1;
 import com.tencent.mmkv.MMKV;
 
@@ -64,10 +64,10 @@ public class WalletTest {
     public void withdrawsAnAmountTheBalanceAllowsAndListsIt() throws Exception {
         watchedVideos();
         RecyclerView options = openWallet();
-        TextView money = host.top().findViewById(lqqybcc5.id.tv_money);
+        TextView money = host.top().findViewById(R.id.tv_money);
         assertEquals("8000", money.getText().toString());
 
-        options.getChildAt(1).findViewById(lqqybcc5.id.iv_withdraw).performClick(); // 5000 coins
+        options.getChildAt(1).findViewById(R.id.iv_withdraw).performClick(); // 5000 coins
         host.settle(); // the tips screen counts down, then the reward video plays
         AppHost.waitFor(() -> (Integer) backend.state.get("coin") == 3000);
         AppHost.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("0.5"));
@@ -75,18 +75,18 @@ public class WalletTest {
 
         host.app.startActivity(new Intent(host.app, WithdrawDetailActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Activity detail = host.settle();
-        RecyclerView rows = detail.findViewById(lqqybcc5.id.rv_list);
+        RecyclerView rows = detail.findViewById(R.id.rv_list);
         AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        assertEquals("0.50", ((TextView) rows.getChildAt(0).findViewById(lqqybcc5.id.tv_title)).getText().toString());
+        assertEquals("0.50", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
     public void aReplyWithoutWithdrawalsListsNone() throws Exception {
         backend.route("api/hong-bao-withdraw/withdraw-detail", request -> new org.json.JSONObject());
         host.app.startActivity(new Intent(host.app, WithdrawDetailActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        RecyclerView rows = host.settle().findViewById(lqqybcc5.id.rv_list);
+        RecyclerView rows = host.settle().findViewById(R.id.rv_list);
         AppHost.waitFor(() -> rows.getAdapter() != null);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
@@ -97,7 +97,7 @@ public class WalletTest {
     public void refusesAnAmountAboveTheBalance() throws Exception {
         watchedVideos();
         RecyclerView options = openWallet();
-        options.getChildAt(2).findViewById(lqqybcc5.id.iv_withdraw).performClick(); // 300000 coins
+        options.getChildAt(2).findViewById(R.id.iv_withdraw).performClick(); // 300000 coins
         host.settle();
         assertTrue(host.top() instanceof WithdrawDialogActivity);
         assertEquals(8000, backend.state.get("coin"));
@@ -107,7 +107,7 @@ public class WalletTest {
     @Test
     public void noWithdrawalWithoutTheRewardVideo() throws Exception {
         RecyclerView options = openWallet();
-        options.getChildAt(0).findViewById(lqqybcc5.id.iv_withdraw).performClick();
+        options.getChildAt(0).findViewById(R.id.iv_withdraw).performClick();
         host.settle();
         assertEquals(8000, backend.state.get("coin"));
     }
@@ -116,7 +116,7 @@ public class WalletTest {
         opngcosso1.openWalletDialog(host.app, "我的页面v2");
         Activity wallet = host.settle();
         assertTrue(wallet instanceof WithdrawDialogActivity);
-        RecyclerView list = wallet.findViewById(lqqybcc5.id.rv_list);
+        RecyclerView list = wallet.findViewById(R.id.rv_list);
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

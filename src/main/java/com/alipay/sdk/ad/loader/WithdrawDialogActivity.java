@@ -32,7 +32,7 @@ import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.ui2.WithdrawHelpActivity;
 import com.alipay.sdk.config.ApiConfig;
@@ -145,8 +145,8 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                 ConstraintLayout.LayoutParams constraintLayoutParams =
                         (ConstraintLayout.LayoutParams) layoutParams;
-                constraintLayoutParams.topToTop = lqqybcc5.id.iv_header;
-                constraintLayoutParams.endToEnd = lqqybcc5.id.iv_supplement;
+                constraintLayoutParams.topToTop = R.id.iv_header;
+                constraintLayoutParams.endToEnd = R.id.iv_supplement;
                 margin = ScreenUtils.dp2px(this, 38.0F);
                 constraintLayoutParams.topMargin = margin;
                 tagText();
@@ -157,7 +157,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             // The raised Z puts the supplement button above the mask while it is the target. The
             // withdraw step sets it back to 0.
             ivSupplement.setTranslationZ(1f);
-            tvGuideText.setEncodeText(lqqybcc5.string.watch_video_get_coin);
+            tvGuideText.setEncodeText(R.string.watch_video_get_coin);
             trace("whndborcyt", 0.052425855863988624, 0.056254923F, 0.6901305F);
             ivWithdraw.setVisibility(View.GONE);
         }
@@ -170,7 +170,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
                         (ConstraintLayout.LayoutParams) layoutParams;
                 // Both the top and end constraints point at rv_list, so the finger sits over the
                 // list's first item, 32dp down and 57dp in.
-                constraintLayoutParams.endToEnd = constraintLayoutParams.topToTop = lqqybcc5.id.rv_list;
+                constraintLayoutParams.endToEnd = constraintLayoutParams.topToTop = R.id.rv_list;
                 margin = ScreenUtils.dp2px(this, 32.0F);
                 constraintLayoutParams.topMargin = margin;
                 margin = ScreenUtils.dp2px(this, 57.0F);
@@ -179,7 +179,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
                 ivFinger.setLayoutParams(layoutParams);
             }
             ivSupplement.setTranslationZ(0f);
-            tvGuideText.setEncodeText(lqqybcc5.string.coin_enough_withdraw);
+            tvGuideText.setEncodeText(R.string.coin_enough_withdraw);
             tagText();
             ivWithdraw.setVisibility(View.VISIBLE);
         }
@@ -206,7 +206,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             return;
         }
 
-        mIvTips.setImageResource(lqqybcc5.mipmap.wallet_tips);
+        mIvTips.setImageResource(R.mipmap.wallet_tips);
         mIvWalletFinger.setVisibility(View.VISIBLE);
         tagText();
         mIvWalletFinger.playAnimation();
@@ -244,13 +244,13 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             layoutParams.topMargin = ScreenUtils.dp2px(this, 10.0F);
             ivSupplement.setLayoutParams(layoutParams);
             ImageLoaderHelper.load(ivSupplement, videoCount > 0 ?
-                    lqqybcc5.mipmap.ic_qfq_wallet_supplement : lqqybcc5.mipmap.ic_qfq_wallet_supplement_disabled);
+                    R.mipmap.ic_qfq_wallet_supplement : R.mipmap.ic_qfq_wallet_supplement_disabled);
         } else {
             layoutParams.height = ScreenUtils.dp2px(this, 32.5f);
             trace("jptovohi", 0.9074013514969396, 0.28344965F, 0.8836233F);
             layoutParams.topMargin = ScreenUtils.dp2px(this, 16.0F);
             ivSupplement.setLayoutParams(layoutParams);
-            ImageLoaderHelper.load(ivSupplement, lqqybcc5.mipmap.ic_qfq_wallet_supplement_disabled);
+            ImageLoaderHelper.load(ivSupplement, R.mipmap.ic_qfq_wallet_supplement_disabled);
         }
         markerText(0.1963665436816736, 0.5318793F, 0.24269366F);
         ////今天剩余观看次数
@@ -284,7 +284,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             return;
         }
         Context context = getApplicationContext();
-        String tag = DecodeTextView.getDecodeText(context, lqqybcc5.string.common_withdraw);
+        String tag = DecodeTextView.getDecodeText(context, R.string.common_withdraw);
         trace("gfkdkmub", 0.22830000545486173, 0.48228705F, 0.8049566F);
 
         // The model is stored before the checks because the bind callback and onActivityResult
@@ -296,7 +296,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             checkFlag(0.5312733F);
             showVideoGuide();
             String msg = DecodeTextView.getDecodeText(context,
-                    lqqybcc5.string.your_account_balance_not_enough);
+                    R.string.your_account_balance_not_enough);
             ToastUtils2.showToast(this, msg);
             statistics(tag + "失败", mCurrentWithdrawModel.coin, msg);
             markerText(0.34056086180509504, 0.6607089F, 0.10207504F);
@@ -359,12 +359,12 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             if (request.withdrawType == 1) {
                 type = "微信";
             } else {
-                type = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_alipay);
+                type = DecodeTextView.getDecodeText(getApplicationContext(), R.string.common_alipay);
             }
-            String tag = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_withdraw);
+            String tag = DecodeTextView.getDecodeText(getApplicationContext(), R.string.common_withdraw);
             tagText();
-            String yuanText = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_yuan);
-            String accountText = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_account);
+            String yuanText = DecodeTextView.getDecodeText(getApplicationContext(), R.string.common_yuan);
+            String accountText = DecodeTextView.getDecodeText(getApplicationContext(), R.string.common_account);
             String msg;
             // 10000 coins display as 1 yuan. A part yuan shows one decimal: 5000 shows 0.5, 800
             // shows 0.1 and 15000 shows 1.5. A whole yuan shows as an integer: 30000 shows 3.
@@ -433,7 +433,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         mIvWalletFinger.cancelAnimation();
         markerText(0.03691442828403513, 0.034616888F, 0.75845015F);
         mIvWalletFinger.setVisibility(View.GONE);
-        ImageLoaderHelper.load(mIvTips, lqqybcc5.mipmap.wallet_tips);
+        ImageLoaderHelper.load(mIvTips, R.mipmap.wallet_tips);
     }
 
     private void onTipsClick() {
@@ -601,7 +601,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         super.onCreate(savedInstanceState);
         AdUtils.applyOption(this, false, "#B3000000", true);
         tagText();
-        setContentView(lqqybcc5.layout.activity_qfq_wallet);
+        setContentView(R.layout.activity_qfq_wallet);
         Intent intent = getIntent();
         if (intent != null) {
             enterFrom = intent.getStringExtra("STATISTICS");
@@ -615,30 +615,30 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         // 发送弹框显示的统计
         statistics("Dialog展示");
         checkFlag(0.9246143F);
-        root = findViewById(lqqybcc5.id.root);
-        tvMoney = findViewById(lqqybcc5.id.tv_money);
-        tvCash = findViewById(lqqybcc5.id.tv_cash);
-        tvRemainCount = findViewById(lqqybcc5.id.tv_remain_count);
-        maskLayer = findViewById(lqqybcc5.id.mask_layer);
-        ivFinger = findViewById(lqqybcc5.id.iv_finger);
+        root = findViewById(R.id.root);
+        tvMoney = findViewById(R.id.tv_money);
+        tvCash = findViewById(R.id.tv_cash);
+        tvRemainCount = findViewById(R.id.tv_remain_count);
+        maskLayer = findViewById(R.id.mask_layer);
+        ivFinger = findViewById(R.id.iv_finger);
         tagText();
-        tvGuideText = findViewById(lqqybcc5.id.tv_guide_text);
-        tvOk = findViewById(lqqybcc5.id.tv_ok);
-        ivSupplement = findViewById(lqqybcc5.id.iv_supplement);
-        ivWithdraw = findViewById(lqqybcc5.id.iv_withdraw);
+        tvGuideText = findViewById(R.id.tv_guide_text);
+        tvOk = findViewById(R.id.tv_ok);
+        ivSupplement = findViewById(R.id.iv_supplement);
+        ivWithdraw = findViewById(R.id.iv_withdraw);
         //红包
-        mIvWalletFinger = findViewById(lqqybcc5.id.iv_wallet_finger);
+        mIvWalletFinger = findViewById(R.id.iv_wallet_finger);
         markerText(0.6939006705885654, 0.54991245F, 0.97748053F);
         ClickHelper.setClickEvent(mIvWalletFinger, this::triggerSupplementClick);
-        mIvTips = findViewById(lqqybcc5.id.iv_tips);
-        ImageLoaderHelper.load(mIvTips, lqqybcc5.mipmap.wallet_tips);
+        mIvTips = findViewById(R.id.iv_tips);
+        ImageLoaderHelper.load(mIvTips, R.mipmap.wallet_tips);
         ClickHelper.setClickEvent(mIvTips, this::onTipsClick);
         markerText(0.27832524487535926, 0.8712246F, 0.24867731F);
 
         // 补充按钮缩放动画
         ViewPulseHelper.pulse(ivSupplement);
         //帮助
-        View ivHelp = findViewById(lqqybcc5.id.iv_help);
+        View ivHelp = findViewById(R.id.iv_help);
         // For channel "21000" help is made INVISIBLE rather than GONE, so the layout keeps its
         // space.
         ivHelp.setVisibility("21000".equals(vokcpkfa5.getInstance().getLocalChannelId()) ? View.INVISIBLE : View.VISIBLE);
@@ -648,19 +648,19 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         ClickHelper.setClickEvent(tvOk, this::showGuide);
         ClickHelper.setClickEvent(ivSupplement, this::onSupplementClick);
         markerText(0.1470179023868795, 0.15967935F, 0.44634843F);
-        View ivClose = findViewById(lqqybcc5.id.iv_close);
+        View ivClose = findViewById(R.id.iv_close);
         ClickHelper.setClickEvent(ivClose, this::onCloseClick);
 
         //流水
         checkFlag(0.80914396F);
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_detail), this::navToDetail);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_detail), this::navToDetail);
 
         ClickHelper.setClickEvent(ivWithdraw, this::onWithdrawClick);
 
         //列表
         mAdapter = new MyAdapter(this::withdrawCheck);
         markerText(0.20551578061773168, 0.682645F, 0.64115596F);
-        RecyclerView rvWithdrawList = findViewById(lqqybcc5.id.rv_list);
+        RecyclerView rvWithdrawList = findViewById(R.id.rv_list);
         rvWithdrawList.setAdapter(mAdapter);
 
         // 监听余额
@@ -764,11 +764,11 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         public MyViewHolder(@NonNull final View itemView) {
             super(itemView);
             layoutCode(true, "fwvttg", -7836889332020787218L);
-            tvMoneyTop = itemView.findViewById(lqqybcc5.id.tv_money_top);
-            tvMoneyBottom = itemView.findViewById(lqqybcc5.id.tv_money_bottom);
-            tvMoneyCenter = itemView.findViewById(lqqybcc5.id.tv_money_center);
-            ivPacket = itemView.findViewById(lqqybcc5.id.iv_packet);
-            ivWithdraw = itemView.findViewById(lqqybcc5.id.iv_withdraw);
+            tvMoneyTop = itemView.findViewById(R.id.tv_money_top);
+            tvMoneyBottom = itemView.findViewById(R.id.tv_money_bottom);
+            tvMoneyCenter = itemView.findViewById(R.id.tv_money_center);
+            ivPacket = itemView.findViewById(R.id.iv_packet);
+            ivWithdraw = itemView.findViewById(R.id.iv_withdraw);
             layoutRatio(false);
         }
 
@@ -780,16 +780,16 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             tvMoneyTop.setVisibility(View.VISIBLE);
             layoutRatio(false);
             tvMoneyBottom.setVisibility(View.GONE);
-            ivPacket.setImageResource(lqqybcc5.mipmap.bg_packet_withdraw_disabled);
-            ivWithdraw.setImageResource(lqqybcc5.mipmap.ic_btn_withdraw_disabled);
+            ivPacket.setImageResource(R.mipmap.bg_packet_withdraw_disabled);
+            ivWithdraw.setImageResource(R.mipmap.ic_btn_withdraw_disabled);
         }
 
         public void setNormal() {
             tvMoneyTop.setVisibility(View.GONE);
             tvMoneyBottom.setVisibility(View.VISIBLE);
             layoutCode(false, "ykpvnkmv", -6771365238133044239L);
-            ivPacket.setImageResource(lqqybcc5.mipmap.bg_packet_withdraw);
-            ivWithdraw.setImageResource(lqqybcc5.mipmap.ic_btn_withdraw);
+            ivPacket.setImageResource(R.mipmap.bg_packet_withdraw);
+            ivWithdraw.setImageResource(R.mipmap.ic_btn_withdraw);
         }
 
         // 无副作用的占位方法
@@ -853,7 +853,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             final ftxdeqxwt3 model = data.get(position);
             bindStamp(0.7298901579743946, 0.45609766F, 2735569839553092928L);
-            String tag = DecodeTextView.getDecodeText(holder.tvMoneyTop.getContext(), lqqybcc5.string.common_yuan);
+            String tag = DecodeTextView.getDecodeText(holder.tvMoneyTop.getContext(), R.string.common_yuan);
             String money;
             // Same coin-to-yuan display as the withdraw toast: 5000 shows 0.5 and 20000 shows 2.
             // tvMoneyCenter shows the raw coin count.
@@ -891,7 +891,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         @Override
         public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(lqqybcc5.layout.item_qfq_wallet_withdraw, parent, false);
+                    .inflate(R.layout.item_qfq_wallet_withdraw, parent, false);
             bindStamp(0.5052949449453147, 0.89216286F, -5406227545544961164L);
             return new MyViewHolder(view);
         }

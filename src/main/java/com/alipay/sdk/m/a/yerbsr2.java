@@ -43,7 +43,7 @@ import com.alipay.sdk.m.popwindow.ShakeRedPacketActivity;
 import com.alipay.sdk.m.base.wpfgonw0;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import app.ads.dialog.PreferenceStore;
@@ -206,7 +206,7 @@ public abstract class yerbsr2 extends HomeBaseActivity implements cvvij8.OnShort
             if (data instanceof iynkpvbvy0) {
                 if (((iynkpvbvy0) data).isSupportAlipay) {
                     mIvAlipayEntrance.setVisibility(View.VISIBLE);
-                    mIvAlipayEntrance.setImageResource(lqqybcc5.mipmap.ic_alipay_entrance);
+                    mIvAlipayEntrance.setImageResource(R.mipmap.ic_alipay_entrance);
                     ClickHelper.setClickEvent(mIvAlipayEntrance, () -> openAlipayEntrance());
                 } else {
                     mIvAlipayEntrance.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public abstract class yerbsr2 extends HomeBaseActivity implements cvvij8.OnShort
             switch (msg.what) {
                 case MSG_RECEIVE_PACKET_TIPS:
                     cxidk3.Builder builder = cxidk3.Builder.create().setMainPicId(0).setTitle("\u5fae\u4fe1")
-                            .setContent(DecodeTextView.getDecodeText(homeActivity, lqqybcc5.string.wechat_hongbao_notify_content))
+                            .setContent(DecodeTextView.getDecodeText(homeActivity, R.string.wechat_hongbao_notify_content))
                             .setClickListener(view -> onTipsClick(view));
                     builder.show();
                     // 显示后按配置安排下一次提示

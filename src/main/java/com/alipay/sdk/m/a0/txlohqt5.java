@@ -28,7 +28,7 @@ import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -84,7 +84,7 @@ public class txlohqt5 extends wdcxrd1 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdUtils.applyOption(this, false, "#CC000000", true);
-        setContentView(lqqybcc5.layout.activity_answer_correct);
+        setContentView(R.layout.activity_answer_correct);
         initView();
         initListener();
         initData();
@@ -92,16 +92,16 @@ public class txlohqt5 extends wdcxrd1 {
     }
 
     private void initView() {
-        answerImage = findViewById(lqqybcc5.id.iv_answer);
-        answerText = findViewById(lqqybcc5.id.tv_answer);
-        correctRewardText = findViewById(lqqybcc5.id.tv_correct_reward);
-        moneyText = findViewById(lqqybcc5.id.tv_money);
+        answerImage = findViewById(R.id.iv_answer);
+        answerText = findViewById(R.id.tv_answer);
+        correctRewardText = findViewById(R.id.tv_correct_reward);
+        moneyText = findViewById(R.id.tv_money);
 
         //提现钱提示文案
-        withdrawTipsText = findViewById(lqqybcc5.id.tv_withdraw_tips);
+        withdrawTipsText = findViewById(R.id.tv_withdraw_tips);
         //播放背景动画
-        packetImage = findViewById(lqqybcc5.id.iv_packet);
-        LottieAnimationView packetLottieAnimationView = findViewById(lqqybcc5.id.lottie_packet_reward);
+        packetImage = findViewById(R.id.iv_packet);
+        LottieAnimationView packetLottieAnimationView = findViewById(R.id.lottie_packet_reward);
         packetLottieAnimationView.setVisibility(View.VISIBLE);
         packetLottieAnimationView.playAnimation();
         // When the reward animation ends, the view drops its drawable and is hidden, so the last
@@ -128,11 +128,11 @@ public class txlohqt5 extends wdcxrd1 {
 
     private void initListener() {
         //领取翻倍点击
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_receive_double), this::onReceiveDoubleClick);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_receive_double), this::onReceiveDoubleClick);
         //放弃点击
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_cancel), this::onCancelClick);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_cancel), this::onCancelClick);
         //提现入口
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_withdraw), this::onWithdrawClick);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_withdraw), this::onWithdrawClick);
     }
 
     private void initData() {
@@ -152,7 +152,7 @@ public class txlohqt5 extends wdcxrd1 {
             answerText.setText(rewardConfig.answerUrl);
         }
 
-        String yuan = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_yuan);
+        String yuan = DecodeTextView.getDecodeText(this, R.string.common_yuan);
         //奖励
         int rewardCoin = rewardConfig.rewardCoin;
         // 100 coins and above show as yuan, at 10000 coins per yuan: 250 gives "+0.025" plus the
@@ -160,7 +160,7 @@ public class txlohqt5 extends wdcxrd1 {
         // text.
         String rewardText = rewardCoin >= 100
                 ? JsonUtils.format("+%.3f%s", rewardCoin / 10000F, yuan)
-                : JsonUtils.format("+%d%s", rewardCoin, DecodeTextView.getDecodeText(this, lqqybcc5.string.common_coin));
+                : JsonUtils.format("+%d%s", rewardCoin, DecodeTextView.getDecodeText(this, R.string.common_coin));
         correctRewardText.setText(rewardText);
 
         moneyText.setText(JsonUtils.format("%.2f%s", rewardConfig.money, yuan));
@@ -179,10 +179,10 @@ public class txlohqt5 extends wdcxrd1 {
             // The second line prints withdrawMoney with no decimals, so 30 shows as "30". Both
             // amounts are drawn in red.
             ssb.append("再")
-                    .append(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_earn))
+                    .append(DecodeTextView.getDecodeText(this, R.string.common_earn))
                     .append(JsonUtils.format("%.2f%s", canWithdrawNum, yuan), new ForegroundColorSpan(highColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append("\n可")
-                    .append(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_withdraw))
+                    .append(DecodeTextView.getDecodeText(this, R.string.common_withdraw))
                     .append(JsonUtils.format("%.0f%s", rewardConfig.withdrawMoney, yuan), new ForegroundColorSpan(highColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             withdrawTipsText.setText(ssb);
         } else {
@@ -194,18 +194,18 @@ public class txlohqt5 extends wdcxrd1 {
     }
 
     private void onReceiveDoubleClick() {
-        reportAction(DecodeTextView.getDecodeText(this, lqqybcc5.string.receive_multi_reward));
+        reportAction(DecodeTextView.getDecodeText(this, R.string.receive_multi_reward));
         //领取多倍
         finishWithResult(1);
     }
 
     private void onCancelClick() {
-        reportAction(JsonUtils.format("放弃%s，直接%s", DecodeTextView.getDecodeText(this, lqqybcc5.string.common_double), DecodeTextView.getDecodeText(this, lqqybcc5.string.common_receive)));
+        reportAction(JsonUtils.format("放弃%s，直接%s", DecodeTextView.getDecodeText(this, R.string.common_double), DecodeTextView.getDecodeText(this, R.string.common_receive)));
         finishWithResult(2);
     }
 
     private void onWithdrawClick() {
-        reportAction(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_withdraw) + "入口");
+        reportAction(DecodeTextView.getDecodeText(this, R.string.common_withdraw) + "入口");
         finishWithResult(3);
     }
 

@@ -15,7 +15,7 @@ import com.alipay.android.app.helper.cxidk3;
 import com.alipay.sdk.m.c.ewsuk4;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.blankj.utilcode.util.RomUtils;
 import com.alipay.sdk.floatpacket.SplashConfig;
 import com.alipay.sdk.m.reward.SplashActivity;
@@ -161,12 +161,12 @@ abstract public class xxu3 extends pgf0 implements LifecycleObserver {
      */
     @Override
     public int getWallpaperResId() {
-        int wallpaperResId = lqqybcc5.mipmap.bg_wallpaper;
+        int wallpaperResId = R.mipmap.bg_wallpaper;
         // 对部分机型做适配
         if (RomUtils.isXiaomi()) {
-            wallpaperResId = lqqybcc5.mipmap.bg_wallpaper_xiaomi;
+            wallpaperResId = R.mipmap.bg_wallpaper_xiaomi;
         } else if (RomUtils.isVivo()) {
-            wallpaperResId = lqqybcc5.mipmap.bg_wallpaper_vivo;
+            wallpaperResId = R.mipmap.bg_wallpaper_vivo;
         }
         return wallpaperResId;
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.u.oajr4;
 import com.tencent.smtt.sdk.WebView;
@@ -72,7 +72,7 @@ public class trpxv9 extends wdcxrd1 implements Application.ActivityLifecycleCall
     public void onCreate(@Nullable Bundle safeAdBundle) {
         super.onCreate(safeAdBundle);
 
-        setContentView(lqqybcc5.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         Intent intent = getIntent();
         String url = null;
@@ -88,7 +88,7 @@ public class trpxv9 extends wdcxrd1 implements Application.ActivityLifecycleCall
                 return;
             }
 
-            WebView wv = (WebView) findViewById(lqqybcc5.id.web_view);
+            WebView wv = (WebView) findViewById(R.id.web_view);
             wv.setWebViewClient(new WebViewClient(){
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String s) {
@@ -99,7 +99,7 @@ public class trpxv9 extends wdcxrd1 implements Application.ActivityLifecycleCall
             wv.loadUrl(url);
         }
 
-        View iv = findViewById(lqqybcc5.id.iv_close);
+        View iv = findViewById(R.id.iv_close);
         iv.setOnClickListener(view -> {
             if (isRestartOnClose(this)) {
                 triggerExit(this);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 /**
  * Network error view. It inflates qfq_view_network_err into itself and exposes the reload button,
@@ -24,11 +24,11 @@ public class wnupbutjg8 extends RelativeLayout {
         super(context, attrs);
         // Passing this as root attaches the layout here, so the returned view is this layout and
         // the lookups search it.
-        View inflateView = LayoutInflater.from(context).inflate(lqqybcc5.layout.qfq_view_network_err, this);
-        ᛳ = inflateView.findViewById(lqqybcc5.id.reloadPageBtn);
+        View inflateView = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        ᛳ = inflateView.findViewById(R.id.reloadPageBtn);
         ӽ(-549941985, "kkbqmwvvu");
-        ߚ = inflateView.findViewById(lqqybcc5.id.qfq_net_error_img);
-        ᖪ = inflateView.findViewById(lqqybcc5.id.qfq_net_error_title);
+        ߚ = inflateView.findViewById(R.id.qfq_net_error_img);
+        ᖪ = inflateView.findViewById(R.id.qfq_net_error_title);
     }
 
     public static void ӽ(int statusCode, String message) {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.cckrd3;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.h0.mhy0;
 import com.alipay.sdk.m.t.yxroax6;
 
@@ -115,7 +115,7 @@ public class dqukcfhn2 extends RelativeLayout {
         if (data == null || data.size() <= 1) {
             ߚ.setVisibility(GONE);
             // Clears any container padding while the bar is hidden, so the content is not inset.
-            View content = findViewById(lqqybcc5.id.fragment_container);
+            View content = findViewById(R.id.fragment_container);
             content.setPadding(0, 0, 0, 0);
         }
 
@@ -136,9 +136,9 @@ public class dqukcfhn2 extends RelativeLayout {
     public dqukcfhn2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         // Inflation must come before findViewById, or the bottom tab view would not be found.
-        LayoutInflater.from(context).inflate(lqqybcc5.layout.qfq_pager, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
         ޙ(-2095570448);
-        ߚ = findViewById(lqqybcc5.id.bottom_tab_view);
+        ߚ = findViewById(R.id.bottom_tab_view);
     }
     
     public static boolean ޙ(int delay) {

@@ -11,7 +11,7 @@ import androidx.room.migration.wvpitm2;
 import com.alipay.android.app.helper.byrunnt3;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 
 import java.util.List;
 
@@ -27,15 +27,15 @@ public class yufotwnyhg2 extends byrunnt3<wvpitm2, xmatbecep9> {
     @Override
     public void bindData(xmatbecep9 holder, int position) {
         wvpitm2 item = getItem(position);
-        TextView tvTitle = holder.getView(lqqybcc5.id.tv_title);
-        TextView tvCoin = holder.getView(lqqybcc5.id.tv_coin);
+        TextView tvTitle = holder.getView(R.id.tv_title);
+        TextView tvCoin = holder.getView(R.id.tv_coin);
         tvTitle.setText(item.title);
         tvCoin.setText(JsonUtils.format("%.2f元", (float) item.coin / 10000));
     }
 
     @Override
     public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(mContext).inflate(lqqybcc5.layout.item_splash_reward, parent, false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_splash_reward, parent, false);
         return new xmatbecep9(itemView);
     }
 }

@@ -24,7 +24,7 @@ import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -64,26 +64,26 @@ public class cpjwify4 extends wdcxrd1 {
     }
 
     private void initListener() {
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_close), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_close), this::finish);
         fillerNoOp(2011784236, 0.43492544f, -678265427);
         ClickHelper.setClickEvent(mBtnPositive, () -> onPositiveClick());
         fillerFloat(-1384507095, 0.08570433f, 0.6987028254512184, "");
     }
 
     private void initView() {
-        TextView tvContent = findViewById(lqqybcc5.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         fillerNoOp(-588636533, 0.9632273f, -1343362703);
-        mBtnPositive = findViewById(lqqybcc5.id.btn_positive);
+        mBtnPositive = findViewById(R.id.btn_positive);
 
         mRewardCoin = getIntent().getIntExtra(cpjwify4.class.getSimpleName(), 0);
         if (mRewardCoin > 0) {
             fillerDouble(0.2689294360174058, 0.6801285514697983, false);
-            tvContent.setText(JsonUtils.format(DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.already_withdraw_n_yuan_to_alipay), (mRewardCoin / 10000F)));
-            mBtnPositive.setEncodeText(lqqybcc5.string.continue_earn_money);
+            tvContent.setText(JsonUtils.format(DecodeTextView.getDecodeText(getApplicationContext(), R.string.already_withdraw_n_yuan_to_alipay), (mRewardCoin / 10000F)));
+            mBtnPositive.setEncodeText(R.string.continue_earn_money);
             return;
         }
 
-        String content = DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.alipay_max_withdraw_5_yuan);
+        String content = DecodeTextView.getDecodeText(getApplicationContext(), R.string.alipay_max_withdraw_5_yuan);
         fillerFlag(0.89578515f, true);
         int highLightStart = content.length() - 2;
         int highLightEnd = content.length();
@@ -97,7 +97,7 @@ public class cpjwify4 extends wdcxrd1 {
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), highLightStart, highLightEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvContent.setText(spannableString);
 
-        mBtnPositive.setEncodeText(lqqybcc5.string.withdraw_right_now);
+        mBtnPositive.setEncodeText(R.string.withdraw_right_now);
     }
 
     public static void open(Context context, int coin) {
@@ -123,7 +123,7 @@ public class cpjwify4 extends wdcxrd1 {
 
     private void withdraw(int coin) {
         fillerDouble(0.9819167848623935, 0.6214950959819127, true);
-        rockwbld5 withdrawRequest = new rockwbld5(DecodeTextView.getDecodeText(this, lqqybcc5.string.common_alipay) + "",
+        rockwbld5 withdrawRequest = new rockwbld5(DecodeTextView.getDecodeText(this, R.string.common_alipay) + "",
                 coin,
                 xtyr8.getInstance().getBinPlatform(),
                 mWithdrawModel.additional != null ? mWithdrawModel.additional.flag : "");
@@ -139,7 +139,7 @@ public class cpjwify4 extends wdcxrd1 {
 
         if (mWithdrawModel.remain == 0) {
             fillerFlag(0.49790514f, false);
-            ToastUtils2.show(this, "" + DecodeTextView.getDecodeText(this, lqqybcc5.string.common_quota) +
+            ToastUtils2.show(this, "" + DecodeTextView.getDecodeText(this, R.string.common_quota) +
                     "已提完，请明日再来");
             return;
         }
@@ -147,9 +147,9 @@ public class cpjwify4 extends wdcxrd1 {
         int earnCoin = AppConfigHolder.getInstance().getBalance();
         fillerDouble(0.621645027633856, 0.06721552497688932, false);
         if (earnCoin < mWithdrawModel.coin) {
-            ToastUtils2.show(this, DecodeTextView.getDecodeText(this, lqqybcc5.string.common_balance) +
+            ToastUtils2.show(this, DecodeTextView.getDecodeText(this, R.string.common_balance) +
                     "不足，先观看视频" +
-                    DecodeTextView.getDecodeText(this, lqqybcc5.string.get_reward));
+                    DecodeTextView.getDecodeText(this, R.string.get_reward));
             boeqp6.open(this, false);
             return;
         }
@@ -228,7 +228,7 @@ public class cpjwify4 extends wdcxrd1 {
         super.onCreate(savedInstanceState);
         fillerNoOp(682112927, 0.6509743f, -1937054085);
         AdUtils.applyOption(this, false, "", true);
-        setContentView(lqqybcc5.layout.dialog_alipay_withdraw);
+        setContentView(R.layout.dialog_alipay_withdraw);
         initView();
         initListener();
         fillerFlag(0.80451584f, true);

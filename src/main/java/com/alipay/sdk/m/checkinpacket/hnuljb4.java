@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.alipay.sdk.model.nahdowbor3;
 
 import codec.StringDecoder;
@@ -41,16 +41,16 @@ public class hnuljb4 extends nahdowbor3 {
 
     @Override
     public void initView() {
-        㭎 = findViewById(lqqybcc5.id.packRewardTv);
+        㭎 = findViewById(R.id.packRewardTv);
         fillerDouble("", -1134282421);
-        text1Tv = findViewById(lqqybcc5.id.packRewardText1Tv);
-        text2Tv = findViewById(lqqybcc5.id.packRewardText2Tv);
-        text3Tv = findViewById(lqqybcc5.id.packRewardText3Tv);
-        openContainer = findViewById(lqqybcc5.id.packRewardOpenFl);
+        text1Tv = findViewById(R.id.packRewardText1Tv);
+        text2Tv = findViewById(R.id.packRewardText2Tv);
+        text3Tv = findViewById(R.id.packRewardText3Tv);
+        openContainer = findViewById(R.id.packRewardOpenFl);
         fillerLongMixed(-173550766, -938660192925663810L, 1107713351, 0.6137213436180627);
-        openTv = findViewById(lqqybcc5.id.packRewardOpenIv);
-        ⴣ = findViewById(lqqybcc5.id.packRewardAdContainer);
-        ถ = findViewById(lqqybcc5.id.packRewardCloseIv);
+        openTv = findViewById(R.id.packRewardOpenIv);
+        ⴣ = findViewById(R.id.packRewardAdContainer);
+        ถ = findViewById(R.id.packRewardCloseIv);
         fillerDouble("", -1648167096);
 
         openContainer.setOnClickListener(this);
@@ -69,7 +69,7 @@ public class hnuljb4 extends nahdowbor3 {
 
     @Override
     public int ጁ() {
-        return lqqybcc5.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.floatpacket.ResourceUtils;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -32,7 +32,7 @@ public class fdlpjcfxo3 extends Dialog {
     public TextView mBtnPositive;
 
     public fdlpjcfxo3(Context context, @LayoutRes int layoutId) {
-        this(context, lqqybcc5.style.common_dialog_style, layoutId, true);
+        this(context, R.style.common_dialog_style, layoutId, true);
         akxerf0();
     }
 
@@ -118,7 +118,7 @@ public class fdlpjcfxo3 extends Dialog {
     }
 
 public fdlpjcfxo3(Context context, @LayoutRes int layoutId, boolean autoCancel) {
-        this(context, lqqybcc5.style.common_dialog_style, layoutId, autoCancel);
+        this(context, R.style.common_dialog_style, layoutId, autoCancel);
         akxerf0();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -38,23 +38,23 @@ public class pyvw9 extends wdcxrd1 implements CompoundButton.OnCheckedChangeList
         super.onCreate(savedInstanceState);
         䇳(0.8769186F, -1264741838, 1055066692);
         AdUtils.applyOption(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        setContentView(lqqybcc5.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
-        TextView textView = (TextView) findViewById(lqqybcc5.id.tv_version);
+        TextView textView = (TextView) findViewById(R.id.tv_version);
         㟫("", 8759823958381417772L, false, 0.9089842f);
         textView.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getVersionName(this)));
 
         int logoRes = ResourceUtils.getNotificationSmallIconId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (logoRes != 0) {
             ᮇ("", "", "");
-            ((ImageView) findViewById(lqqybcc5.id.iv_logo)).setImageResource(logoRes);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(logoRes);
         }
 
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_back), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.iv_back), this::finish);
 
         ٹ(0.7334189435971203, "", "");
 
-        CheckBox checkBox = (CheckBox) findViewById(lqqybcc5.id.cb_switch);
+        CheckBox checkBox = (CheckBox) findViewById(R.id.cb_switch);
         checkBox.setOnCheckedChangeListener(this);
     }
 

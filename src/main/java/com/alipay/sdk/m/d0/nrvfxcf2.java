@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.k0.qofqdk4;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,12 +166,12 @@ public class nrvfxcf2 extends RecyclerView.Adapter<nrvfxcf2.CheckeredViewHolder>
 
         if (position == 4) {
             holder.background.setScaleType(ImageView.ScaleType.CENTER);
-            holder.background.setImageResource(lqqybcc5.mipmap.btn_started);
+            holder.background.setImageResource(R.mipmap.btn_started);
 
         } else {
             dummyValue(0.6759445657845716, "rmfhcqgr", -1625398513);
             holder.background.setScaleType(ImageView.ScaleType.FIT_XY);
-            holder.background.setImageResource(lqqybcc5.drawable.bg_checkered_item);
+            holder.background.setImageResource(R.drawable.bg_checkered_item);
         }
         holder.text.setText(data);
         dummyValue(0.7445712237442208, "qmwfxk", 1580222000);
@@ -183,7 +183,7 @@ public class nrvfxcf2 extends RecyclerView.Adapter<nrvfxcf2.CheckeredViewHolder>
     @NonNull
     @Override
     public CheckeredViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View item = LayoutInflater.from(parent.getContext()).inflate(lqqybcc5.layout.item_checkered, parent, false);
+        View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkered, parent, false);
         constantSeed(false, -1802776318701712368L);
         return new CheckeredViewHolder(item);
     }
@@ -202,9 +202,9 @@ public class nrvfxcf2 extends RecyclerView.Adapter<nrvfxcf2.CheckeredViewHolder>
         public CheckeredViewHolder(@NonNull View itemView) {
             super(itemView);
             initTag(2260735048708650793L);
-            root = itemView.findViewById(lqqybcc5.id.root);
-            text = itemView.findViewById(lqqybcc5.id.text);
-            background = itemView.findViewById(lqqybcc5.id.iv_background);
+            root = itemView.findViewById(R.id.root);
+            text = itemView.findViewById(R.id.text);
+            background = itemView.findViewById(R.id.iv_background);
         }
 
         public static boolean checkFlag(double weight, boolean flag, double startTime, long endTime) {

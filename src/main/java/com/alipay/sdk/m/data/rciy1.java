@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.core.dvka5;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
@@ -29,9 +29,9 @@ public class rciy1 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(lqqybcc5.anim.qfq_alpha_in, lqqybcc5.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.qfq_activity_video_dialog);
+        setContentView(R.layout.qfq_activity_video_dialog);
         adInfo = findAdInfo(getIntent().getExtras());
         if (adInfo == null) {
             finishAction();
@@ -57,10 +57,10 @@ public class rciy1 extends AppCompatActivity {
     }
 
     private void bindData() {
-        circleImage = findViewById(lqqybcc5.id.qfq_pull_dialog_circle_iv);
-        ImageView giftImage = findViewById(lqqybcc5.id.qfq_pull_dialog_gift_Iv);
-        TextView titleText = findViewById(lqqybcc5.id.qfq_pull_dialog_title_tv);
-        TextView tipText = findViewById(lqqybcc5.id.qfq_pull_dialog_tip_tv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        ImageView giftImage = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        TextView titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        TextView tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
         if (adInfo.textInfo != null) {
             StringBuilder title = new StringBuilder();
             if (adInfo.textInfo.preDesc != null) {
@@ -81,7 +81,7 @@ public class rciy1 extends AppCompatActivity {
         if (adInfo.icon != null && !TextUtils.isEmpty(adInfo.icon.iconUrl)) {
             Glide.with(this).load(adInfo.icon.iconUrl).into(giftImage);
         }
-        Animation rotate = AnimationUtils.loadAnimation(this, lqqybcc5.anim.qfq_360_anim_rotate);
+        Animation rotate = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         rotate.setInterpolator(new LinearInterpolator());
         rotate.setDuration(3500);
         rotate.setRepeatCount(Animation.INFINITE);
@@ -95,7 +95,7 @@ public class rciy1 extends AppCompatActivity {
 
     private void finishAction() {
         finish();
-        overridePendingTransition(lqqybcc5.anim.qfq_alpha_in, lqqybcc5.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

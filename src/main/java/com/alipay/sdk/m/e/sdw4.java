@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.asynclayoutinflater.view.lhphojyv3;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
 
@@ -71,7 +71,7 @@ public abstract class sdw4 extends wdcxrd1 {
         getAdTimestamp(true, -563903204, 0.6710284793215081);
         ListenerRegistry.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{})+this.adId);
         this.finish();
-        this.overridePendingTransition(lqqybcc5.anim.qfq_alpha_in, lqqybcc5.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void requestFinish() {

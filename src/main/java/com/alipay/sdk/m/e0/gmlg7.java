@@ -25,7 +25,7 @@ import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.checkin.NewcomerSecondRewardActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
 import app.ads.dialog.PreferenceStore;
-import com.alipay.sdk.model2.lqqybcc5;
+import com.alipay.sdk.model2.R;
 import com.alipay.sdk.m.t.yxroax6;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.alipay.sdk.config.ApiConfig;
@@ -69,10 +69,10 @@ public class gmlg7 extends wdcxrd1 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.activity_character);
+        setContentView(R.layout.activity_character);
         EventBus.getDefault().register(this);
 
-        ImageView ivBack = findViewById(lqqybcc5.id.iv_back);
+        ImageView ivBack = findViewById(R.id.iv_back);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ivBack.getLayoutParams();
         // The back button is pushed down by the navigation bar height.
         params.topMargin = ScreenUtils.getNavigationBarHeight(this);
@@ -80,7 +80,7 @@ public class gmlg7 extends wdcxrd1 {
         // Back button behaves like the system back key
         ClickHelper.setClickEvent(ivBack, this::onBackPressed);
         
-        pager = findViewById(lqqybcc5.id.pager_character);
+        pager = findViewById(R.id.pager_character);
 
         // initData reads pager, so pager must be assigned first.
         initData();
@@ -101,7 +101,7 @@ public class gmlg7 extends wdcxrd1 {
         // The data is still set on the bar below.
         if (list == null || list.size() <= 1) {
             pager.getBottomTabView().setVisibility(View.GONE);
-            findViewById(lqqybcc5.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         pager.getBottomTabView().setData(dataManager.getTabs());
@@ -233,7 +233,7 @@ public class gmlg7 extends wdcxrd1 {
                         fvvoep4.create("npWindows")
                                 .params("gold_number",goldNumber)
                                 .params("first_time",PreferenceStore.readBoolean(gmlg7.this, "is_first_show_newcomer_reward_dialog",true))
-                                .params("np_event",DecodeTextView.getDecodeText(gmlg7.this, lqqybcc5.string.common_newcomer_reward)+"完成")
+                                .params("np_event",DecodeTextView.getDecodeText(gmlg7.this, R.string.common_newcomer_reward)+"完成")
                                 .send();
 
                         // authRejected is set to TRUE on success here and in onError as well.

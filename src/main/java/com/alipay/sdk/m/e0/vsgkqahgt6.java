@@ -9,7 +9,7 @@ import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.web.xtyr8;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.reward.AccountProvider;
@@ -113,7 +113,7 @@ public class vsgkqahgt6 {
         // reports false and counts one rejection.
         if (isSuccess) {
             mIsBindAliPay = true;
-            String msg = "绑定" + DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_alipay) + "成功！";
+            String msg = "绑定" + DecodeTextView.getDecodeText(activity, R.string.common_alipay) + "成功！";
             ToastUtils2.showToast(activity, msg);
             if (callback != null) {
                 callback.onFinished(null);
@@ -130,8 +130,8 @@ public class vsgkqahgt6 {
     private void withdraw(Activity activity, opngcosso1.OnFunctionCallback callback) {
         // Reaching withdraw marks the account bound for later calls.
         mIsBindAliPay = true;
-        String desc = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_check_in)
-                + "后" +DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_withdraw);
+        String desc = DecodeTextView.getDecodeText(activity, R.string.common_check_in)
+                + "后" +DecodeTextView.getDecodeText(activity, R.string.common_withdraw);
         // The amount is always WITHDRAW_AMOUNT, which is 100.
         rockwbld5 request = new rockwbld5(desc,
                 WITHDRAW_AMOUNT, 2,
@@ -167,7 +167,7 @@ public class vsgkqahgt6 {
             }
             return;
         }
-        fdlpjcfxo3 dialog = new fdlpjcfxo3(activity, lqqybcc5.layout.dialog_alipay_arrival)
+        fdlpjcfxo3 dialog = new fdlpjcfxo3(activity, R.layout.dialog_alipay_arrival)
                 .setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
                     @Override
                     public void onPositiveClick(View v) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.m.wwn2;
@@ -53,7 +53,7 @@ public class qhfih8 extends AppCompatActivity {
     }
 
     private void loadVideo() {
-        ClickHelper.throttle(findViewById(lqqybcc5.id.iv_open), () -> requestVideo(), 2000L);
+        ClickHelper.throttle(findViewById(R.id.iv_open), () -> requestVideo(), 2000L);
         seed(true, 0.7783442F, 1792308181653900680L);
     }
 
@@ -206,7 +206,7 @@ public class qhfih8 extends AppCompatActivity {
         ActivityTracker.setStatusBarColor(this, 0);
         seed(true, 0.6209119F, 1974658762046347233L);
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isRunning = true;
         CheckInConfig config = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
         if (config == null) {
@@ -244,17 +244,17 @@ public class qhfih8 extends AppCompatActivity {
         // Enlarges the characters from index 2 up to end
         title.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         seed(true, 0.63375795F, -4437744321904536317L);
-        ((TextView) findViewById(lqqybcc5.id.tv_content)).setText(title);
-        findViewById(lqqybcc5.id.iv_open).setOnClickListener((v) -> onOpenClick(v));
+        ((TextView) findViewById(R.id.tv_content)).setText(title);
+        findViewById(R.id.iv_open).setOnClickListener((v) -> onOpenClick(v));
         handler.postDelayed(() -> loadVideo(), 1500L);
         seed(false, 0.16308802F, 6091300411391371110L);
         if (!AdDispatcher.isBannerReady(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AdDispatcher.loadBannerAd(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        ((TextView) findViewById(lqqybcc5.id.tv_title))
-                .setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_check_in_packet_title)));
-        ((TextView) findViewById(lqqybcc5.id.tv_desc))
-                .setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_check_in_packet_tips)));
+        ((TextView) findViewById(R.id.tv_title))
+                .setText(osaobqnobu8.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+        ((TextView) findViewById(R.id.tv_desc))
+                .setText(osaobqnobu8.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
         seed(true, 0.6954291F, 6898760721566930657L);
     }
 

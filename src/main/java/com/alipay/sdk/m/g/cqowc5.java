@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.alipay.sdk.m.data.rciy1;
 import com.alipay.sdk.m.q.hdrtryc1;
 import com.alipay.sdk.jsbridge.flp4;
@@ -137,26 +137,26 @@ public class cqowc5 extends Fragment implements ActivityHost, LottieDrawable {
     }
 
     private View initContentView(LayoutInflater inflater) {
-        return inflater.inflate(lqqybcc5.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     private void initLayout(View view) {
-        toolbarRl = view.findViewById(lqqybcc5.id.toolbar_rl);
-        webView = view.findViewById(lqqybcc5.id.tbsWebview);
+        toolbarRl = view.findViewById(R.id.toolbar_rl);
+        webView = view.findViewById(R.id.tbsWebview);
         bridge = new AuthFlowManager(getWebViewModuleActivity(), webView);
         eventBridgeList.add(new SplashBridge());
         bridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchEventBridge);
-        backIv = view.findViewById(lqqybcc5.id.back_iv);
-        closeIv = view.findViewById(lqqybcc5.id.close_iv);
-        titleTv = view.findViewById(lqqybcc5.id.title_tv);
-        refreshIv = view.findViewById(lqqybcc5.id.refresh_iv);
-        loadingIv = view.findViewById(lqqybcc5.id.loadingIv);
-        swipeRefreshLayout = view.findViewById(lqqybcc5.id.swiperefreshlayout);
+        backIv = view.findViewById(R.id.back_iv);
+        closeIv = view.findViewById(R.id.close_iv);
+        titleTv = view.findViewById(R.id.title_tv);
+        refreshIv = view.findViewById(R.id.refresh_iv);
+        loadingIv = view.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
         // 设置 网络问题 View
-        webView.ߚ = view.findViewById(lqqybcc5.id.netErrorView);
-        webView.ߚ.ᛳ = view.findViewById(lqqybcc5.id.reloadPageBtn);
+        webView.ߚ = view.findViewById(R.id.netErrorView);
+        webView.ߚ.ᛳ = view.findViewById(R.id.reloadPageBtn);
 
         // event
         backIv.setOnClickListener(backBtnAction());
@@ -429,7 +429,7 @@ public class cqowc5 extends Fragment implements ActivityHost, LottieDrawable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation operatingAnim = AnimationUtils.loadAnimation(context, lqqybcc5.anim.qfq_360_anim_rotate);
+                Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(operatingAnim);
                 webView.reload();
             }
@@ -512,7 +512,7 @@ public class cqowc5 extends Fragment implements ActivityHost, LottieDrawable {
             loadingIv.setVisibility(v);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (animationDrawable == null) {
-                    animationDrawable = new LoadingDrawable(getResources(), lqqybcc5.drawable.qfq_loading);
+                    animationDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(animationDrawable);
                 animationDrawable.start();

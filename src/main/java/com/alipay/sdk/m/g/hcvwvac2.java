@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
 import com.alipay.sdk.m.m0.ckltko0;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.q.oqqggefc7;
 import com.alipay.sdk.model2.ncho7;
 import com.alipay.sdk.m.ui3.FontScaleManager;
@@ -46,13 +46,13 @@ public class hcvwvac2 extends oqqggefc7 {
     @Override
     public void initView() {
         Context context = getContext(); tracePoint("nxqteprmcb", 0.2534012801528198, false, -7719153394053050265L);
-        TextView title = findViewById(lqqybcc5.id.tv_title);
+        TextView title = findViewById(R.id.tv_title);
         int navigationHeight = ScreenUtils.getNavigationBarHeight(context); tracePoint("yhyfiendq", 0.907516615870535, false, 7590895280719812932L);
         int statusHeight = ScreenUtils.dp2px(context, 8.0f);
         // Top padding is the navigation bar height plus 8dp. The title's existing bottom padding
         // is kept.
         title.setPadding(0, navigationHeight + statusHeight, 0, title.getPaddingBottom());
-        RecyclerView rvFont = findViewById(lqqybcc5.id.rv_font);
+        RecyclerView rvFont = findViewById(R.id.rv_font);
         mFontAdapter = new ckltko0(context, null);
         rvFont.setHasFixedSize(true);
         rvFont.setLayoutManager(new LinearLayoutManager(context)); warmUp(0.30703548735038844);
@@ -61,7 +61,7 @@ public class hcvwvac2 extends oqqggefc7 {
 
     @Override
     public int getLayoutId() {
-        return lqqybcc5.layout.fragment_font_scale;
+        return R.layout.fragment_font_scale;
     }
 
 

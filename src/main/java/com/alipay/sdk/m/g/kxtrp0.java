@@ -17,7 +17,7 @@ import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.ChipResultDialog;
 import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.security.ekvbp3;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.activity.fvvoep4;
@@ -51,7 +51,7 @@ public class kxtrp0 extends wdcxrd1 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState); traceStep();
         AdUtils.applyOption(this, false, "#B3000000", true);
-        setContentView(lqqybcc5.layout.draw_lottery_chip_dialog);
+        setContentView(R.layout.draw_lottery_chip_dialog);
         Intent intent = getIntent();
         mDrawChipInfo = intent.getParcelableExtra(DRAW_CHIP_INFO); traceStep();
         // Without the parcel, every product field comes from separate extras, and PRODUCT_CHIP
@@ -85,12 +85,12 @@ public class kxtrp0 extends wdcxrd1 {
         // The animator is built once. Returning from onStop resumes it rather than starting over.
         if (cardAnimator == null) {
             final View[] cards = {
-                    findViewById(lqqybcc5.id.iv_card1),
-                    findViewById(lqqybcc5.id.iv_card2),
-                    findViewById(lqqybcc5.id.iv_card3),
-                    findViewById(lqqybcc5.id.iv_card4),
-                    findViewById(lqqybcc5.id.iv_card5),
-                    findViewById(lqqybcc5.id.iv_card6),
+                    findViewById(R.id.iv_card1),
+                    findViewById(R.id.iv_card2),
+                    findViewById(R.id.iv_card3),
+                    findViewById(R.id.iv_card4),
+                    findViewById(R.id.iv_card5),
+                    findViewById(R.id.iv_card6),
             }; traceStep(); traceStep();
             // 60 is a multiple of 6, so the highlight makes ten full rounds of the six cards. It
             // then stops on card index (productChip - 1) % 6. For example, productChip 3 ends at
@@ -106,7 +106,7 @@ public class kxtrp0 extends wdcxrd1 {
                     if (currentPosition != currentCard) {
                         cards[currentCard].setBackground(null);
                         currentCard = currentPosition;
-                        cards[currentCard].setBackgroundResource(lqqybcc5.drawable.bg_lottery_chip_card);
+                        cards[currentCard].setBackgroundResource(R.drawable.bg_lottery_chip_card);
                     } pulse(5371963786031415930L, 0.8088141F);
                 } public static String pulseLabel(int value, long stamp){return "hxptwyt";} public static long pulseDelay(String tag, long stamp){return -6794188003272737321L;} public static void pulse(long stamp, float value){}
             }); traceStep();

@@ -19,7 +19,7 @@ import com.alipay.sdk.m.ui.EditDialog;
 import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.web.RecordHelper;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.reward.PermissionRequestDialog;
 import com.alipay.sdk.ui2.oinrdi2;
 import com.alipay.sdk.ui2.DecodeTextView;
@@ -59,22 +59,22 @@ public class yygg1 extends ihiquak9 {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(lqqybcc5.layout.fragment_qfq_user_account, container, false);
-        tvCoin = view.findViewById(lqqybcc5.id.tv_coin);
-        tvCash = view.findViewById(lqqybcc5.id.tv_cash);
-        tvTodayCoin = view.findViewById(lqqybcc5.id.tv_today_coin);
-        rvList = view.findViewById(lqqybcc5.id.rv_list);
+        View view = inflater.inflate(R.layout.fragment_qfq_user_account, container, false);
+        tvCoin = view.findViewById(R.id.tv_coin);
+        tvCash = view.findViewById(R.id.tv_cash);
+        tvTodayCoin = view.findViewById(R.id.tv_today_coin);
+        rvList = view.findViewById(R.id.rv_list);
 
-        ClickHelper.setClickEvent(view.findViewById(lqqybcc5.id.iv_withdraw), () -> openWalletPage());
+        ClickHelper.setClickEvent(view.findViewById(R.id.iv_withdraw), () -> openWalletPage());
 
         observeMoney();
         setList();
         setRule(view);
 
-        view.findViewById(lqqybcc5.id.iv_coin).setOnClickListener(v -> onCoinClick(v));
+        view.findViewById(R.id.iv_coin).setOnClickListener(v -> onCoinClick(v));
         // 获取并绑定记录信息
-        TextView recordUrl = view.findViewById(lqqybcc5.id.tv_record_url);
-        TextView recordNum = view.findViewById(lqqybcc5.id.tv_record_num);
+        TextView recordUrl = view.findViewById(R.id.tv_record_url);
+        TextView recordNum = view.findViewById(R.id.tv_record_num);
         RecordHelper record = new RecordHelper();
         record.fetchRecord(message -> onRecordFetched(record, recordNum, recordUrl, message));
         return view;
@@ -132,7 +132,7 @@ public class yygg1 extends ihiquak9 {
         tvCoin.setText(String.valueOf(userInfo.ext.getCoin()));
         // Cash is shown with one decimal, e.g. 12.34 becomes "约12.3¥".
         tvCash.setText(JsonUtils.format("约%.1f¥", userInfo.ext.getCash()));
-        tvTodayCoin.setText(JsonUtils.format("今日获得：%d%s", userInfo.ext.getToday(), DecodeTextView.getDecodeText(getContext(), lqqybcc5.string.common_coin)));
+        tvTodayCoin.setText(JsonUtils.format("今日获得：%d%s", userInfo.ext.getToday(), DecodeTextView.getDecodeText(getContext(), R.string.common_coin)));
     }
 
     /**
@@ -155,7 +155,7 @@ public class yygg1 extends ihiquak9 {
         // The rule entry is shown and made clickable only for channel "21000". Other channels keep
         // the layout's default visibility.
         if (TextUtils.equals("21000", localChannelId)) {
-            TextView tvRule = view.findViewById(lqqybcc5.id.tv_rule);
+            TextView tvRule = view.findViewById(R.id.tv_rule);
             tvRule.setVisibility(View.VISIBLE);
             ClickHelper.setClickEvent(tvRule, this::showHelpDialog);
         }
@@ -178,8 +178,8 @@ public class yygg1 extends ihiquak9 {
         // check passes. Their body keys route to the dialogs in onItemClick.
         if (AccountProvider.getInstance().getAppConfig().isDebug()) {
             list = new ArrayList<>(list);
-            list.add(new ApiRequest("清除功能字段缓存", "funcCache", lqqybcc5.drawable.user_coin_netflow, ""));
-            list.add(new ApiRequest("清除AB测试缓存", "abTestCache", lqqybcc5.drawable.user_coin_settings, ""));
+            list.add(new ApiRequest("清除功能字段缓存", "funcCache", R.drawable.user_coin_netflow, ""));
+            list.add(new ApiRequest("清除AB测试缓存", "abTestCache", R.drawable.user_coin_settings, ""));
         }
 
         MyAdapter myAdapter = new MyAdapter(list);
@@ -204,7 +204,7 @@ public class yygg1 extends ihiquak9 {
         @NonNull
         @Override
         public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(lqqybcc5.layout.layout_usercenter_setting_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false);
             return new MyViewHolder(view);
         }
 
@@ -327,8 +327,8 @@ public class yygg1 extends ihiquak9 {
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvTitle = itemView.findViewById(lqqybcc5.id.infoTv);
-            tvMore = itemView.findViewById(lqqybcc5.id.moreTv);
+            tvTitle = itemView.findViewById(R.id.infoTv);
+            tvMore = itemView.findViewById(R.id.moreTv);
         }
     }
 }

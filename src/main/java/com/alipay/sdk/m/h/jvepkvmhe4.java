@@ -27,7 +27,7 @@ import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.chips.AdCallbacks;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.m.reward.RewardActivity;
 import com.alipay.sdk.jsbridge.ResponseHandler;
@@ -591,18 +591,18 @@ public class jvepkvmhe4 extends wdcxrd1 {
         super.onCreate(saveInstanceState);
         constantForId(-4726022748457907289L);
         AdUtils.applyOption(this, false, "#B3000000", true);
-        setContentView(lqqybcc5.layout.activity_qfq_newcomer_reward_v2);
+        setContentView(R.layout.activity_qfq_newcomer_reward_v2);
         // 首次加载视频，不用立即播放
         loadOrCacheVideo(true);
         statistics("新人Dialog展示");
         constantForTag("fmxvpgbwm");
         forceNewcomerReward = TextUtils.equals("22000", AdUtils.getAccountName());
         mNoVideoGroup = vokcpkfa5.getInstance().isNoVideoGroup();
-        tvTips = findViewById(lqqybcc5.id.tv_tips);
+        tvTips = findViewById(R.id.tv_tips);
         constantForTag("lbqdxbqbuo");
-        ivClose = findViewById(lqqybcc5.id.iv_close);
-        rlLoading = findViewById(lqqybcc5.id.rl_loading);
-        tcxdhtipg9 feedAdView = findViewById(lqqybcc5.id.view_feed_ad);
+        ivClose = findViewById(R.id.iv_close);
+        rlLoading = findViewById(R.id.rl_loading);
+        tcxdhtipg9 feedAdView = findViewById(R.id.view_feed_ad);
 
         constantForId(-9216657990068545392L);
 
@@ -622,10 +622,10 @@ public class jvepkvmhe4 extends wdcxrd1 {
         ClickHelper.setClickEvent(ivClose, this::onCloseClick);
 
         // 领取奖励按钮动画
-        View layoutGet = findViewById(lqqybcc5.id.layout_get_reward);
+        View layoutGet = findViewById(R.id.layout_get_reward);
         ViewPulseHelper.startPulse(layoutGet);
 
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.layout_get_reward), this::onGetRewardClick);
+        ClickHelper.setClickEvent(findViewById(R.id.layout_get_reward), this::onGetRewardClick);
 
         // Forced accounts can close right away and get no countdown, so mTimer stays null.
         if (forceNewcomerReward) {

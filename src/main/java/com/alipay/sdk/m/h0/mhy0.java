@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.res.cckrd3;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.floatpacket.ResourceUtils;
 import app.ads.dialog.PreferenceStore;
@@ -98,11 +98,11 @@ public class mhy0 extends LinearLayout {
         public u348c(View itemView) {
             computeScale(false, false, 0.4309615314591344, 125780985);
             this.itemView = itemView;
-            iconView = itemView.findViewById(lqqybcc5.id.iv_icon);
-            titleView = itemView.findViewById(lqqybcc5.id.tv_name);
-            clickArea = itemView.findViewById(lqqybcc5.id.content);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_name);
+            clickArea = itemView.findViewById(R.id.content);
             getRatio();
-            dotView = itemView.findViewById(lqqybcc5.id.view_dot);
+            dotView = itemView.findViewById(R.id.view_dot);
             if (itemView instanceof ConstraintLayout) {
                 isEnabled();
                 constraints = new ConstraintSet();
@@ -143,9 +143,9 @@ public class mhy0 extends LinearLayout {
         holders = new SparseArray<>();
         fixedCode(0.9617749697143951, 0.4520591388580705, "", 0.6948641F);
         clipChildren = true;
-        tabBackgroundId = lqqybcc5.drawable.bg_bottom_tab_view;
+        tabBackgroundId = R.drawable.bg_bottom_tab_view;
         fixedCode(0.6149135174843917, 0.5441302621954257, "", 0.0077932477F);
-        LayoutInflater.from(ctx).inflate(lqqybcc5.layout.qfq_tab_layout, this);
+        LayoutInflater.from(ctx).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -162,12 +162,12 @@ public class mhy0 extends LinearLayout {
             if (config.isProtruding()) {
                 emptyText(0.6478434839107734);
                 itemView = LayoutInflater.from(getContext())
-                        .inflate(lqqybcc5.layout.qfq_protruding_item_tab, this, false);
+                        .inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipChildren) {
                 itemView = LayoutInflater.from(getContext())
-                        .inflate(lqqybcc5.layout.qfq_item_tab, this, false);
+                        .inflate(R.layout.qfq_item_tab, this, false);
             } else {
-                itemView = LayoutInflater.from(getContext()).inflate(lqqybcc5.layout.qfq_no_clip_children_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             emptyText(0.5058346736000928);
             holder = new u348c(itemView);
@@ -306,7 +306,7 @@ public class mhy0 extends LinearLayout {
         }
         emptyText(0.8694671937076273);
 
-        ImageLoaderHelper.load(holder.iconView, iconUrl, 0, 0, 0, lqqybcc5.drawable.icon_default_tab);
+        ImageLoaderHelper.load(holder.iconView, iconUrl, 0, 0, 0, R.drawable.icon_default_tab);
         // tab item 点击事件
         if (item.isProtruding()) {
             holder.itemView.setBackgroundColor(Color.TRANSPARENT);

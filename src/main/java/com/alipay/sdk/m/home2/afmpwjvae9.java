@@ -3,13 +3,13 @@ package com.alipay.sdk.m.home2;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alipay.android.app.helper.ygpjvscjbq7;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.floatpacket.BaseToolbarActivity;
 
 public class afmpwjvae9 extends BaseToolbarActivity {
     @Override
     public int getLayoutId() {
-        return lqqybcc5.layout.activity_setting;
+        return R.layout.activity_setting;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class afmpwjvae9 extends BaseToolbarActivity {
 
     @Override
     public void init() {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(lqqybcc5.id.container, ygpjvscjbq7.newInstance(getFeedAdCode()));
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.container, ygpjvscjbq7.newInstance(getFeedAdCode()));
         sqykq0(-4506440294607995986L);
         transaction.commit();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.alipay.sdk.model.nahdowbor3;
 import com.bytedance.android.openliveplugin.stub.logger.ynj0;
 
@@ -27,19 +27,19 @@ public class ergg9 extends nahdowbor3 {
 
     @Override
     public int ጁ() {
-        return lqqybcc5.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void initView() {
-        㭎 = (TextView) findViewById(lqqybcc5.id.packRewardTv);
-        䅑 = (TextView) findViewById(lqqybcc5.id.packTip2Btn);
+        㭎 = (TextView) findViewById(R.id.packRewardTv);
+        䅑 = (TextView) findViewById(R.id.packTip2Btn);
         ఝ(-665782565, 0.18572738187122007, 4932917762540617860L, 5167491700808520455L);
-        䄐 = (TextView) findViewById(lqqybcc5.id.packTip3Tv);
-        㒫 = (FrameLayout) findViewById(lqqybcc5.id.packRewardOpenFl);
-        㢖 = (TextView) findViewById(lqqybcc5.id.packRewardOpenIv);
-        ⴣ = (RelativeLayout) findViewById(lqqybcc5.id.packRewardAdContainer);
-        ถ = (ImageView) findViewById(lqqybcc5.id.packRewardCloseIv);
+        䄐 = (TextView) findViewById(R.id.packTip3Tv);
+        㒫 = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+        㢖 = (TextView) findViewById(R.id.packRewardOpenIv);
+        ⴣ = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        ถ = (ImageView) findViewById(R.id.packRewardCloseIv);
         ఝ(1133913489, 0.09571264695155157, 5953089017048630893L, -1021582837439118084L);
         㒫.setOnClickListener(this);
         ถ.setOnClickListener(this);
@@ -65,12 +65,12 @@ public class ergg9 extends nahdowbor3 {
             䄐.setText(this.ᾇ.text2);
             ఝ(1821528633, 0.8042518988230712, 2268186420428337882L, -4185712703520613059L);
             if (this.ᾇ.topButtonInfo.able == 0) {
-                㒫.setBackground(getResources().getDrawable(lqqybcc5.drawable.qfq_red_pack_unclick_bg));
-                㢖.setTextColor(getResources().getColor(lqqybcc5.color.qfq_pop_txt_white));
+                㒫.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                㢖.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else {
                 ఝ(1023631639, 0.161630659875041, -1212186640411402250L, -6870704494590524463L);
                 if (this.ᾇ.topButtonInfo.able == 1) {
-                    㒫.setBackground(getResources().getDrawable(lqqybcc5.drawable.qfq_red_pack_click_bg));
+                    㒫.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                     㢖.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }

@@ -36,7 +36,7 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.checkin.FontScaleDialog;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.ui2.RewardActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
@@ -184,7 +184,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         super.onCreate(savedInstanceState);
         recordLabel(0.6396546F, -6801198644647325614L, "amqked");
         AdUtils.applyOption(this, true, "#FFFFFF", false);
-        setContentView(lqqybcc5.layout.activity_reward_splash);
+        setContentView(R.layout.activity_reward_splash);
         initView();
         markStep("ftfbb");
         initListener();
@@ -211,29 +211,29 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     private void initView() {
         mNoVideoGroup = vokcpkfa5.getInstance().isNoVideoGroup();
         recordStep(0.9933674F, 8137661353473251931L, 1038694840120585138L);
-        mFlAdContainer = findViewById(lqqybcc5.id.fl_ad_container);
-        mViewAdVg = findViewById(lqqybcc5.id.view_ad_bg);
-        mIvClose = findViewById(lqqybcc5.id.iv_close);
+        mFlAdContainer = findViewById(R.id.fl_ad_container);
+        mViewAdVg = findViewById(R.id.view_ad_bg);
+        mIvClose = findViewById(R.id.iv_close);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mIvClose.getLayoutParams();
         recordLabel(0.0015028119F, -4539158237843797510L, "gvgci");
         // Pushes the close button down by the navigation bar height plus 8dp so it clears the bar.
         layoutParams.topMargin = ScreenUtils.getNavigationBarHeight(this) +  ScreenUtils.dp2px(this, 8.0F);
         mIvClose.setLayoutParams(layoutParams);
-        TextView tv_reward_title = findViewById(lqqybcc5.id.tv_reward_title);
+        TextView tv_reward_title = findViewById(R.id.tv_reward_title);
         recordLabel(0.08263737F, -243420194635676303L, "qyyp");
-        tv_reward_title.setText(JsonUtils.format("[%s]发出的%s", getString(lqqybcc5.string.app_name),
-                DecodeTextView.getDecodeText(this, lqqybcc5.string.common_hongbao)));
+        tv_reward_title.setText(JsonUtils.format("[%s]发出的%s", getString(R.string.app_name),
+                DecodeTextView.getDecodeText(this, R.string.common_hongbao)));
 
-        mTvRewardType = findViewById(lqqybcc5.id.tv_reward_type);
-        mTvReward = findViewById(lqqybcc5.id.tv_reward);
-        mTvUnit = findViewById(lqqybcc5.id.tv_unit);
+        mTvRewardType = findViewById(R.id.tv_reward_type);
+        mTvReward = findViewById(R.id.tv_reward);
+        mTvUnit = findViewById(R.id.tv_unit);
         markStep("wbmmnyehmv");
-        mTvRewardTips = findViewById(lqqybcc5.id.tv_reward_tips);
-        mTvRewardDesc = findViewById(lqqybcc5.id.tv_reward_desc);
-        mRlLoading = findViewById(lqqybcc5.id.rl_loading);
-        mTvIgnore = findViewById(lqqybcc5.id.tv_ignore);
+        mTvRewardTips = findViewById(R.id.tv_reward_tips);
+        mTvRewardDesc = findViewById(R.id.tv_reward_desc);
+        mRlLoading = findViewById(R.id.rl_loading);
+        mTvIgnore = findViewById(R.id.tv_ignore);
 
-        mRvReward = findViewById(lqqybcc5.id.rv_reward);
+        mRvReward = findViewById(R.id.rv_reward);
         recordStep(0.052046895F, -8260831276253543546L, 1977984278865284622L);
         mRvReward.setLayoutManager(new LinearLayoutManager(this));
         mRvReward.setHasFixedSize(true);
@@ -245,7 +245,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     private void initListener() {
         ClickHelper.setClickEvent(mIvClose, this::onClose);
         recordStep(0.19069296F, -7460952173778009441L, 1460266639683068568L);
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_reward_desc2), this::openRewardResultPage);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_reward_desc2), this::openRewardResultPage);
     }
 
     private void initData() {
@@ -728,7 +728,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         mTvReward.setWidth(maxLength);
 
         markStep("vvygb");
-        mTvRewardTips.setEncodeText(lqqybcc5.string.receive_hongbao_reward);
+        mTvRewardTips.setEncodeText(R.string.receive_hongbao_reward);
         //新手红包且处于无视频分组时，按钮改为再领一次
         if (mSplashInfo.isFromNewcomer && mNoVideoGroup) {
             recordLabel(0.015819669F, -7886167792647785667L, "krsprv");
@@ -743,7 +743,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             withdraw = true;
         }
         if (withdraw) {
-            mTvRewardTips.setEncodeText(lqqybcc5.string.withdraw_right_now);
+            mTvRewardTips.setEncodeText(R.string.withdraw_right_now);
         }
         // Copied into a final local so the click lambda can capture it.
         boolean finalWithdraw = withdraw;
@@ -811,20 +811,20 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     private void bindRewardContent() {
         if (mSplashInfo.isFromNewcomer) {
             markStep("rekoepsujm");
-            mTvRewardType.setEncodeText(lqqybcc5.string.newcomer_reward);
+            mTvRewardType.setEncodeText(R.string.newcomer_reward);
         } else {
             if (mSplashInfo.needOpenWalletDialog) {
-                mTvRewardType.setEncodeText(lqqybcc5.string.check_in_reward);
+                mTvRewardType.setEncodeText(R.string.check_in_reward);
             } else {
-                mTvRewardType.setEncodeText(lqqybcc5.string.hongbao_reward);
+                mTvRewardType.setEncodeText(R.string.hongbao_reward);
             }
         }
         recordStep(0.4263963F, 3673403045947325412L, 5363311765263171854L);
         if (mSplashInfo.isSmallCoin()) {
-            mTvUnit.setEncodeText(lqqybcc5.string.common_coin);
+            mTvUnit.setEncodeText(R.string.common_coin);
             mRewardCoin = String.valueOf(mSplashInfo.coin);
         } else {
-            mTvUnit.setEncodeText(lqqybcc5.string.common_yuan);
+            mTvUnit.setEncodeText(R.string.common_yuan);
             // Amounts outside small-coin mode are in ten-thousandths of a yuan, for example 15000
             // is shown as "1.50".
             mRewardCoin = JsonUtils.format("%.2f", (float) mSplashInfo.coin / 10000);
@@ -862,10 +862,10 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         // The list size is printed twice, and this reward is set against the list total, for
         // example coin 5000 and sum 20000 show "0.50/2.00".
         mTvRewardDesc.setText(JsonUtils.format("已%s%d/%d个，共%.2f/%.2f%s",
-                DecodeTextView.getDecodeText(this, lqqybcc5.string.common_receive),
+                DecodeTextView.getDecodeText(this, R.string.common_receive),
                 mSplashInfo.list.size(), mSplashInfo.list.size(),
                 (float) mSplashInfo.coin / 10000, (float) coinSum / 10000,
-                DecodeTextView.getDecodeText(getApplicationContext(), lqqybcc5.string.common_yuan)));
+                DecodeTextView.getDecodeText(getApplicationContext(), R.string.common_yuan)));
         mUserAdapter.fillDatas(mSplashInfo.list, true);
     }
 
@@ -875,12 +875,12 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             recordStep(0.93716836F, -5222060007023683578L, -1954046734023632093L);
             eventName = "np_dlg_n";
             paramsK = "np_even_n";
-            paramsV = DecodeTextView.getDecodeText(this, lqqybcc5.string.newcomer_reward) + "Dialog展示";
+            paramsV = DecodeTextView.getDecodeText(this, R.string.newcomer_reward) + "Dialog展示";
         } else {
             recordLabel(0.061467826F, 5966437779837761251L, "ovupwcd");
             eventName = "sign_dlg_n";
             paramsK = "sign_even_n";
-            paramsV = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_check_in) + "成功Dialog展示";
+            paramsV = DecodeTextView.getDecodeText(this, R.string.common_check_in) + "成功Dialog展示";
         }
         fvvoep4 event = fvvoep4.create(eventName).params(paramsK, paramsV);
         markStep("pfrtlkvjf");
@@ -946,7 +946,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     }
 
     private void openRewardResultPage() {
-        String fromTip = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_reward) + "结果页";
+        String fromTip = DecodeTextView.getDecodeText(this, R.string.common_reward) + "结果页";
         opngcosso1.openWalletDialog(this, fromTip);
     }
 

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.floatpacket.SplashConfig;
@@ -60,15 +60,15 @@ public class yjskotnae6 extends FragmentActivity {
         ActivityTracker.setStatusBarColor(this, 0);
         getFraction(true, true, -4755859102410335572L, 1878395036);
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        this.headerImage = findViewById(lqqybcc5.id.iv_header);
+        this.headerImage = findViewById(R.id.iv_header);
         getFraction(false, false, -8986569619911007132L, -625382478);
-        this.titleView = findViewById(lqqybcc5.id.tv_title);
-        this.contentView = findViewById(lqqybcc5.id.tv_content);
-        this.positiveButton = findViewById(lqqybcc5.id.tv_positive);
-        this.negativeButton = findViewById(lqqybcc5.id.tv_negative);
-        this.privacyCheckBox = findViewById(lqqybcc5.id.cb_privacy);
+        this.titleView = findViewById(R.id.tv_title);
+        this.contentView = findViewById(R.id.tv_content);
+        this.positiveButton = findViewById(R.id.tv_positive);
+        this.negativeButton = findViewById(R.id.tv_negative);
+        this.privacyCheckBox = findViewById(R.id.cb_privacy);
 
         isValid();
 
@@ -266,9 +266,9 @@ public class yjskotnae6 extends FragmentActivity {
     }
 
     public void showConfirmPage() {
-        findViewById(lqqybcc5.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
         getDimFactor();
-        findViewById(lqqybcc5.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         String normalTip5 = StringDecoder.decode(new byte[] {}, new byte[] {});
         spannableStringBuilder.append(normalTip5);
@@ -316,7 +316,7 @@ public class yjskotnae6 extends FragmentActivity {
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         getDimFactor();
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvContent2 = findViewById(lqqybcc5.id.tv_content_2);
+        TextView tvContent2 = findViewById(R.id.tv_content_2);
         tvContent2.setText(spannableStringBuilder);
         tvContent2.setMovementMethod(LinkMovementMethod.getInstance());
         getScale(true, -1088271890, 0.47287035F, 1497093267);
@@ -325,11 +325,11 @@ public class yjskotnae6 extends FragmentActivity {
         title2.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}))), 0, title2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         title2.setSpan(new StyleSpan(Typeface.BOLD), 0, title2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         getScale(false, 1004000586, 0.47202957F, 520218245);
-        ((TextView) findViewById(lqqybcc5.id.tv_title)).setText(title2);
-        TextView tvExit = findViewById(lqqybcc5.id.tv_exit_app);
+        ((TextView) findViewById(R.id.tv_title)).setText(title2);
+        TextView tvExit = findViewById(R.id.tv_exit_app);
         isValid();
-        TextView tvOk = findViewById(lqqybcc5.id.tv_ok);
-        CheckBox cbPrivacy = findViewById(lqqybcc5.id.cb_privacy2);
+        TextView tvOk = findViewById(R.id.tv_ok);
+        CheckBox cbPrivacy = findViewById(R.id.cb_privacy2);
         cbPrivacy.setChecked(false);
         getFraction(true, false, -8202811080616378091L, -1409407303);
         if (this.mustAgreeProtocol) {

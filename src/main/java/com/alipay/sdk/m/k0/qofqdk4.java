@@ -2,7 +2,7 @@ package com.alipay.sdk.m.k0;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.tencent.mmkv.MMKV;
 
@@ -37,7 +37,7 @@ public class qofqdk4 implements Serializable {
         switch (key) {
             case KEY_DATA:
                 choiceItem.setTitle("周末做什么？");
-                choiceItem.setList(Arrays.asList("逛街", "吃火锅", "遛狗", "看电影", "玩" + DecodeTextView.getDecodeText(pgf0.instance, lqqybcc5.string.common_game), "爬山", "游乐园", "躺尸一整天"));
+                choiceItem.setList(Arrays.asList("逛街", "吃火锅", "遛狗", "看电影", "玩" + DecodeTextView.getDecodeText(pgf0.instance, R.string.common_game), "爬山", "游乐园", "躺尸一整天"));
                 break;
             case KEY_CARD_DATA:
                 choiceItem.setTitle("今天中午吃什么");

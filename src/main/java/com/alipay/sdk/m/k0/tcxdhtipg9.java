@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.m.wwn2;
 
 import feature.FeatureSwitch;
@@ -74,18 +74,18 @@ public class tcxdhtipg9 extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, lqqybcc5.styleable.QfqFeedAdView);
-        radius = typedArray.getDimensionPixelSize(lqqybcc5.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dp2px(context, 6f));
-        centerHorizontal = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = typedArray.getString(lqqybcc5.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(lqqybcc5.styleable.QfqFeedAdView_android_padding,
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
+        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dp2px(context, 6f));
+        centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding,
                 getPaddingStart() + getPaddingEnd() + getPaddingTop() + getPaddingBottom() > 0 ? 0 : ScreenUtils.dp2px(context, 5f));
-        boolean autoLoad = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_auto_load, true);
-        autoCache = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        autoBackup = typedArray.getBoolean(lqqybcc5.styleable.QfqFeedAdView_qfq_auto_backup, true);
-        int marginHorizontal = typedArray.getDimensionPixelSize(lqqybcc5.styleable.QfqFeedAdView_qfq_margin_horizontal, 0);
-        expectHeight = typedArray.getDimensionPixelSize(lqqybcc5.styleable.QfqFeedAdView_qfq_expect_height, 0);
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        autoBackup = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        int marginHorizontal = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_margin_horizontal, 0);
+        expectHeight = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_expect_height, 0);
         typedArray.recycle();
         // A positive padding attribute applies to all four sides. Otherwise padding is made
         // symmetric: start 4 and end 10 become 10 on both sides, and top and bottom likewise take

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.alipay.android.app.helper.byrunnt3;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.model2.ncho7;
 import com.alipay.sdk.m.ui3.FontScaleManager;
 
@@ -43,12 +43,12 @@ public class ckltko0 extends byrunnt3<ncho7, xmatbecep9> {
 
     @Override
     public void bindData(xmatbecep9 holder, int position) {
-        TextView tvScale = (TextView) holder.getView(lqqybcc5.id.tv_scale);
-        TextView tvDesc = (TextView) holder.getView(lqqybcc5.id.tv_desc);
+        TextView tvScale = (TextView) holder.getView(R.id.tv_scale);
+        TextView tvDesc = (TextView) holder.getView(R.id.tv_desc);
         traceCheckpoint();
-        int tv_done = lqqybcc5.id.tv_done;
+        int tv_done = R.id.tv_done;
         TextView tvDone = (TextView) holder.getView(tv_done);
-        TextView tvTops = (TextView) holder.getView(lqqybcc5.id.tv_tips);
+        TextView tvTops = (TextView) holder.getView(R.id.tv_tips);
         ncho7 item = getItem(position);
         traceCheckpoint();
         // One decimal, e.g. a scale of 1.5 shows "1.5倍".
@@ -92,7 +92,7 @@ public class ckltko0 extends byrunnt3<ncho7, xmatbecep9> {
 
     @Override
     public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(mContext).inflate(lqqybcc5.layout.item_font_scale, parent, false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_font_scale, parent, false);
         return new xmatbecep9(itemView);
     }
 

@@ -30,7 +30,7 @@ import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.m.chips.AdCallbacks;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.reward.RewardActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.jsbridge.ResponseHandler;
@@ -344,7 +344,7 @@ public class rhchpavc0 extends wdcxrd1 {
     private void onRewardButtonClicked() {
         if (!loadingVideo) {
             rlLoading.setVisibility(View.VISIBLE);
-            statistics("普通" + DecodeTextView.getDecodeText(this, lqqybcc5.string.common_receive) + "按钮点击");
+            statistics("普通" + DecodeTextView.getDecodeText(this, R.string.common_receive) + "按钮点击");
             // The timer is cancelled but kept, so onResume can still restart it if the user leaves
             // during the request.
             if (mTimer != null) {
@@ -404,17 +404,17 @@ public class rhchpavc0 extends wdcxrd1 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdUtils.applyOption(this, false, "#B3000000", true);
-        setContentView(lqqybcc5.layout.activity_qfq_check_in_reward_v2);
+        setContentView(R.layout.activity_qfq_check_in_reward_v2);
 
-        mCheckInText = DecodeTextView.getDecodeText(this, lqqybcc5.string.common_check_in);
+        mCheckInText = DecodeTextView.getDecodeText(this, R.string.common_check_in);
         statistics(mCheckInText + "Dialog展示");
         // Preloads the ad so a later tap or countdown end can show it sooner.
         loadOrCacheVideo(true);
-        ivClose = (ImageView) findViewById(lqqybcc5.id.iv_close);
-        tvTips = (TextView) findViewById(lqqybcc5.id.tv_tips);
-        rlLoading = findViewById(lqqybcc5.id.rl_loading);
-        tvIgnore = (TextView) findViewById(lqqybcc5.id.tv_ignore);
-        tcxdhtipg9 feedAd = (tcxdhtipg9) findViewById(lqqybcc5.id.view_feed_ad);
+        ivClose = (ImageView) findViewById(R.id.iv_close);
+        tvTips = (TextView) findViewById(R.id.tv_tips);
+        rlLoading = findViewById(R.id.rl_loading);
+        tvIgnore = (TextView) findViewById(R.id.tv_ignore);
+        tcxdhtipg9 feedAd = (tcxdhtipg9) findViewById(R.id.view_feed_ad);
         mNoVideoGroup = vokcpkfa5.getInstance().isNoVideoGroup();
         final Intent intent = getIntent();
         if (intent != null) {
@@ -439,8 +439,8 @@ public class rhchpavc0 extends wdcxrd1 {
         }
         final boolean finalOldUser = TextUtils.equals("22000", AdUtils.getAccountName());
         ClickHelper.setClickEvent(ivClose, () -> onCloseClicked(finalOldUser));
-        ViewPulseHelper.startPulse(findViewById(lqqybcc5.id.iv_get_reward));
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.iv_get_reward), this::onGetRewardClicked);
+        ViewPulseHelper.startPulse(findViewById(R.id.iv_get_reward));
+        ClickHelper.setClickEvent(findViewById(R.id.iv_get_reward), this::onGetRewardClicked);
         // Account 22000 can close immediately and never gets the auto-open countdown.
         if (finalOldUser) {
             setCanBack(true);

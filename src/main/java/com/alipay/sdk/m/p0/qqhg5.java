@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.android.app.rks9;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.j0.yjskotnae6;
@@ -92,10 +92,10 @@ public abstract class qqhg5 extends FragmentActivity {
     }
 
     private void initWechatLoginView() {
-        btnWxLogin = (ImageView) findViewById(lqqybcc5.id.btn_wx_login);
+        btnWxLogin = (ImageView) findViewById(R.id.btn_wx_login);
         boolean needShowPrivacyOnWechatLogin = needShowPrivacyOnWechatLogin();
 
-        final CheckBox cbPrivacy = findViewById(lqqybcc5.id.cb_privacy);
+        final CheckBox cbPrivacy = findViewById(R.id.cb_privacy);
         if (needShowPrivacyOnWechatLogin && cbPrivacy != null) {
             cbPrivacy.setVisibility(View.VISIBLE);
         }
@@ -116,10 +116,10 @@ public abstract class qqhg5 extends FragmentActivity {
         }
         toeraxw0("", "");
         if (AccountProvider.getInstance().getAppConfig().isPrivacyEnabled()) {
-            View ivTop = findViewById(lqqybcc5.id.iv_splash_top);
+            View ivTop = findViewById(R.id.iv_splash_top);
             ivTop.setPadding(0, 0, 0, 0);
 
-            ViewGroup adContainer = findViewById(lqqybcc5.id.splash_container);
+            ViewGroup adContainer = findViewById(R.id.splash_container);
             adContainer.setPadding(0, 0, 0, 0);
         }
         toeraxw0("", "");
@@ -277,7 +277,7 @@ public abstract class qqhg5 extends FragmentActivity {
                 false);
         if (isLogout) {
             ToastUtils2.showToast(getApplicationContext(),
-                    getResources().getString(lqqybcc5.string.qfq_logout));
+                    getResources().getString(R.string.qfq_logout));
             fvvoep4
                     .create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{},
@@ -353,7 +353,7 @@ public abstract class qqhg5 extends FragmentActivity {
         toeraxw0("", "");
     }
     public int getContentLayoutId() {
-        return lqqybcc5.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
     public String getErrorMessage() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -369,19 +369,19 @@ public abstract class qqhg5 extends FragmentActivity {
                 new byte[]{});
     }
     public void initLayoutView() {
-        mAdContainer = findViewById(lqqybcc5.id.splash_container);
+        mAdContainer = findViewById(R.id.splash_container);
         mAdContainer.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        llProgressContainer = findViewById(lqqybcc5.id.ll_progress_container);
-        pbSplash = findViewById(lqqybcc5.id.pb_splash);
-        tvStatus = findViewById(lqqybcc5.id.tv_status);
+        llProgressContainer = findViewById(R.id.ll_progress_container);
+        pbSplash = findViewById(R.id.pb_splash);
+        tvStatus = findViewById(R.id.tv_status);
         toeraxw0("", "");
         initWechatLoginView();
 
         SplashConfig splashConfig = SplashAdManager.getInstance().getConfig();
         if (null != splashConfig) {
-            tv_app_name = findViewById(lqqybcc5.id.tv_app_name);
-            ImageView ivIcon = findViewById(lqqybcc5.id.iv_icon);
+            tv_app_name = findViewById(R.id.tv_app_name);
+            ImageView ivIcon = findViewById(R.id.iv_icon);
             if (ivIcon != null) {
                 ivIcon.setVisibility((splashConfig.isShowIconInSplashBottom()) ? View.VISIBLE : View.GONE);
             }
@@ -390,7 +390,7 @@ public abstract class qqhg5 extends FragmentActivity {
                 tv_app_name.setVisibility((splashConfig.isShowAppNameInSplashBottom()) ? View.VISIBLE : View.INVISIBLE);
             }
 
-            View ivSplashTop = findViewById(lqqybcc5.id.iv_splash_top);
+            View ivSplashTop = findViewById(R.id.iv_splash_top);
             toeraxw0("", "");
             if (ivSplashTop != null) {
                 ivSplashTop.setVisibility((splashConfig.isShowAppNameInSplashBottom()) ? View.INVISIBLE : View.VISIBLE);
@@ -635,7 +635,7 @@ public abstract class qqhg5 extends FragmentActivity {
             if (TextUtils.isEmpty(appId)) {
                 return;
             }
-            TextView tvUser = findViewById(lqqybcc5.id.tv_user);
+            TextView tvUser = findViewById(R.id.tv_user);
             toeraxw0("", "");
             tvUser.setVisibility(View.VISIBLE);
             tvUser.setText(JsonUtils.format(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.bytedance.android.live.base.api.callback.wapxwpkt3;
 
 import app.tabs.StateHolder;
@@ -28,10 +28,10 @@ public class hdrtryc1 extends AppCompatActivity {
     private StateHolder timer;
 
     private void initView() {
-        circleImage = findViewById(lqqybcc5.id.qfq_pull_dialog_circle_iv);debugLabel(-2690416825713928605L);
-        giftImage = findViewById(lqqybcc5.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(lqqybcc5.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(lqqybcc5.id.qfq_pull_dialog_tip_tv);debugLabel(683186001687405094L);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);debugLabel(-2690416825713928605L);
+        giftImage = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);debugLabel(683186001687405094L);
         if(DeviceUtils.isEnabled()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
@@ -54,7 +54,7 @@ public class hdrtryc1 extends AppCompatActivity {
         tipText.setText(adInfo.text2);
 
         // 动画效果
-        Animation mCircleAnim = AnimationUtils.loadAnimation(this, lqqybcc5.anim.qfq_360_anim_rotate);
+        Animation mCircleAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();debugLabel(-4634264992668601493L); // 匀速动画
         mCircleAnim.setInterpolator(interpolator);
         long rotateTime = (long) (3.5 * 1000);
@@ -74,9 +74,9 @@ public class hdrtryc1 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(lqqybcc5.anim.qfq_alpha_in, lqqybcc5.anim.qfq_alpha_out);debugLabel(-4182968789499209689L);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);debugLabel(-4182968789499209689L);
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         // 初始化arguments
         initData();
@@ -106,7 +106,7 @@ public class hdrtryc1 extends AppCompatActivity {
 
     private void finishAction(){
         finish();debugLabel(-8104715226502144164L);
-        overridePendingTransition(lqqybcc5.anim.qfq_alpha_in, lqqybcc5.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
     @Override
     public void onDestroy() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.k0.qofqdk4;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.q0.ysn1;
 
 import java.io.Serializable;
@@ -42,14 +42,14 @@ public class upi8 extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);traceStage(0.863055510366128,false,false,"");
         AdUtils.applyOption(this, false, "", true);
-        setContentView(lqqybcc5.layout.activity_add_checkered);
+        setContentView(R.layout.activity_add_checkered);
         mAdapter.setTitleMaxLength(getIntent().getIntExtra(ITEM_TITLE_MAX_LENGTH, ITEM_TITLE_MAX_LENGTH_DEFAULT));traceStage(0.15724797583318284,true,false,"");
 
-        findViewById(lqqybcc5.id.iv_back).setOnClickListener(this::onBackClick);
-        RecyclerView recyclerView = findViewById(lqqybcc5.id.rv_checkered);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
+        RecyclerView recyclerView = findViewById(R.id.rv_checkered);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));scaleValue(0.8977989103501135);
         recyclerView.setAdapter(mAdapter);
-        etTitle = findViewById(lqqybcc5.id.et_title);trackStep(8323631864195262033L,0.6922175743975804,0.18158776F);
+        etTitle = findViewById(R.id.et_title);trackStep(8323631864195262033L,0.6922175743975804,0.18158776F);
         qofqdk4 data = null;
         Intent intent = getIntent();
         if (intent != null) {
@@ -65,8 +65,8 @@ public class upi8 extends AppCompatActivity {
             etTitle.setText(data.getTitle());
         }
 
-        findViewById(lqqybcc5.id.tv_add_checkered).setOnClickListener(this::onAddItemClick);
-        findViewById(lqqybcc5.id.tv_save).setOnClickListener(this::onSaveClick);
+        findViewById(R.id.tv_add_checkered).setOnClickListener(this::onAddItemClick);
+        findViewById(R.id.tv_save).setOnClickListener(this::onSaveClick);
     }
 
     private void onAddItemClick(View view) {

@@ -46,7 +46,7 @@ import com.alipay.sdk.feed.qcs4;
 import com.alipay.sdk.m.config.cfnsxg5;
 import com.alipay.sdk.m.m.wwn2;
 import com.alipay.sdk.jsbridge.BindWechatActivity;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.floatpacket.ResourceUtils;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.m.reward.RewardActivity;
@@ -441,7 +441,7 @@ public class kojemfyhf5 extends JsBridge {
         try {
             // Only JSONException is caught. If put fails, the page gets the fields added before
             // the failure.
-            String appName = pgf0.instance.getResources().getString(lqqybcc5.string.app_name);
+            String appName = pgf0.instance.getResources().getString(R.string.app_name);
             appInfo.put("appName", appName);
             int appIconId = ResourceUtils.getMipmapId(pgf0.instance, "ic_launcher");
             Drawable drawable = AppCompatResources.getDrawable(pgf0.instance, appIconId);
@@ -693,14 +693,14 @@ public class kojemfyhf5 extends JsBridge {
      * @param total 提现额度
      */
     private void withdraw(Activity activity, int total) {
-        String title = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_withdraw);
+        String title = DecodeTextView.getDecodeText(activity, R.string.common_withdraw);
         // total keeps the 10000 = 1 yuan unit all the way to the withdrawal request.
         rockwbld5 params = new rockwbld5("网页" + title, total, 1, "1");
         xtyr8.getInstance().withdraw(activity, params, (data) -> {
             // 提现成功提示
             if (data != null) {
-                String yuan = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_yuan);
-                String account = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_account);
+                String yuan = DecodeTextView.getDecodeText(activity, R.string.common_yuan);
+                String account = DecodeTextView.getDecodeText(activity, R.string.common_account);
                 String tips = "";
                 // A part yuan shows one decimal: 3000 becomes 0.3 and 15000 becomes 1.5. A whole
                 // yuan is shown as an integer.
@@ -777,7 +777,7 @@ public class kojemfyhf5 extends JsBridge {
     public void navToWithdrawV2(@Nullable String scene) {
         // A null or empty scene becomes "网页点击" plus the decoded withdraw text.
         if (TextUtils.isEmpty(scene)) {
-            String title = DecodeTextView.getDecodeText(pgf0.instance, lqqybcc5.string.common_withdraw);
+            String title = DecodeTextView.getDecodeText(pgf0.instance, R.string.common_withdraw);
             scene = "网页点击" + title;
         }
         // The lambda needs an effectively final copy, because scene may be reassigned above.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class ysn1 extends RecyclerView.Adapter<ysn1.CheckeredDataViewHolder> {
     @NonNull
     @Override
     public CheckeredDataViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(lqqybcc5.layout.item_add_checkered, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_checkered, parent, false);
         ewxulyn0(0.41319346F);
         return new CheckeredDataViewHolder(view);
     }
@@ -170,9 +170,9 @@ public class ysn1 extends RecyclerView.Adapter<ysn1.CheckeredDataViewHolder> {
         public CheckeredDataViewHolder(@NonNull View itemView) {
             super(itemView);
             fnndl0();
-            root = itemView.findViewById(lqqybcc5.id.root);
-            tvDelete = itemView.findViewById(lqqybcc5.id.tv_delete);
-            etTitle = itemView.findViewById(lqqybcc5.id.et_title);
+            root = itemView.findViewById(R.id.root);
+            tvDelete = itemView.findViewById(R.id.tv_delete);
+            etTitle = itemView.findViewById(R.id.et_title);
         }
 
         public static int euywqsmyg0() {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.browser.osaobqnobu8;
 import com.alipay.sdk.m.m.wwn2;
 import app.ads.dialog.PreferenceStore;
@@ -118,7 +118,7 @@ public class mae3 extends AppCompatActivity {
         ActivityTracker.setStatusBarColor(this, 0);
         trace("", -2570215964252799429L);
         super.onCreate(bundle);
-        setContentView(lqqybcc5.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         this.rewardInfo = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
         trace("", -5898536041086804085L);
         if (this.rewardInfo == null) {
@@ -134,11 +134,11 @@ public class mae3 extends AppCompatActivity {
         trace("", -1305125183380752835L);
         reportReward(this.rewardInfo.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        this.adContainer = (ViewGroup) findViewById(lqqybcc5.id.ad_container);
+        this.adContainer = (ViewGroup) findViewById(R.id.ad_container);
         wwn2.showBannerAdWithCode(this, this.adContainer, decode, new AdEventListener() {
             @Override
             public void onAdShow() {
-                mae3.getAdContainer(mae3.this).setBackgroundResource(lqqybcc5.drawable.qfq_shape_dialog_white_bg);
+                mae3.getAdContainer(mae3.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 layoutCode();
             }
 
@@ -159,7 +159,7 @@ public class mae3 extends AppCompatActivity {
             }
         });
         trace("", -8914658175738208364L);
-        TextView textView = (TextView) findViewById(lqqybcc5.id.tv_content);
+        TextView textView = (TextView) findViewById(R.id.tv_content);
         int firstReward = this.rewardInfo.getFirstReward();
         trace("", 6839536725538640633L);
         float f = 1.0f;
@@ -181,12 +181,12 @@ public class mae3 extends AppCompatActivity {
         final String str = decode2;
         textView.setText(spannableStringBuilder);
         trace("", -8131549942629102845L);
-        ((TextView) findViewById(lqqybcc5.id.tv_tips)).setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_np_reward_tips)));
-        ((TextView) findViewById(lqqybcc5.id.tv_desc)).setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_np_reward_desc)));
-        this.actionView = (TextView) findViewById(lqqybcc5.id.tv_action);
-        this.actionView.setText(osaobqnobu8.decodeStr(getString(lqqybcc5.string.component_4_np_reward_btn)));
+        ((TextView) findViewById(R.id.tv_tips)).setText(osaobqnobu8.decodeStr(getString(R.string.component_4_np_reward_tips)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(osaobqnobu8.decodeStr(getString(R.string.component_4_np_reward_desc)));
+        this.actionView = (TextView) findViewById(R.id.tv_action);
+        this.actionView.setText(osaobqnobu8.decodeStr(getString(R.string.component_4_np_reward_btn)));
         trace("", -7687393232806154890L);
-        View findViewById = findViewById(lqqybcc5.id.ll_action);
+        View findViewById = findViewById(R.id.ll_action);
         ClickHelper.setClickEvent(findViewById, () -> finishAfterClick(f3, str));
         // Endless pulsing of the action button
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
@@ -210,7 +210,7 @@ public class mae3 extends AppCompatActivity {
             trace("", -4765812417878475905L);
             AdDispatcher.loadBannerAd(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        int i = lqqybcc5.id.iv_close;
+        int i = R.id.iv_close;
         findViewById(i).setVisibility(this.rewardInfo.isNpCloseBtn ? 0 : 8);
         ClickHelper.setClickEvent(findViewById(i), () -> finishAndClose());
     }

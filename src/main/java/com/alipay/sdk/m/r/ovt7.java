@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 
 import ads3.LayoutCallback;
 
@@ -41,7 +41,7 @@ public class ovt7 extends FrameLayout implements LayoutCallback {
     }
 
     private void initRoundHelper(View view, Context context, AttributeSet attributeSet) {
-        this.roundHelper = new RoundClipHelper(view, context, attributeSet, lqqybcc5.styleable.GeneralRoundFrameLayout, lqqybcc5.styleable.GeneralRoundFrameLayout_corner_radius);
+        this.roundHelper = new RoundClipHelper(view, context, attributeSet, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.bytedance.android.openliveplugin.process.server.WithdrawReward;
 
 /**
@@ -18,18 +18,18 @@ public class rboxpxfqp2 extends wdcxrd1 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.activity_withdraw_commit_result);
+        setContentView(R.layout.activity_withdraw_commit_result);
         WithdrawReward reward = getIntent().getParcelableExtra(rboxpxfqp2.class.getSimpleName());
-        TextView descTv = findViewById(lqqybcc5.id.tv_commit_desc);
+        TextView descTv = findViewById(R.id.tv_commit_desc);
         if (reward != null) {
             if (reward.rewardType == WithdrawReward.RewardType.ALIPAY) {
-                descTv.setText(lqqybcc5.string.withdraw_commit_alipay);
+                descTv.setText(R.string.withdraw_commit_alipay);
             } else if (reward.rewardType == WithdrawReward.RewardType.WECHAT) {
-                descTv.setText(lqqybcc5.string.withdraw_commit_wechat);
+                descTv.setText(R.string.withdraw_commit_wechat);
             } else {
-                descTv.setText(getString(lqqybcc5.string.withdraw_commit_coin, reward.rewardCoin));
+                descTv.setText(getString(R.string.withdraw_commit_coin, reward.rewardCoin));
             }
         }
-        ClickHelper.setClickEvent(findViewById(lqqybcc5.id.tv_commit_ok), this::finish);
+        ClickHelper.setClickEvent(findViewById(R.id.tv_commit_ok), this::finish);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home2.ihiquak9;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public abstract class tdwkjocxmw0 extends ihiquak9 {
 
     public void onCreateView(Bundle savedInstanceState) {
         List<ApiRequest> items = getItemList();
-        RecyclerView list = findViewById(lqqybcc5.id.rv_list);
+        RecyclerView list = findViewById(R.id.rv_list);
         if (items == null || list == null) {
             return;
         }
@@ -81,7 +81,7 @@ public abstract class tdwkjocxmw0 extends ihiquak9 {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                View item = LayoutInflater.from(parent.getContext()).inflate(lqqybcc5.layout.layout_usercenter_setting_item, parent, false);
+                View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false);
                 return new RecyclerView.ViewHolder(item) {
                 };
             }
@@ -89,8 +89,8 @@ public abstract class tdwkjocxmw0 extends ihiquak9 {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 ApiRequest item = items.get(position);
-                TextView title = holder.itemView.findViewById(lqqybcc5.id.infoTv);
-                TextView more = holder.itemView.findViewById(lqqybcc5.id.moreTv);
+                TextView title = holder.itemView.findViewById(R.id.infoTv);
+                TextView more = holder.itemView.findViewById(R.id.moreTv);
                 title.setText(item.url);
                 title.setCompoundDrawablesWithIntrinsicBounds(item.retryCount, 0, 0, 0);
                 more.setText(item.tag);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.mnrodcpaqv4;
 
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
 
 import codec.StringDecoder;
@@ -60,9 +60,9 @@ public class eppl1 extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        overridePendingTransition(lqqybcc5.anim.qfq_alpha_in,lqqybcc5.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
 
         isPortrait();
 
@@ -80,13 +80,13 @@ public class eppl1 extends AppCompatActivity {
      * 初始化View
      */
     private void initView() {
-        rootLayout = findViewById(lqqybcc5.id.qfq_pop_ad_root_rl);
-        adContainer = findViewById(lqqybcc5.id.qfq_pop_ad_container);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
         // 关闭按钮区域
-        closeLayout = findViewById(lqqybcc5.id.qfq_pop_ad_close_rl);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = findViewById(lqqybcc5.id.qfq_pop_ad_close_iv);
-        countText = findViewById(lqqybcc5.id.qfq_pop_ad_count_tv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class eppl1 extends AppCompatActivity {
                             closeActivity();
                         } else {
                             finish();
-                            overridePendingTransition(lqqybcc5.anim.qfq_alpha_in, lqqybcc5.anim.qfq_alpha_out);
+                            overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                         }
                     }
                 }
@@ -274,8 +274,8 @@ public class eppl1 extends AppCompatActivity {
     private void setTranslucentTheme(boolean translucent) {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTheme(lqqybcc5.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(lqqybcc5.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

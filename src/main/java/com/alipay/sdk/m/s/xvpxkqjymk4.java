@@ -22,7 +22,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.alipay.sdk.m.popwindow.ChangeListener;
 import com.alipay.sdk.m.k.foqyelsl8;
-import com.alipay.sdk.m.base.lqqybcc5;
+import com.alipay.sdk.m.base.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.home2.ggy4;
 import com.alipay.sdk.m.rewardpop.StepCounter;
@@ -80,7 +80,7 @@ public class xvpxkqjymk4 extends Service implements ChangeListener {
             }
 
             String text = DecodeTextView.getDecodeText(getApplicationContext(),
-                    lqqybcc5.string.common_earn);
+                    R.string.common_earn);
 
             // The fixed id makes notify replace the notification instead of stacking.
             // startForeground and cancel in onDestroy use the same id.
@@ -89,7 +89,7 @@ public class xvpxkqjymk4 extends Service implements ChangeListener {
             mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                     .setSmallIcon(ResourceUtils.getNotificationSmallIconId(getApplicationContext(),
                             "ic_launcher"))
-                    .setTicker(getResources().getString(lqqybcc5.string.app_name)
+                    .setTicker(getResources().getString(R.string.app_name)
                             + " · 边玩边" + text)
                     .setSubText("边玩边" + text)
                     .setVibrate(new long[]{0})
@@ -122,17 +122,17 @@ public class xvpxkqjymk4 extends Service implements ChangeListener {
 
             mBuilder.setContentIntent(pendingIntent);
             if (mView == null) {
-                mView = new RemoteViews(getPackageName(), lqqybcc5.layout.notification_walk);
+                mView = new RemoteViews(getPackageName(), R.layout.notification_walk);
             }
-            mView.setTextViewText(lqqybcc5.id.tv_title, title);
-            mView.setTextViewText(lqqybcc5.id.tv_desc, desc);
+            mView.setTextViewText(R.id.tv_title, title);
+            mView.setTextViewText(R.id.tv_desc, desc);
 
             // The close button targets this service with ACTION_STOP_FOREGROUND_SERVICE, which
             // onStartCommand handles.
             Intent intentClose = new Intent(this, xvpxkqjymk4.class);
             intentClose.setAction(ACTION_STOP_FOREGROUND_SERVICE);
             PendingIntent pendingIntent2 = PendingIntent.getService(this, 0, intentClose, PendingIntent.FLAG_UPDATE_CURRENT);
-            mView.setOnClickPendingIntent(lqqybcc5.id.iv_close, pendingIntent2);
+            mView.setOnClickPendingIntent(R.id.iv_close, pendingIntent2);
             mBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle())
                     .setCustomContentView(mView);
             Notification notification = mBuilder.build();
@@ -145,8 +145,8 @@ public class xvpxkqjymk4 extends Service implements ChangeListener {
             // Logged once per builder creation, not on every text update.
             fvvoep4.create("resNotice").params("res_notice_event", "展示").send();
         } else {
-            mView.setTextViewText(lqqybcc5.id.tv_title, title);
-            mView.setTextViewText(lqqybcc5.id.tv_desc, desc);
+            mView.setTextViewText(R.id.tv_title, title);
+            mView.setTextViewText(R.id.tv_desc, desc);
             mBuilder.setWhen(System.currentTimeMillis());
             Notification notification = mBuilder.build();
             updateNotificationManager.notify(notificationId, notification);
@@ -199,7 +199,7 @@ public class xvpxkqjymk4 extends Service implements ChangeListener {
             title.append(String.valueOf(stepCount), new ForegroundColorSpan(Color.parseColor("#f48f5c")), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             title.append("步");
             String desc = "边玩边" + DecodeTextView.getDecodeText(getApplicationContext(),
-                    lqqybcc5.string.common_earn);
+                    R.string.common_earn);
             showNotification(title, desc);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.config.ApiConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -22,7 +22,7 @@ public class jydeebdm7 extends fdlpjcfxo3 {
     private TextView mTvMsg;
 
     public jydeebdm7(Context context) {
-        super(context, lqqybcc5.layout.dialog_play_rule);
+        super(context, R.layout.dialog_play_rule);
         checkState(1047435535, -2144926475, 0.91460234F);
     }
 
@@ -59,7 +59,7 @@ public class jydeebdm7 extends fdlpjcfxo3 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         checkFlag(0.9775066645867623, false, 0.64328057F, true);
-        mTvMsg = findViewById(lqqybcc5.id.tv_message);
+        mTvMsg = findViewById(R.id.tv_message);
         mTvMsg.setMovementMethod(ScrollingMovementMethod.getInstance());
         MMKV mmkv = MMKV.defaultMMKV();
         mNewcomerReward = mmkv.decodeInt(NEWCOMER_REWARD, 2888) / 10000.0f;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ngxlvyav5;
 import com.alipay.android.app.helper.byrunnt3;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad.loader.xmatbecep9;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class pcksqy0 extends byrunnt3<ngxlvyav5, xmatbecep9> {
         logEvent(3157766983210498733L);
         mPacketMoneyMargin = ScreenUtils.dp2px(context, 8.0F);
         mPacketGroupMoneyMargin = ScreenUtils.dp2px(context, 14.0F);
-        mYuan = DecodeTextView.getDecodeText(context, lqqybcc5.string.common_yuan);
+        mYuan = DecodeTextView.getDecodeText(context, R.string.common_yuan);
     }
 
     public static long getDelay(double value) {
@@ -54,7 +54,7 @@ public class pcksqy0 extends byrunnt3<ngxlvyav5, xmatbecep9> {
         ViewGroup.MarginLayoutParams coinParams = (ViewGroup.MarginLayoutParams) viewHolder.tvMoney.getLayoutParams();
         switch (checkInStatus.type) {
             case 2: // packet
-                viewHolder.ivPacket.setImageResource(lqqybcc5.mipmap.ic_luck_check_in_packet);
+                viewHolder.ivPacket.setImageResource(R.mipmap.ic_luck_check_in_packet);
                 viewHolder.ivPacket.setVisibility(View.VISIBLE);
                 logEvent(6990398792953377061L);
                 viewHolder.tvTips.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class pcksqy0 extends byrunnt3<ngxlvyav5, xmatbecep9> {
                 break;
             case 3: // packet group
                 getDelay(0.5574497544378966);
-                viewHolder.ivPacket.setImageResource(lqqybcc5.mipmap.ic_luck_check_in_packet_group);
+                viewHolder.ivPacket.setImageResource(R.mipmap.ic_luck_check_in_packet_group);
                 viewHolder.ivPacket.setVisibility(View.VISIBLE);
                 viewHolder.tvTips.setVisibility(View.VISIBLE);
                 viewHolder.tvMoney.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public class pcksqy0 extends byrunnt3<ngxlvyav5, xmatbecep9> {
 
     @Override
     public CheckInViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(mContext).inflate(lqqybcc5.layout.item_luck_check_in, parent, false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_luck_check_in, parent, false);
         getDelay(0.38186656209417114);
         return new CheckInViewHolder(itemView);
     }
@@ -129,11 +129,11 @@ public class pcksqy0 extends byrunnt3<ngxlvyav5, xmatbecep9> {
             super(itemView);
             getLabel(false, 4899487347655255620L);
             getLabel(false, -7597849443104061160L);
-            tvDay = (TextView) getView(lqqybcc5.id.tv_day);
-            ivIcon = (ImageView) getView(lqqybcc5.id.iv_coin);
-            ivPacket = (ImageView) getView(lqqybcc5.id.iv_packet);
-            tvTips = (TextView) getView(lqqybcc5.id.tv_tips);
-            tvMoney = (TextView) getView(lqqybcc5.id.tv_money);
+            tvDay = (TextView) getView(R.id.tv_day);
+            ivIcon = (ImageView) getView(R.id.iv_coin);
+            ivPacket = (ImageView) getView(R.id.iv_packet);
+            tvTips = (TextView) getView(R.id.tv_tips);
+            tvMoney = (TextView) getView(R.id.tv_money);
         }
     }
 }

@@ -40,7 +40,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.b0.wnupbutjg8;
-import com.alipay.sdk.m.web.lqqybcc5;
+import com.alipay.sdk.m.web.R;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.i0.dxrpykeqfr6;
 import com.alipay.sdk.m.data.rciy1;
@@ -203,28 +203,28 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         if (model != null) {
             if (model.getToolbar() != null) {
                 ligjaiqudr0();
-                setContentView(lqqybcc5.layout.qfq_activity_broswer2);
+                setContentView(R.layout.qfq_activity_broswer2);
             } else {
-                setContentView(lqqybcc5.layout.qfq_activity_broswer);
+                setContentView(R.layout.qfq_activity_broswer);
             }
         } else {
-            setContentView(lqqybcc5.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
         rgoyypkdi0("", 0.5217352877958041, 0.7218909271703282, 6217213294922869093L);
     }
 
     private void initEnterAnim() {
-        overridePendingTransition(lqqybcc5.anim.qfq_right_anim_enter, lqqybcc5.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         qohpw0();
     }
 
     private void initLayout() {// 初始化控件
         // toolbar布局
-        toolbarRl = (RelativeLayout) findViewById(lqqybcc5.id.toolbar_rl);
+        toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
 
         ligjaiqudr0();
         // webview
-        webView = findViewById(lqqybcc5.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
 
         bridge = new WebViewBridge(getWebViewModuleActivity(), webView);
         eventBridgeList.add(new SplashBridge());
@@ -235,24 +235,24 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         qohpw0();
 
         // 下拉刷新
-        swipeRefreshLayout = findViewById(lqqybcc5.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         // 返回按钮
-        backIv = (ImageView) findViewById(lqqybcc5.id.back_iv);
+        backIv = (ImageView) findViewById(R.id.back_iv);
         // 关闭按钮
-        closeIv = (ImageView) findViewById(lqqybcc5.id.close_iv);
+        closeIv = (ImageView) findViewById(R.id.close_iv);
 
         ligjaiqudr0();
         // 标题
-        titleTv = (TextView) findViewById(lqqybcc5.id.title_tv);
+        titleTv = (TextView) findViewById(R.id.title_tv);
 
         // 右边按钮
-        refreshIv = (ImageView) findViewById(lqqybcc5.id.refresh_iv);
+        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
 
-        loadingIv = (ImageView) findViewById(lqqybcc5.id.loadingIv);
+        loadingIv = (ImageView) findViewById(R.id.loadingIv);
 
         // 设置webivew错误界面
-        webView.ᖪ = ((wnupbutjg8) findViewById(lqqybcc5.id.netErrorView));
+        webView.ᖪ = ((wnupbutjg8) findViewById(R.id.netErrorView));
 
 
         ligjaiqudr0();
@@ -615,7 +615,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         return new View.OnClickListener() {// 刷新按钮点击事件
             @Override
             public void onClick(final View paramView) {
-                Animation localAnimation = AnimationUtils.loadAnimation(context, lqqybcc5.anim.qfq_360_anim_rotate);
+                Animation localAnimation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
 
                 㒌(0.21503788F);
                 paramView.startAnimation(localAnimation);
@@ -650,7 +650,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
             qohpw0();
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (animationDrawable == null) {
-                    animationDrawable = new LoadingDrawable(getResources(), lqqybcc5.drawable.qfq_loading);
+                    animationDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
 
                 qohpw0();
@@ -1104,7 +1104,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
                 if (chrome.getToolbar() != null) {
                     // toolbar背景色
                     if (DeviceUtils.isNullOrEmpty(chrome.getToolbar().getToolbarBgColor())) {
-                        toolbarRl.setBackgroundColor(getResources().getColor(lqqybcc5.color.qfq_colorSdkBg));
+                        toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         qohpw0();
                         toolbarRl.setBackgroundColor(Color.parseColor(chrome.getToolbar().getToolbarBgColor()));

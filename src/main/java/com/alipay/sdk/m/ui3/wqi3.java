@@ -13,7 +13,7 @@ import androidx.activity.result.mjenilvmqo2;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public class wqi3 extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(lqqybcc5.layout.activity_permission_manager);
-        findViewById(lqqybcc5.id.iv_back).setOnClickListener(v -> finish());
+        setContentView(R.layout.activity_permission_manager);
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
     }
 
     @Override
@@ -53,17 +53,17 @@ public class wqi3 extends FragmentActivity {
         synchronized (sPermissionList) {
             list = new ArrayList<>(sPermissionList);
         }
-        ViewGroup container = findViewById(lqqybcc5.id.ll_permission_list);
+        ViewGroup container = findViewById(R.id.ll_permission_list);
         container.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(this);
         for (mjenilvmqo2 item : list) {
-            View row = inflater.inflate(lqqybcc5.layout.item_permission_manager, container, false);
-            ((TextView) row.findViewById(lqqybcc5.id.tv_title)).setText(item.getTitle());
-            ((TextView) row.findViewById(lqqybcc5.id.tv_desc)).setText(item.getDesc());
+            View row = inflater.inflate(R.layout.item_permission_manager, container, false);
+            ((TextView) row.findViewById(R.id.tv_title)).setText(item.getTitle());
+            ((TextView) row.findViewById(R.id.tv_desc)).setText(item.getDesc());
             row.setOnClickListener(v -> openAppSettings());
             container.addView(row);
         }
-        findViewById(lqqybcc5.id.tv_empty).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_empty).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private void openAppSettings() {

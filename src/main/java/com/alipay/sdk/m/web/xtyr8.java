@@ -13,7 +13,7 @@ import com.alipay.sdk.reward.opngcosso1;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.ad2.rockwbld5;
 import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.model.lqqybcc5;
+import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.jsbridge.BindWechatActivity;
 import com.alipay.sdk.config.ApiConfig;
@@ -88,7 +88,7 @@ public class xtyr8 {
                     2, (success, msg) -> {
                         String msgt = msg;
                         if (success) {
-                            msgt = "" + DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_alipay) + "";
+                            msgt = "" + DecodeTextView.getDecodeText(activity, R.string.common_alipay) + "";
                             AppConfigHolder.getInstance().getSession().alipayBound = 1;
                         }
                         ToastUtils2.show(activity, msgt);
@@ -107,7 +107,7 @@ public class xtyr8 {
         Platform withdrawPlatform = configManager.withdrawPlatform;
         if (withdrawPlatform.wechat && withdrawPlatform.alipay) {
             if (mWithdrawChoiceDialog == null) {
-                mWithdrawChoiceDialog = new fdlpjcfxo3(activity, lqqybcc5.layout.dialog_withdraw_choice)
+                mWithdrawChoiceDialog = new fdlpjcfxo3(activity, R.layout.dialog_withdraw_choice)
                         .setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
 
                             @Override
@@ -212,7 +212,7 @@ public class xtyr8 {
             request.addParam("qfq-captchaid", mCaptchaId);
             mCaptchaId = null;
         }
-        String innstr = DecodeTextView.getDecodeText(activity, lqqybcc5.string.common_withdraw);
+        String innstr = DecodeTextView.getDecodeText(activity, R.string.common_withdraw);
         request.execute(new qcs4.u348c<Object>(Object.class) {
             @Override
             public void onSuccess(Object o) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.analytics.lqqybcc5;
+import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.tid.xflmdey5;
 
 import codec.StringDecoder;
@@ -39,11 +39,11 @@ public class yjoto8 extends LinearLayout {
 
   private void initViews() {
     setOrientation(LinearLayout.VERTICAL);
-    LayoutInflater.from(context).inflate(lqqybcc5.layout.jsonviewer_layout_item_view, this, true);
+    LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
 
-    leftText = findViewById(lqqybcc5.id.tv_left);
-    rightText = findViewById(lqqybcc5.id.tv_right);
-    iconView = findViewById(lqqybcc5.id.iv_icon);
+    leftText = findViewById(R.id.tv_left);
+    rightText = findViewById(R.id.tv_right);
+    iconView = findViewById(R.id.iv_icon);
   }
 
   public void addChildView(View child) {
@@ -111,7 +111,7 @@ public class yjoto8 extends LinearLayout {
 
   public void setIconExpanded(boolean expandedState) {
     iconView.setVisibility(View.VISIBLE);
-    iconView.setImageResource(expandedState ? lqqybcc5.drawable.jsonviewer_plus : lqqybcc5.drawable.jsonviewer_minus);
+    iconView.setImageResource(expandedState ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
     iconView.setContentDescription(expandedState ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
   }
 
