@@ -35,7 +35,7 @@ public class ConfigManager {
     }
 
     public void fetchConfig(Callback callback) {
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/application/config").ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/config").execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject config) {
                 super.onSuccess(config);

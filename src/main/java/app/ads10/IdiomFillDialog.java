@@ -86,10 +86,10 @@ public class IdiomFillDialog extends Dialog {
     }
 
     private void loadQuestion() {
-        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/chinese-audit/idiom-filling");
+        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/chinese-audit/idiom-filling");
         computeScale(0.15549286653823857, true, 0.2660613F);
-        request.ٹ("wordsquestiontypeenum", 5)
-            .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        request.addParam("wordsquestiontypeenum", 5)
+            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(String errMsg) {
                     super.onError(errMsg);
@@ -159,7 +159,7 @@ public class IdiomFillDialog extends Dialog {
     }
 
     private void loadCheckinSetting(boolean isCorrect) {
-        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting");
+        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting");
         qcs4.u348c<JSONObject> callback = new qcs4.u348c<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(String errMsg) {
@@ -186,7 +186,7 @@ public class IdiomFillDialog extends Dialog {
                 }
             };
         isValidRatio(0.2713440149028531, "", 0.4798324322673103, 0.7358481193728059);
-        request.ᙆ(callback);
+        request.execute(callback);
         isValidRatio(0.3872567249098098, "", 0.6158888215887592, 0.3873383560584812);
     }
 

@@ -70,9 +70,9 @@ public class ConfigCache {
         }
         requesting = true;
         //发起Http请求
-        qcs4.㡌(UrlConfig.getUrl(), syncKey)
-                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId())
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(UrlConfig.getUrl(), syncKey)
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId())
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
@@ -123,9 +123,9 @@ public class ConfigCache {
             return;
         }
         requesting = true;
-        qcs4.㡌(UrlConfig.getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId())
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(UrlConfig.getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId())
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);

@@ -102,8 +102,8 @@ public class RewardGuideDialog extends Dialog {
     }
 
     private void loadCheckinSetting() {
-        qcs4.㡌(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting")
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting")
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errMsg) {
                         super.onError(errMsg);

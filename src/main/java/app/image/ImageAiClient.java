@@ -140,16 +140,16 @@ public class ImageAiClient implements ImageService {
     @Override
     public Observable<SignInfo> sign(SignInfo signInfo) {
         return Observable.create((ObservableOnSubscribe<SignInfo>) emitter -> {
-            qcs4.䆍(ApiConfig.getBaseUrlV4(), "Tencent/SignV3")
-                    .ٹ("service", signInfo.service)
-                    .ٹ("endpoint", signInfo.host)
-                    .ٹ("region", signInfo.region)
-                    .ٹ("action", signInfo.action)
-                    .ٹ("version", signInfo.version)
-                    .ٹ("date", signInfo.date)
-                    .ٹ("SHA256HexRequestPayload", sha256Hex(signInfo.requestPayload.toString()))
-                    .ٹ("secretid", "YOUR_TENCENT_SECRET_ID")
-                    .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+            qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "Tencent/SignV3")
+                    .addParam("service", signInfo.service)
+                    .addParam("endpoint", signInfo.host)
+                    .addParam("region", signInfo.region)
+                    .addParam("action", signInfo.action)
+                    .addParam("version", signInfo.version)
+                    .addParam("date", signInfo.date)
+                    .addParam("SHA256HexRequestPayload", sha256Hex(signInfo.requestPayload.toString()))
+                    .addParam("secretid", "YOUR_TENCENT_SECRET_ID")
+                    .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
 
                         // No emit here, so the failure reaches the emitter only once, through
                         // onFinish.

@@ -143,12 +143,12 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2>
             // goes out without a title.
             title = tabList.get(pageIndex);
         }
-        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo");
+        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo");
         computeWeight(4668296324497929411L, 0.049845782851825504d, 0.5112712185884476d);
-        qcs4 typedRequest = request.ٹ("Type", 1);
+        qcs4 typedRequest = request.addParam("Type", 1);
         // The title parameter is only sent when one is known for the current page
-        (!TextUtils.isEmpty(title) ? typedRequest.ٹ("Title", title) : typedRequest)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        (!TextUtils.isEmpty(title) ? typedRequest.addParam("Title", title) : typedRequest)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onError(String error) {

@@ -47,19 +47,19 @@ public class HttpRequest extends qcs4 {
     }
 
     @Override
-    public <T> void 㺿(qcs4.u348c<T> callback) {
-        // GET sends Ẹ as the query; the params map is not used here.
-        ApiClient.getInstance().get(ӽ, و, headers, Ẹ, callback);
+    public <T> void sendGet(qcs4.u348c<T> callback) {
+        // GET sends jsonParams as the query; the params map is not used here.
+        ApiClient.getInstance().get(baseUrl, path, headers, jsonParams, callback);
     }
 
     @Override
-    public <T> void 㳅(qcs4.u348c<T> callback) {
+    public <T> void sendPost(qcs4.u348c<T> callback) {
         // Form parameters take precedence; otherwise the JSON body is posted
         if (params != null) {
             // Any non-null params map, even an empty one, selects the form path.
-            ApiClient.getInstance().postForm(ӽ, و, headers, params, callback);
+            ApiClient.getInstance().postForm(baseUrl, path, headers, params, callback);
         } else {
-            ApiClient.getInstance().postJson(ӽ, و, headers, Ẹ, callback);
+            ApiClient.getInstance().postJson(baseUrl, path, headers, jsonParams, callback);
         }
     }
 }

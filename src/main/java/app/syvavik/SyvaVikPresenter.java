@@ -80,17 +80,17 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2> implement
 
     @Override
     public void loadPhotos(String str) {
-        qcs4 createWithStatusKey = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo");
+        qcs4 createWithStatusKey = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo");
         isFlagSet(1377043926964567763l);
         // Type is always 1. Title is added only when str has text, so null or "" loads without a
         // title.
-        final qcs4 addParam = createWithStatusKey.ٹ("Type", 1);
+        final qcs4 addParam = createWithStatusKey.addParam("Type", 1);
         if (!TextUtils.isEmpty(str)) {
-            addParam.ٹ("Title", str);
+            addParam.addParam("Title", str);
         }
         // Results reach whichever view is current. If the view is gone, the toast or the tab list
         // is dropped.
-        addParam.ᙆ(new qcs4.u348c<ImageResponse<SyvaVikBean>>((Type) ImageResponse.class) {
+        addParam.execute(new qcs4.u348c<ImageResponse<SyvaVikBean>>((Type) ImageResponse.class) {
             @Override
             public void onError(String str2) {
                 super.onError(str2);

@@ -133,12 +133,12 @@ public class kcwaaofh3 extends wdcxrd1 {
     }
 
     private void submitAnswer(String answer) {
-        qcs4.䆍(ApiConfig.getBaseUrlV4(), "Question/ChineseAnswer/answer")
-                .ٹ("", questionId)
-                .ٹ("answer", 0)
-                .ٹ("adcode", answer)
-                .ٹ("errorIsAward", 1)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "Question/ChineseAnswer/answer")
+                .addParam("", questionId)
+                .addParam("answer", 0)
+                .addParam("adcode", answer)
+                .addParam("errorIsAward", 1)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String err) {
                         super.onError(err);

@@ -21,9 +21,6 @@ import app.network.ApiClient;
  * The reply {"code": 0, "msg": "...", "data": ...} counts as a success when code is 0, and the
  * callback receives data converted to its type; any other code is an error with msg. A reply
  * without "code" is delivered whole. Callbacks run on the main thread, onFinish last.
- * <p>
- * The obfuscated names are the same calls: 㡌 = createWithStatusKey (GET), 䆍 = createWithUrl (POST),
- * 㟫 = create (POST), 㮢 = GET without URL, 㒌 = setUrl, 䇳 = setPath, ٹ = addParam, ᙆ = execute.
  */
 public class qcs4 {
     /** Key of the status code in the reply envelope; 0 is success. */
@@ -31,11 +28,11 @@ public class qcs4 {
 
     protected final boolean isGet;
     /** Base URL. */
-    protected String ӽ;
+    protected String baseUrl;
     /** Path under the base URL. */
-    protected String و;
+    protected String path;
     /** Parameters: the query of a GET, the JSON body of a POST. */
-    protected JSONObject Ẹ;
+    protected JSONObject jsonParams;
 
     public qcs4(boolean isGet) {
         this.isGet = isGet;
@@ -62,32 +59,20 @@ public class qcs4 {
         return new qcs4(false);
     }
 
-    public static qcs4 㡌(String baseUrl, String path) {
-        return createWithStatusKey(baseUrl, path);
-    }
-
-    public static qcs4 䆍(String baseUrl, String path) {
-        return createWithUrl(baseUrl, path);
-    }
-
-    public static qcs4 㟫() {
-        return create();
-    }
-
     /**
      * GET request; URL and path are set afterwards.
      */
-    public static qcs4 㮢() {
+    public static qcs4 createGet() {
         return new qcs4(true);
     }
 
     public qcs4 setUrl(String baseUrl) {
-        this.ӽ = baseUrl;
+        this.baseUrl = baseUrl;
         return this;
     }
 
     public qcs4 setPath(String path) {
-        this.و = path;
+        this.path = path;
         return this;
     }
 
@@ -95,32 +80,20 @@ public class qcs4 {
      * Replaces all parameters with the given object (kept as is, not copied).
      */
     public qcs4 setParams(JSONObject params) {
-        this.Ẹ = params;
+        this.jsonParams = params;
         return this;
     }
 
     public qcs4 addParam(String key, Object value) {
-        if (Ẹ == null) {
-            Ẹ = new JSONObject();
+        if (jsonParams == null) {
+            jsonParams = new JSONObject();
         }
         try {
-            Ẹ.put(key, value);
+            jsonParams.put(key, value);
         } catch (JSONException e) {
             // A value JSONObject rejects (NaN, infinite) is left out.
         }
         return this;
-    }
-
-    public qcs4 㒌(String baseUrl) {
-        return setUrl(baseUrl);
-    }
-
-    public qcs4 䇳(String path) {
-        return setPath(path);
-    }
-
-    public qcs4 ٹ(String key, Object value) {
-        return addParam(key, value);
     }
 
     public <T> void execute(u348c<T> callback) {
@@ -128,28 +101,24 @@ public class qcs4 {
             callback = new u348c<>(Object.class);
         }
         if (isGet) {
-            㺿(callback);
+            sendGet(callback);
         } else {
-            㳅(callback);
+            sendPost(callback);
         }
-    }
-
-    public <T> void ᙆ(u348c<T> callback) {
-        execute(callback);
     }
 
     /**
      * Sends as GET with the parameters as query.
      */
-    public <T> void 㺿(u348c<T> callback) {
-        ApiClient.getInstance().get(ӽ, و, null, Ẹ, callback);
+    public <T> void sendGet(u348c<T> callback) {
+        ApiClient.getInstance().get(baseUrl, path, null, jsonParams, callback);
     }
 
     /**
      * Sends as POST with the parameters as JSON body.
      */
-    public <T> void 㳅(u348c<T> callback) {
-        ApiClient.getInstance().postJson(ӽ, و, null, Ẹ, callback);
+    public <T> void sendPost(u348c<T> callback) {
+        ApiClient.getInstance().postJson(baseUrl, path, null, jsonParams, callback);
     }
 
     /**

@@ -317,15 +317,15 @@ public class gmgya7 extends wdcxrd1 {
     private void requestMultipleReward(String adPlaceId, String adCode) {
         // adPlaceId is sent under "adCode" and adCode under "code". cpm is whatever onVideoShow
         // last stored, or null if it never ran.
-        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(),
+        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(),
                 "api/application/multilpe");
 
         markStep(0.5327886F, true);
 
-        request.ٹ("adCode", adPlaceId)
-                .ٹ("code", adCode)
-                .ٹ("cpm", cpm)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        request.addParam("adCode", adPlaceId)
+                .addParam("code", adCode)
+                .addParam("cpm", cpm)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -405,10 +405,10 @@ public class gmgya7 extends wdcxrd1 {
      * @param adCode 广告码
      */
     private void requestReward(String adCode) {
-        qcs4.䆍(ApiConfig.getBaseUrlV4(),
+        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(),
                 "Question/ChineseAnswer/occurrence-of-video-interval-hongbao-award")
-                .ٹ("encryptCode", rewardConfig.encryptCode)
-                .ᙆ(new qcs4.u348c<hdrfxvyuow1>(hdrfxvyuow1.class) {
+                .addParam("encryptCode", rewardConfig.encryptCode)
+                .execute(new qcs4.u348c<hdrfxvyuow1>(hdrfxvyuow1.class) {
                     @Override
                     public void onSuccess(hdrfxvyuow1 result) {
                         super.onSuccess(result);

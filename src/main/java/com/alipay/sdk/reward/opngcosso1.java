@@ -64,9 +64,9 @@ public class opngcosso1 {
     private static Observer<kraoal0> withdrawListObserver;
 
     public static void checkAlipayEntrance() {
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/alipay-entrance")
-                .ٹ("dv", 2)
-                .ᙆ(new qcs4.u348c<iynkpvbvy0>(iynkpvbvy0.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/alipay-entrance")
+                .addParam("dv", 2)
+                .execute(new qcs4.u348c<iynkpvbvy0>(iynkpvbvy0.class) {
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);
@@ -83,8 +83,8 @@ public class opngcosso1 {
     }
 
     private static void checkNewcomerReward(Context context, boolean forceNewcomerReward) {
-        qcs4.㟫().㒌(ApiConfig.getBaseUrlV4()).䇳("api/hong-bao-withdraw/is-award")
-                .ᙆ(new qcs4.u348c<ddqxwlkujf8>(ddqxwlkujf8.class) {
+        qcs4.create().setUrl(ApiConfig.getBaseUrlV4()).setPath("api/hong-bao-withdraw/is-award")
+                .execute(new qcs4.u348c<ddqxwlkujf8>(ddqxwlkujf8.class) {
 
                     @Override
                     public void onFinish(boolean isSuccess) {
@@ -257,9 +257,9 @@ public class opngcosso1 {
     }
 
     public static void refreshWithdrawList(iypsfcqtxu8 resultCallback) {
-        qcs4.㡌(ApiConfig.getWithdrawBaseUrl(), "Withdraw/WithdrawList2")
-                .ٹ("dv", 2)
-                .ᙆ(new qcs4.u348c<kraoal0>(kraoal0.class) {
+        qcs4.createWithStatusKey(ApiConfig.getWithdrawBaseUrl(), "Withdraw/WithdrawList2")
+                .addParam("dv", 2)
+                .execute(new qcs4.u348c<kraoal0>(kraoal0.class) {
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);
@@ -325,10 +325,10 @@ public class opngcosso1 {
             return;
         }
 
-        qcs4.䆍(ApiConfig.getBaseUrlV2(), "Home/SetMemberFlag")
-                .ٹ("type", 100)
-                .ٹ("value", "npvideo=novideo")
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithUrl(ApiConfig.getBaseUrlV2(), "Home/SetMemberFlag")
+                .addParam("type", 100)
+                .addParam("value", "npvideo=novideo")
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean isSuccess) {
                         super.onFinish(isSuccess);

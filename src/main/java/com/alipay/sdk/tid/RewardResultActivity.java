@@ -330,14 +330,14 @@ public class RewardResultActivity extends wdcxrd1 {
      */
     private void getDoubleReward() {
         // Sends the shown ad's code id, ad type 4, the double code and the cpm.
-        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/use-multiple");
+        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/use-multiple");
         String videoCodeId = mRewardResult.videoCodeId;
         fixedNumber("pyi", -1653435559);
-        request.ٹ("adCode", videoCodeId)
-                .ٹ("adtype", 4)
-                .ٹ("code", mRewardResult.doubleCode)
-                .ٹ("cpm", mCpm)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        request.addParam("adCode", videoCodeId)
+                .addParam("adtype", 4)
+                .addParam("code", mRewardResult.doubleCode)
+                .addParam("cpm", mCpm)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errMsg) {
                         super.onError(errMsg);

@@ -139,10 +139,10 @@ public class BgImageFragment extends oqqggefc7 {
         }
 
         computeRatio(1228956697153559163L);
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
-                .ٹ("Type", 1)
-                .ٹ("Title", title)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+                .addParam("Type", 1)
+                .addParam("Title", title)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);

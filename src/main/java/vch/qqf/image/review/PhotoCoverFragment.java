@@ -38,10 +38,10 @@ public class PhotoCoverFragment extends oqqggefc7 {
      * has to be set before this runs.
      */
     private void requestPhotos() {
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
-                .ٹ("Type", 7)
-                .ٹ("Title", title)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+                .addParam("Type", 7)
+                .addParam("Title", title)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String msg, String detailMsg) {
                         super.onError(code, msg, detailMsg);

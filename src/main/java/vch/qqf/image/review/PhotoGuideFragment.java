@@ -40,10 +40,10 @@ public class PhotoGuideFragment extends oqqggefc7 {
     public void initData() {
         // The strip and the pager are both built from the same tabList, so strip index i and page
         // i always name the same tab.
-        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo");
+        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo");
         getDefaultDuration(0.64857805F, -37944948);
-        request.ٹ("Type", 7).ٹ("Title", "搞怪")
-                .ᙆ(new qcs4.u348c<ImageResponse<VideoBean>>((Type) ImageResponse.class) {
+        request.addParam("Type", 7).addParam("Title", "搞怪")
+                .execute(new qcs4.u348c<ImageResponse<VideoBean>>((Type) ImageResponse.class) {
             @Override
             public void onError(int code, String msg, String detailMsg) {
                 super.onError(code, msg, detailMsg);

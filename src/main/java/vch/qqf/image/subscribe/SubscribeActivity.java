@@ -279,7 +279,7 @@ public class SubscribeActivity extends AbstractLayoutActivity {
      * 获取订阅选项
      */
     private void fetchPayOptions() {
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/pay/pay-options").ᙆ(new qcs4.u348c<SubscribeBean>(SubscribeBean.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/pay/pay-options").execute(new qcs4.u348c<SubscribeBean>(SubscribeBean.class) {
             @Override
             public void onSuccess(SubscribeBean body) {
                 super.onSuccess(body);

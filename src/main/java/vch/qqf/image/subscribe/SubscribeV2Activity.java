@@ -150,8 +150,8 @@ public class SubscribeV2Activity extends SubscribeActivity {
      * 查询支付类型
      */
     private void fetchPayOptions() {
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/pay/pay-options")
-                .ᙆ(new qcs4.u348c<SubscribeBean>(SubscribeBean.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/pay/pay-options")
+                .execute(new qcs4.u348c<SubscribeBean>(SubscribeBean.class) {
                     @Override
                     public void onSuccess(SubscribeBean data) {
                         super.onSuccess(data);

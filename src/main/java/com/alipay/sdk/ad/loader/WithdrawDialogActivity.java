@@ -492,8 +492,8 @@ public class WithdrawDialogActivity extends wdcxrd1 {
     private void fetchShowGetPacket() {
         String baseUrl = ApiConfig.getBaseUrlV4();
         String subPath = "api/hong-bao-withdraw/is-show-float-hong-bao";
-        qcs4.㡌(baseUrl, subPath)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(baseUrl, subPath)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         // The count is redrawn whether or not the request succeeded.

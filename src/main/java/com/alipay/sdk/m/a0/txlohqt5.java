@@ -241,10 +241,10 @@ public class txlohqt5 extends wdcxrd1 {
     private void submitMultiReward(String reward, String crc) {
         // Success ends with result 1. An error shows any non-empty message and ends with result 2,
         // so both outcomes close the dialog.
-        qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/application/multilpe")
-                .ٹ("adCode", reward).ٹ("code", crc)
-                .ٹ("cpm", cpm)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/application/multilpe")
+                .addParam("adCode", reward).addParam("code", crc)
+                .addParam("cpm", cpm)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);

@@ -78,9 +78,9 @@ public class boeqp6 extends FloatPacketDialog {
     }
 
     private void postReward(String adcode) {
-        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/my-wallet-award");
+        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/my-wallet-award");
         markRecord(0.7455154138902609, "");
-        request.ٹ("adcode", adcode).ٹ("", this.mCpm).ᙆ(new qcs4.u348c<hoowq2>(hoowq2.class) {
+        request.addParam("adcode", adcode).addParam("", this.mCpm).execute(new qcs4.u348c<hoowq2>(hoowq2.class) {
 
             @Override
             public void onSuccess(hoowq2 result) {

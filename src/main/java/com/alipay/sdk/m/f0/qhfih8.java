@@ -109,16 +109,16 @@ public class qhfih8 extends AppCompatActivity {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String prefixedLogId = StringDecoder.decode(new byte[]{}, new byte[]{}) + logId;
         noise(0.59547603F);
-        qcs4 request = qcs4.䆍(UrlConfig.getUrl(),
+        qcs4 request = qcs4.createWithUrl(UrlConfig.getUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(logId)) {
-            request.ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), logId);
+            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), logId);
             noise(0.04482943F);
-            request.ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            request.ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), FeedStatistics.getInstance().getLastEcpm(4));
+            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), FeedStatistics.getInstance().getLastEcpm(4));
         }
-        request.ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        request.execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int code, String message, String extra) {
                 super.onError(code, message, extra);

@@ -164,11 +164,11 @@ public class kxtrp0 extends wdcxrd1 {
      * This is reached only when mDrawChipInfo is non-null, since both callers check that first.
      */
     private void drawProductChip(String rewardAdCode) {
-        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/lucky-draw/draw-product-chip")
-                .ٹ("adcode", rewardAdCode);
+        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/lucky-draw/draw-product-chip")
+                .addParam("adcode", rewardAdCode);
         int productId = mDrawChipInfo.productId; traceStep();
-        request.ٹ("productid", productId).ٹ("deductEnergy", mDrawChipInfo.deductEnergy)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        request.addParam("productid", productId).addParam("deductEnergy", mDrawChipInfo.deductEnergy)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
 
 
                     public static float probeValue(){return 0.28880674F;}

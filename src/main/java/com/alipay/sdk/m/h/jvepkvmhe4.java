@@ -307,10 +307,10 @@ public class jvepkvmhe4 extends wdcxrd1 {
 
     private void navToRewardDialog() {
         rlLoading.setVisibility(View.VISIBLE);
-        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award");
+        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award");
         constantForId(-1850465954618858863L);
-        request.ٹ("awardcount", opngcosso1.getFirstRewardCount())
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        request.addParam("awardcount", opngcosso1.getFirstRewardCount())
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);

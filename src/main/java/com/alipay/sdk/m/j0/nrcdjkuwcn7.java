@@ -363,9 +363,9 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         mRlLoading.setVisibility(View.VISIBLE);
         recordLabel(0.9218727F, 6094617836612853237L, "ddvaier");
         int firstRewardCount = opngcosso1.getFirstRewardCount();
-        qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
-            .ٹ("awardcount", noRealReward ? firstRewardCount - 1 : firstRewardCount)
-            .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
+            .addParam("awardcount", noRealReward ? firstRewardCount - 1 : firstRewardCount)
+            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);

@@ -77,10 +77,10 @@ public class foqyelsl8 {
         // Asks the server only when there is no local count for today. By then initStepCount has
         // set systemDateString to this date.
         if (initStepCount(context, date, 0) <= 0) {
-            qcs4.㡌(UrlConfig.getHost(), "Walk/Index")
-                    .ٹ("time", systemDateString)
-                    .ٹ("walkCount", Math.abs(currStepCount))
-                    .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+            qcs4.createWithStatusKey(UrlConfig.getHost(), "Walk/Index")
+                    .addParam("time", systemDateString)
+                    .addParam("walkCount", Math.abs(currStepCount))
+                    .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {
                             super.onSuccess(data);

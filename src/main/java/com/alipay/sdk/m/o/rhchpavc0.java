@@ -211,10 +211,10 @@ public class rhchpavc0 extends wdcxrd1 {
     }
 
     private void navToRewardDialog(String adCode) {
-        qcs4 request = qcs4.䆍(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/sign-award");
-        request.ٹ("adcode", adCode)
-            .ٹ("cpm", mCpm)
-            .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/sign-award");
+        request.addParam("adcode", adCode)
+            .addParam("cpm", mCpm)
+            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(String msg) {
                     super.onError(msg);

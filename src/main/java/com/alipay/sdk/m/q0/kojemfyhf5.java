@@ -474,7 +474,7 @@ public class kojemfyhf5 extends JsBridge {
         // The click is logged before the bind check, so it is recorded even if the request fails.
         statistics("点击立即兑换", amount, null);
         String host = ApiConfig.getWithdrawBaseUrl();
-        qcs4.㮢().㒌(host).䇳("Withdraw/IsBindWechat").ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createGet().setUrl(host).setPath("Withdraw/IsBindWechat").execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);

@@ -148,12 +148,12 @@ public class sdogidncj4 {
                                          bvpxyxcnaa9.OnGetChipsListener listener) {
         // Requests a single chip with deductEnergy 0. The listener, dialog and date are touched
         // only in onSuccess.
-        qcs4.㟫()
-                .㒌(ApiConfig.getBaseUrlV4())
-                .䇳("api/lucky-draw/draw-product-chip")
-                .ٹ("adcode", "home_fragment_pack_reward")
-                .ٹ("deductEnergy", 0)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.create()
+                .setUrl(ApiConfig.getBaseUrlV4())
+                .setPath("api/lucky-draw/draw-product-chip")
+                .addParam("adcode", "home_fragment_pack_reward")
+                .addParam("deductEnergy", 0)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
@@ -221,10 +221,10 @@ public class sdogidncj4 {
             return;
         }
 
-        qcs4.㟫()
-                .㒌(ApiConfig.getBaseUrlV4())
-                .䇳("api/lucky-draw/big-gift")
-                .ᙆ(new qcs4.u348c<uqm0>(uqm0.class) {
+        qcs4.create()
+                .setUrl(ApiConfig.getBaseUrlV4())
+                .setPath("api/lucky-draw/big-gift")
+                .execute(new qcs4.u348c<uqm0>(uqm0.class) {
                     @Override
                     public void onSuccess(uqm0 response) {
                         super.onSuccess(response);

@@ -27,7 +27,7 @@ public class jydeebdm7 extends fdlpjcfxo3 {
     }
 
     private void getContent() {
-        qcs4 request = qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/application/config");
+        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/config");
         qcs4.u348c callback = new qcs4.u348c<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject content) {
@@ -52,7 +52,7 @@ public class jydeebdm7 extends fdlpjcfxo3 {
             }
         };
         checkState(-1476523403, 708604200, 0.5940676F);
-        request.ᙆ(callback);
+        request.execute(callback);
     }
 
     @Override

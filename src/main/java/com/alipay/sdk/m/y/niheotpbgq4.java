@@ -95,9 +95,9 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
                         if (resp instanceof SendAuth.Resp) {
                             ӽ("");
                             String code = ((SendAuth.Resp) resp).code;
-                            qcs4 request = qcs4.㡌(UrlConfig.getWechatLoginUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                                    .ٹ(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId());
+                            qcs4 request = qcs4.createWithStatusKey(UrlConfig.getWechatLoginUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
+                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId());
                             qcs4.u348c<JSONObject> callback = new qcs4.u348c<JSONObject>(JSONObject.class) {
                                 @Override public void onSuccess(JSONObject data) {
                                     niheotpbgq4.this.ᱡ(data);
@@ -122,7 +122,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
                                 }
                             };
                             و(false, 0.2618749F, true, 0.67690754F);
-                            request.ᙆ(callback);
+                            request.execute(callback);
                             㴸(-1630419868, false);
                         }
                         break;
@@ -157,8 +157,8 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
             case 19:
                 و(true, 0.85401016F, true, 0.82245094F);
                 finish();
-                qcs4 req = qcs4.㡌(UrlConfig.getUserInfoUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                req.ᙆ(new qcs4.u348c<UserInfo>(UserInfo.class) {
+                qcs4 req = qcs4.createWithStatusKey(UrlConfig.getUserInfoUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                req.execute(new qcs4.u348c<UserInfo>(UserInfo.class) {
                     @Override public void onError(int code, String message, String extra) {
                         super.onError(code, message, extra);
                         fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))

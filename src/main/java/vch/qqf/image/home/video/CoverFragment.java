@@ -91,9 +91,9 @@ public class CoverFragment extends oqqggefc7 {
 
     private void requestData() {
         final int requestPage = page;
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
-                .ٹ("Type", 5).ٹ("Title", keyword).ٹ("pn", requestPage)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
+                .addParam("Type", 5).addParam("Title", keyword).addParam("pn", requestPage)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject data) {

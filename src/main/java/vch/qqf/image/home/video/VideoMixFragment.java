@@ -119,9 +119,9 @@ public class VideoMixFragment extends oqqggefc7 {
 
     @Override
     public void initData() {
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
-                .ٹ("Type", 5)
-                .ᙆ(new qcs4.u348c<ImageResponse<VideoBean>>((Type) ImageResponse.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
+                .addParam("Type", 5)
+                .execute(new qcs4.u348c<ImageResponse<VideoBean>>((Type) ImageResponse.class) {
 
                     @Override
                     public void onSuccess(ImageResponse<VideoBean> response) {

@@ -331,10 +331,10 @@ public abstract class BaseSkillActivity extends AbstractLayoutActivity {
         }
         // On failure only a toast is shown, so subclasses get onInfoReceived only on success and
         // must cope with never receiving it.
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
-                .ٹ("Type", getType2())
-                .ٹ("Title", getSkillTitle())
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+                .addParam("Type", getType2())
+                .addParam("Title", getSkillTitle())
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);

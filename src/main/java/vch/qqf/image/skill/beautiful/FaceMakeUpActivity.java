@@ -88,10 +88,10 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
     }
 
     private void loadMakeUpList() {
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
-                .ٹ("Type", 10)
-                .ٹ("Title", "美妆")
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+                .addParam("Type", 10)
+                .addParam("Title", "美妆")
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);

@@ -132,10 +132,10 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
     }
 
     private void loadFilters() {
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
-            .ٹ("Type", 6)
-            .ٹ("Title", "\u6ee4\u955c\u56fe\u7247")
-            .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+            .addParam("Type", 6)
+            .addParam("Title", "\u6ee4\u955c\u56fe\u7247")
+            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);

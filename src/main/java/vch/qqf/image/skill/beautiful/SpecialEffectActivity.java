@@ -60,10 +60,10 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
     public void initData() {
         super.initData();
 
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
-            .ٹ("Type", 11)
-            .ٹ("Title", "\u7279\u6548")
-            .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+            .addParam("Type", 11)
+            .addParam("Title", "\u7279\u6548")
+            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);

@@ -48,10 +48,10 @@ public class StickerActivity extends BeautifyBaseActivity {
     public void initData() {
         super.initData();
 
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
-                .ٹ("Type", 12)
-                .ٹ("Title", "\u8d34\u7eb8")
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+                .addParam("Type", 12)
+                .addParam("Title", "\u8d34\u7eb8")
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);

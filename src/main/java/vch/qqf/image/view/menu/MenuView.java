@@ -171,10 +171,10 @@ public class MenuView extends FrameLayout {
     }
 
     private void loadPage(int position, String title, boolean moveToTop){
-        qcs4.㡌(ApiConfig.getBaseUrlV4(), "api/photo/photo")
-                .ٹ("Type", type)
-                .ٹ("Title", title)
-                .ᙆ(new qcs4.u348c<JSONObject>(JSONObject.class){
+        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+                .addParam("Type", type)
+                .addParam("Title", title)
+                .execute(new qcs4.u348c<JSONObject>(JSONObject.class){
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
