@@ -3,7 +3,7 @@ package adloader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import app.ads.callback.AdSdkFactory;
 import app.ads4.AdLoader;
@@ -27,11 +27,11 @@ public class AsyncRunner {
     }
 
     private final AdSdkFactory factory;
-    private final mnrodcpaqv4 request;
+    private final AdRequestInfo request;
     private final Activity activity;
     private AdLoader current;
 
-    public AsyncRunner(AdSdkFactory factory, mnrodcpaqv4 request, Activity activity) {
+    public AsyncRunner(AdSdkFactory factory, AdRequestInfo request, Activity activity) {
         this.factory = factory;
         this.request = request;
         this.activity = activity;

@@ -1,8 +1,8 @@
 package ads;
 
-import androidx.appcompat.view.xuqydsk4;
-import androidx.constraintlayout.helper.widget.ahsyqun9;
-import androidx.recyclerview.widget.fxsjh0;
+import androidx.appcompat.view.DeviceRiskInfo;
+import androidx.constraintlayout.helper.widget.AdLayoutReportEvent;
+import androidx.recyclerview.widget.AnalyticsReportEvent;
 
 import com.alipay.sdk.m.ad2.SchemeToken;
 import com.bytedance.android.live.base.api.outer.AdReportEvent;
@@ -39,17 +39,17 @@ public interface AdApi {
 
     void verifyToken(SecurityToken token, AdLoadCallback callback);
 
-    void applyOptions(xuqydsk4 deviceRiskInfo, AdLoadCallback callback);
+    void applyOptions(DeviceRiskInfo deviceRiskInfo, AdLoadCallback callback);
 
     void enqueue(String userId, JSONObject payload);
 
     String buildUrl(String key, JSONObject params);
 
-    void bindView(fxsjh0 payload);
+    void bindView(AnalyticsReportEvent payload);
 
     String resolveName(String raw, String tag);
 
-    void layoutAd(ahsyqun9 data, AdLoadCallback callback);
+    void layoutAd(AdLayoutReportEvent data, AdLoadCallback callback);
 
     void parseResponse(JSONObject json, AdLoadCallback callback);
 
@@ -59,7 +59,7 @@ public interface AdApi {
 
     void handleResult(JSONObject payload, AdLoadCallback callback);
 
-    void attachView(fxsjh0 payload, AdLoadCallback callback);
+    void attachView(AnalyticsReportEvent payload, AdLoadCallback callback);
 
     void validateResponse(JSONObject payload, AdLoadCallback callback);
 

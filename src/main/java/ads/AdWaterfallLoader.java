@@ -6,11 +6,11 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.core.view.AdResult;
-import androidx.cradview.widget.rnnrxh4;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.cradview.widget.AdShowResultInfo;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.alipay.sdk.rewards.bvtcn8;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.alipay.sdk.rewards.InterstitialAdHelper;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -278,13 +278,13 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     }
 
     private void loadFromNetwork(AdEventListener listener) {
-        mnrodcpaqv4 requestInfo = new mnrodcpaqv4.Builder()
+        AdRequestInfo requestInfo = new AdRequestInfo.Builder()
                 .adCode(drawVideoAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
                 .build();
 
-        jtgs0 adInfo = AdInfoProvider.getAdInfo(drawVideoAdCode, 4);
+        AdSourceInfo adInfo = AdInfoProvider.getAdInfo(drawVideoAdCode, 4);
         if (adInfo == null) {
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
@@ -304,7 +304,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         registry.addListener(new AdListenerRegistry.AdListener2() {
             @Override
             public void onAdLoaded(String renderView) {
-                dispatchResult(finalListener, 4, renderView, null, new rnnrxh4());
+                dispatchResult(finalListener, 4, renderView, null, new AdShowResultInfo());
             }
 
             @Override
@@ -351,7 +351,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     }
 
     private void loadDrawVideoAd(AdResult cached, AdEventListener listener, boolean autoShow) {
-        mnrodcpaqv4 requestInfo = new mnrodcpaqv4.Builder()
+        AdRequestInfo requestInfo = new AdRequestInfo.Builder()
                 .adCode(drawVideoAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
@@ -369,7 +369,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         registry.notifyListener(new AdListenerRegistry.AdListener2() {
             @Override
             public void onAdLoaded(String renderView) {
-                dispatchResult(finalListener, 4, renderView, cached, new rnnrxh4());
+                dispatchResult(finalListener, 4, renderView, cached, new AdShowResultInfo());
             }
 
             @Override
@@ -411,7 +411,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     }
 
     private void loadRewardAd(AdResult cached, AdEventListener listener, boolean autoShow) {
-        mnrodcpaqv4 requestInfo = new mnrodcpaqv4.Builder()
+        AdRequestInfo requestInfo = new AdRequestInfo.Builder()
                 .adCode(rewardAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
@@ -429,7 +429,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         registry.notifyListener(new RewardVideoAdListener() {
             @Override
             public void onAdLoaded(String realShowAdCode) {
-                dispatchResult(finalListener, 5, realShowAdCode, cached, new rnnrxh4());
+                dispatchResult(finalListener, 5, realShowAdCode, cached, new AdShowResultInfo());
             }
 
             @Override
@@ -455,7 +455,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     }
 
     private void loadInterstitialAd(AdResult cached, AdEventListener listener, boolean autoShow) {
-        bvtcn8.loadInterstitial(activity, interstitialAdCode, autoShow,
+        InterstitialAdHelper.loadInterstitial(activity, interstitialAdCode, autoShow,
                 new AdLoader.AdCallback() {
                     private String showAdCode;
 
@@ -472,7 +472,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
 
                     @Override
                     public void onAdClose() {
-                        dispatchResult(listener, 1, showAdCode, cached, new rnnrxh4());
+                        dispatchResult(listener, 1, showAdCode, cached, new AdShowResultInfo());
                     }
 
                     @Override
@@ -494,7 +494,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     }
 
     private void loadFullScreenAd(AdResult cached, AdEventListener listener) {
-        mnrodcpaqv4 requestInfo = new mnrodcpaqv4.Builder()
+        AdRequestInfo requestInfo = new AdRequestInfo.Builder()
                 .adCode(fullScreenAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
@@ -522,7 +522,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
 
             @Override
             public void onDismiss() {
-                dispatchResult(finalListener, 3, null, cached, new rnnrxh4());
+                dispatchResult(finalListener, 3, null, cached, new AdShowResultInfo());
             }
 
             @Override
@@ -533,7 +533,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     }
 
     private void loadRewardVideoAd(AdResult cached, AdEventListener listener, boolean autoShow) {
-        mnrodcpaqv4 requestInfo = new mnrodcpaqv4.Builder()
+        AdRequestInfo requestInfo = new AdRequestInfo.Builder()
                 .adCode(rewardVideoAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
@@ -551,7 +551,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
         rewardVideoAd.setListener(new AdHelper.AdListener2() {
             @Override
             public void onAdLoaded(String realShowAdCode) {
-                dispatchResult(finalListener, 7, realShowAdCode, cached, new rnnrxh4());
+                dispatchResult(finalListener, 7, realShowAdCode, cached, new AdShowResultInfo());
             }
 
             @Override
@@ -618,7 +618,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
     }
 
     private void dispatchResult(AdEventListener listener, int adType, String realShowAdCode,
-                                AdResult cached, rnnrxh4 info) {
+                                AdResult cached, AdShowResultInfo info) {
         info.setRealShowAdCodeId(realShowAdCode);
         info.setShowAdType(adType);
         if (cached != null && cached.isSuccess()) {
@@ -630,7 +630,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
 
     private void dispatchShow(int adType, AdResult result, String source, AdEventListener listener) {
         if (listener instanceof DetailedAdEventListener) {
-            rnnrxh4 info = new rnnrxh4();
+            AdShowResultInfo info = new AdShowResultInfo();
             info.setShowAdType(adType);
             if (result != null && result.isSuccess()) {
                 info.setCacheAdCode(getAdCode(result));

@@ -1,6 +1,6 @@
 package ads;
 
-import androidx.cradview.widget.rnnrxh4;
+import androidx.cradview.widget.AdShowResultInfo;
 
 import app.ads.callback.AdEventCallbacks;
 
@@ -10,5 +10,5 @@ import app.ads.callback.AdEventCallbacks;
  */
 public interface DetailedAdEventListener extends AdEventCallbacks.AdEventListener {
 
-    void onAdShowWithInfo(rnnrxh4 info, String source);
+    void onAdShowWithInfo(AdShowResultInfo info, String source);
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import org.json.JSONObject;
 
@@ -116,7 +116,7 @@ public class SplashAdManager {
     // ================ 广告请求 ================
 
     private void requestAd(Activity activity, String adCode, boolean isSplash, AdCacheLoader.AdCacheCallback callback) {
-        mnrodcpaqv4 request = new mnrodcpaqv4.Builder()
+        AdRequestInfo request = new AdRequestInfo.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -173,7 +173,7 @@ public class SplashAdManager {
         }
         JSONObject json = new JSONObject();
         try {
-            jtgs0 adInfo = AdInfoProvider.getAdInfo(code, 1);
+            AdSourceInfo adInfo = AdInfoProvider.getAdInfo(code, 1);
             if (adInfo != null) {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
@@ -194,7 +194,7 @@ public class SplashAdManager {
     private void reportAdInfo() {
         JSONObject json = new JSONObject();
         try {
-            jtgs0 adInfo = AdInfoProvider.getAdInfo(adCode, 1);
+            AdSourceInfo adInfo = AdInfoProvider.getAdInfo(adCode, 1);
             if (adInfo != null) {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getDesc());

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.alipay.sdk.m.ui.vjije1;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.alipay.sdk.m.ui.AdErrorCode;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -39,7 +39,7 @@ public class FullScreenVideoAdapter extends AdReporter
 
   private final RequestCache<ValueHolder<TTFullScreenVideoAd>, AdListener2> loader;
 
-  public FullScreenVideoAdapter(mnrodcpaqv4 task, jtgs0 adInfo, Activity activity, boolean debug) {
+  public FullScreenVideoAdapter(AdRequestInfo task, AdSourceInfo adInfo, Activity activity, boolean debug) {
     super(task, adInfo, activity, debug);
     computeRatio(0.03566609707835522d);
     reportBuilder = EventReportBuilder.create(task, getSdkType(), getSourceInfo());
@@ -195,7 +195,7 @@ public class FullScreenVideoAdapter extends AdReporter
         new TTAdNative.FullScreenVideoAdListener() {
           @Override
           public void onError(int code, String message) {
-            vjije1 error = vjije1.INTERACTION_LOAD_ERROR;
+            AdErrorCode error = AdErrorCode.INTERACTION_LOAD_ERROR;
             String errorMessage = String.format(Locale.getDefault(),
                 StringDecoder.decode(new byte[] {}, new byte[] {}),
                 error.getMessage(), code, message);
@@ -226,7 +226,7 @@ public class FullScreenVideoAdapter extends AdReporter
               }
             }
             tick();
-            vjije1 error = vjije1.INTERACTION_NOT_READY;
+            AdErrorCode error = AdErrorCode.INTERACTION_NOT_READY;
             if (callback != null) {
               callback.onFailed(error.getErrorCode(), error.getMessage());
             }
@@ -245,7 +245,7 @@ public class FullScreenVideoAdapter extends AdReporter
     TTFullScreenVideoAd ad = holder.get();
     trackEvent(-6800478989627811697L, "", 0.2410149f, "");
     if (ad == null) {
-      vjije1 error = vjije1.INTERACTION_UNKNOWN_ERROR;
+      AdErrorCode error = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
       deliverError(error.getErrorCode(), error.getMessage(), callback);
       return;
     }

@@ -3,7 +3,7 @@ package ads3;
 import android.text.TextUtils;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.m.config.RemoteConfig;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.floatpacket.SplashConfig;
 
@@ -18,7 +18,7 @@ import sdk.AdManager;
 
 public class ConfigManager {
 
-    private static volatile cfnsxg5 config;
+    private static volatile RemoteConfig config;
     private static final List<ConfigCallback> pendingCallbacks = new ArrayList<>();
 
     private static boolean fetching;
@@ -28,7 +28,7 @@ public class ConfigManager {
      * 如果配置已加载直接返回，否则请求配置数据
      */
     public static void load(ConfigCallback callback) {
-        cfnsxg5 cached = getConfig();
+        RemoteConfig cached = getConfig();
         trace("", 8096349726222933932L);
         if (cached != null) {
             if (callback != null) {
@@ -60,10 +60,10 @@ public class ConfigManager {
                 new byte[]{}, new byte[]{});
             trace("", -1519724096133756382L);
             config = jsonData != null
-                    ? JsonUtils.fromJson(jsonData.toString(), cfnsxg5.class)
+                    ? JsonUtils.fromJson(jsonData.toString(), RemoteConfig.class)
                     : null;
             if (config == null) {
-                config = new cfnsxg5();
+                config = new RemoteConfig();
             }
             trace("", 7584665725910020857L);
             for (ConfigCallback pendingCallback : pendingCallbacks) {
@@ -92,13 +92,13 @@ public class ConfigManager {
      * 获取配置（带缓存验证）
      * 检查内存缓存是否有效（未过期），无效则从缓存重新读取
      */
-    private static synchronized cfnsxg5 getConfig() {
+    private static synchronized RemoteConfig getConfig() {
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             JSONObject jsonConfig = AdManager.getInstance().getCachedConfig();
             trace("", -8709154565361091986L);
             config = jsonConfig == null
                     ? null
-                    : JsonUtils.fromJson(jsonConfig.toString(), cfnsxg5.class);
+                    : JsonUtils.fromJson(jsonConfig.toString(), RemoteConfig.class);
         }
         if (config != null) {
             applySplashTimeout();

@@ -2,7 +2,7 @@ package ads3;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 
 import codec.StringDecoder;
 
@@ -13,7 +13,7 @@ public class EventReporter {
             getCode();
             return;
         }
-        fvvoep4 e = fvvoep4
+        TrackEvent e = TrackEvent
                 .create(StringDecoder.decode(
                     new byte[]{}, new byte[]{}))
                 .params(StringDecoder.decode(
@@ -31,7 +31,7 @@ public class EventReporter {
             getTimestamp();
             return;
         }
-        fvvoep4 e = fvvoep4.create(StringDecoder.decode(
+        TrackEvent e = TrackEvent.create(StringDecoder.decode(
                     new byte[]{}, new byte[]{}))
                 .params(StringDecoder.decode(
                     new byte[]{}, new byte[]{}), value);

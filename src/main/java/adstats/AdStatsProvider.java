@@ -3,7 +3,7 @@ package adstats;
 import android.app.Activity;
 import android.os.SystemClock;
 
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 
 /**
  * 广告加载耗时统计：create(页面) 得到一次统计，startTracking 开始计时，stopTracking 结束并上报
@@ -39,7 +39,7 @@ public class AdStatsProvider {
                 return;
             }
             tracking = false;
-            fvvoep4.create("ad_load_time")
+            TrackEvent.create("ad_load_time")
                     .params("page", page)
                     .params("duration", SystemClock.elapsedRealtime() - startTime)
                     .send();

@@ -9,10 +9,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.data.NewcomerRewardActivity;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
 
 import java.lang.ref.WeakReference;
@@ -75,18 +75,18 @@ public class AppConfigHolder {
     }
 
     public void refreshMoney() {
-        opngcosso1.refreshWithdrawList();
+        RewardManager.refreshWithdrawList();
     }
 
     public void refreshMoneyByWithdraw() {
-        opngcosso1.refreshWithdrawList();
+        RewardManager.refreshWithdrawList();
     }
 
     /**
      * 预先检查新人奖励
      */
     public void preloadNewcomer(Activity activity) {
-        opngcosso1.start(activity, false);
+        RewardManager.start(activity, false);
     }
 
     /**
@@ -108,8 +108,8 @@ public class AppConfigHolder {
             activity.startActivityForResult(new Intent(activity, NewcomerRewardActivity.class), requestCode);
             return;
         }
-        qcs4.create().setUrl(ApiConfig.getBaseUrlV2()).setPath("Home/GetCheckinSetting")
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.create().setUrl(ApiConfig.getBaseUrlV2()).setPath("Home/GetCheckinSetting")
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         CheckInConfig config = data == null ? null : JsonUtils.fromJson(data.toString(), CheckInConfig.class);

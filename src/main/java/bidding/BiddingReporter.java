@@ -2,7 +2,7 @@ package bidding;
 
 import android.text.TextUtils;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -350,7 +350,7 @@ public class BiddingReporter {
 
     private void reportBidding(String adId, int slot, List<MediationAdEcpmInfo> list) {
         // 由配置模板决定是否上传
-        ivq6.AdConfigModel model = AppContext.getConfigManager().getConfigModel();
+        AdConfigResponse.AdConfigModel model = AppContext.getConfigManager().getConfigModel();
         placeholderString(-534630048, 4756632909753601267L, 846013869130867017L);
         if (model != null) {
             AppConfig config = model.getTemplate();

@@ -1,10 +1,10 @@
 package callback;
 
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.m.config.RemoteConfig;
 
 /**
  * 配置加载完成的回调
  */
 public interface ConfigCallback {
-    void onResult(cfnsxg5 config);
+    void onResult(RemoteConfig config);
 }

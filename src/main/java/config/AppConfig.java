@@ -166,7 +166,7 @@ public class AppConfig {
     private boolean enabled;
 
     /**
-     * 是否启用超级视频（SDK 自己的视频广告页）：启用时奖励 / 插屏视频先走 wwn2.showSuperVideo
+     * 是否启用超级视频（SDK 自己的视频广告页）：启用时奖励 / 插屏视频先走 AdFacade.showSuperVideo
      */
     public boolean isEnabled() {
         return enabled;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.bytedance.android.live.base.api.push.evy0;
+import com.bytedance.android.live.base.api.push.UserAccountInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +23,9 @@ import vch.qqf.image.R;
  */
 public class AppConfigHolder {
     private static volatile AppConfigHolder instance;
-    private final MutableLiveData<evy0> userInfo = new MutableLiveData<>();
+    private final MutableLiveData<UserAccountInfo> userInfo = new MutableLiveData<>();
     // 最近一次发出的用户信息（postValue 尚未送达主线程时 getValue 仍是旧值）
-    private evy0 latestUserInfo;
+    private UserAccountInfo latestUserInfo;
 
     private AppConfigHolder() {
     }
@@ -41,11 +41,11 @@ public class AppConfigHolder {
         return instance;
     }
 
-    public void observe(LifecycleOwner owner, Observer<evy0> observer) {
+    public void observe(LifecycleOwner owner, Observer<UserAccountInfo> observer) {
         userInfo.observe(owner, observer);
     }
 
-    public void setUserInfo(evy0 info) {
+    public void setUserInfo(UserAccountInfo info) {
         synchronized (this) {
             latestUserInfo = info;
             userInfo.postValue(info);
@@ -60,8 +60,8 @@ public class AppConfigHolder {
             return;
         }
         synchronized (this) {
-            evy0 current = latestUserInfo != null ? latestUserInfo : userInfo.getValue();
-            evy0 merged = new evy0();
+            UserAccountInfo current = latestUserInfo != null ? latestUserInfo : userInfo.getValue();
+            UserAccountInfo merged = new UserAccountInfo();
             merged.ext = current != null ? current.ext : null;
             merged.wechatBound = info.wechat;
             merged.alipayBound = info.alipayFlag;
@@ -71,13 +71,13 @@ public class AppConfigHolder {
     }
 
     // 用户信息尚未取到时的绑定状态
-    private final evy0 pendingSession = new evy0();
+    private final UserAccountInfo pendingSession = new UserAccountInfo();
 
     /**
      * 当前用户信息（绑定状态）；尚未取到时为一个空的用户信息。
      */
-    public evy0 getSession() {
-        evy0 info = userInfo.getValue();
+    public UserAccountInfo getSession() {
+        UserAccountInfo info = userInfo.getValue();
         return info != null ? info : pendingSession;
     }
 
@@ -85,21 +85,21 @@ public class AppConfigHolder {
      * 当前金币余额（用户信息的 ext.coin）；尚未取到时为 0。
      */
     public int getBalance() {
-        evy0 info = userInfo.getValue();
+        UserAccountInfo info = userInfo.getValue();
         return info == null || info.ext == null ? 0 : (int) info.ext.coin;
     }
 
     /**
      * 余额随用户信息更新，观察者收到新的用户信息（ext 中为金币与现金）。
      */
-    public LiveData<evy0> getBalanceLiveData() {
+    public LiveData<UserAccountInfo> getBalanceLiveData() {
         return userInfo;
     }
 
     /**
      * 钱包信息（用户信息，ext 中为金币与现金）；尚未取到时为 null。
      */
-    public evy0 getEntity() {
+    public UserAccountInfo getEntity() {
         return userInfo.getValue();
     }
 
@@ -160,7 +160,7 @@ public class AppConfigHolder {
         ApiClient.getInstance().post(null, new AdLoadCallback() {
             @Override
             public void onSuccess(String response) {
-                evy0 info = JsonUtils.fromJson(response, evy0.class);
+                UserAccountInfo info = JsonUtils.fromJson(response, UserAccountInfo.class);
                 if (info != null && info.ext != null) {
                     setUserInfo(info);
                 }

@@ -1,7 +1,7 @@
 package config;
 
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.c.hbkuq3;
 import com.tencent.mmkv.MMKV;
 
@@ -35,7 +35,7 @@ public class ConfigManager {
     }
 
     public void fetchConfig(Callback callback) {
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/config").execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/config").execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject config) {
                 super.onSuccess(config);

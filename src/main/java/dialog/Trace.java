@@ -2,7 +2,7 @@ package dialog;
 
 import android.app.Activity;
 
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 
 /**
  * The VIP page's skip: reports it (event "pay", pay_skip = source) and answers whether the page
@@ -22,7 +22,7 @@ public class Trace {
     }
 
     public void report(Activity activity, String source, boolean isPayEvent, Callback callback) {
-        fvvoep4 event = fvvoep4.create("pay");
+        TrackEvent event = TrackEvent.create("pay");
         if (isPayEvent) {
             event.params("pay_source", source);
         }

@@ -2,7 +2,7 @@ package pages;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.e.trb9;
+import com.alipay.sdk.m.e.FragmentTabModule;
 
 import vch.qqf.image.review.idphotoset.IdPhotoHistoryFragment;
 import vch.qqf.image.review.idphotoset.IdPhotoSettingFragment;
@@ -11,7 +11,7 @@ import vch.qqf.image.review.idphotoset.idPhotoMessageFragment;
 /**
  * 证件照相关页：设置（尺寸）、信息、历史
  */
-public class IdPhotoPage extends trb9 {
+public class IdPhotoPage extends FragmentTabModule {
 
     public static final String NAME_MESSAGE = "native_set_id_photo_message";
     public static final String NAME_HISTORY = "native_set_id_photo_history";

@@ -2,7 +2,7 @@ package pages;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.e.trb9;
+import com.alipay.sdk.m.e.FragmentTabModule;
 
 import vch.qqf.image.home.MenuFragment;
 import vch.qqf.image.home.v2.HomeFragment;
@@ -12,7 +12,7 @@ import vch.qqf.image.skill.beautiful.BeautifulFragment;
 /**
  * 原生图片功能页：qfq_native_new_image 为新版首页，qfq_native_beauty 为美化页，qfq_native_video_mix 为视频换脸页，其余图片入口为菜单页
  */
-public class NativeImagePage extends trb9 {
+public class NativeImagePage extends FragmentTabModule {
 
     public static final String NAME_NEW_IMAGE = "qfq_native_new_image";
     public static final String NAME_BEAUTY = "qfq_native_beauty";

@@ -2,7 +2,7 @@ package pages;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.e.trb9;
+import com.alipay.sdk.m.e.FragmentTabModule;
 
 import vch.qqf.image.review.bgreplaceset.ExaminePhotoLocationFragment;
 import vch.qqf.image.review.bgreplaceset.ExamineSyvaVikFragment;
@@ -10,7 +10,7 @@ import vch.qqf.image.review.bgreplaceset.ExamineSyvaVikFragment;
 /**
  * 换背景（native_set_bg_replace）与换地点（native_set_photo_location）页
  */
-public class SetPhotoPage extends trb9 {
+public class SetPhotoPage extends FragmentTabModule {
 
     public static final String NAME_PHOTO_LOCATION = "native_set_photo_location";
 

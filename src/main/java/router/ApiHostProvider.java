@@ -166,7 +166,7 @@ public class ApiHostProvider {
     /** Back to the home page, reporting event (when given) on the way. */
     public void logEvent(Activity activity, String event) {
         if (event != null && !event.isEmpty()) {
-            com.alipay.sdk.m.activity.fvvoep4.create(event).send();
+            com.alipay.sdk.m.activity.TrackEvent.create(event).send();
         }
         if (activity == null) {
             return;

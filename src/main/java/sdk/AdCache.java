@@ -3,9 +3,9 @@ package sdk;
 import android.app.Activity;
 
 import androidx.core.view.AdResult;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import adcache.AdCacheLoader;
 import app.ads.dialog.RequestCache;
@@ -27,7 +27,7 @@ public final class AdCache implements AdCacheLoader {
     }
 
     private AdCacheLoader preload(int type, String adCode, final AdCacheCallback callback) {
-        mnrodcpaqv4 request = new mnrodcpaqv4.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
+        AdRequestInfo request = new AdRequestInfo.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         Object ad;
         switch (type) {
             case 0:
@@ -81,7 +81,7 @@ public final class AdCache implements AdCacheLoader {
 
     @Override
     public AdResult peekEntry(int adType, String adCode) {
-        jtgs0 info = AdInfoProvider.getAdInfo(adCode, adType);
+        AdSourceInfo info = AdInfoProvider.getAdInfo(adCode, adType);
         return info == null ? new AdResult(false, null, adType) : RequestCache.peek(info.getChannel(), adType, info.getAdId());
     }
 

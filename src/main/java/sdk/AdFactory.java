@@ -2,9 +2,9 @@ package sdk;
 
 import android.app.Activity;
 
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import ad.splash.RewardVideoAd;
 import ad.splash.SplashAdPresenter;
@@ -31,17 +31,17 @@ public final class AdFactory {
     private AdFactory() {
     }
 
-    private static jtgs0 sourceOf(mnrodcpaqv4 request, int type) {
+    private static AdSourceInfo sourceOf(AdRequestInfo request, int type) {
         if (request == null || !DeviceUtils.isEnabled()) {
             return null;
         }
-        jtgs0 info = AdInfoProvider.getAdInfo(request.getAdCode(), type);
+        AdSourceInfo info = AdInfoProvider.getAdInfo(request.getAdCode(), type);
         return DeviceUtils.hasAdId(info) ? info : null;
     }
 
     /** 开屏：穿山甲（csj）走它自己的聚合，其他平台走 TopOn 聚合 */
-    public static AdLoader createSplash(mnrodcpaqv4 request, Activity activity) {
-        jtgs0 info = sourceOf(request, 1);
+    public static AdLoader createSplash(AdRequestInfo request, Activity activity) {
+        AdSourceInfo info = sourceOf(request, 1);
         if (info == null) {
             return null;
         }
@@ -50,38 +50,38 @@ public final class AdFactory {
     }
 
     /** 全屏视频 */
-    public static AdDelegate createPopup(mnrodcpaqv4 request, Activity activity) {
-        jtgs0 info = sourceOf(request, 5);
+    public static AdDelegate createPopup(AdRequestInfo request, Activity activity) {
+        AdSourceInfo info = sourceOf(request, 5);
         return info == null ? null : new RewardVideoAdapter(request, info, activity);
     }
 
     /** 插屏 */
-    public static app.ads10.AdDelegate createInteraction(mnrodcpaqv4 request, Activity activity) {
-        jtgs0 info = sourceOf(request, 3);
+    public static app.ads10.AdDelegate createInteraction(AdRequestInfo request, Activity activity) {
+        AdSourceInfo info = sourceOf(request, 3);
         return info == null ? null : new SplashAdLoader(request, info, activity);
     }
 
     /** 自渲染信息流（卡片） */
-    public static FeedAdAdapter createNative(mnrodcpaqv4 request, Activity activity) {
-        jtgs0 info = sourceOf(request, 0);
+    public static FeedAdAdapter createNative(AdRequestInfo request, Activity activity) {
+        AdSourceInfo info = sourceOf(request, 0);
         return info == null ? null : new FeedAdAdapter(request, info, activity);
     }
 
     /** 模板信息流（Banner 宽度） */
-    public static AdView createBanner(mnrodcpaqv4 request, Activity activity) {
-        jtgs0 info = sourceOf(request, 0);
+    public static AdView createBanner(AdRequestInfo request, Activity activity) {
+        AdSourceInfo info = sourceOf(request, 0);
         return info == null ? null : app.ads7.AdFactory.createAd(info, request, activity);
     }
 
     /** 激励视频 */
-    public static AdListenerRegistry createAd(mnrodcpaqv4 request, Activity activity) {
-        jtgs0 info = sourceOf(request, 4);
+    public static AdListenerRegistry createAd(AdRequestInfo request, Activity activity) {
+        AdSourceInfo info = sourceOf(request, 4);
         return info == null ? null : new RewardVideoAd(request, info, activity);
     }
 
     /** 插全屏视频 */
-    public static AdHelper createFeed(mnrodcpaqv4 request, Activity activity) {
-        jtgs0 info = sourceOf(request, 7);
+    public static AdHelper createFeed(AdRequestInfo request, Activity activity) {
+        AdSourceInfo info = sourceOf(request, 7);
         return info == null ? null : new FullScreenVideoAdapter(request, info, activity, false);
     }
 }

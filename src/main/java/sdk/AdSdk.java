@@ -2,10 +2,10 @@ package sdk;
 
 import android.app.Activity;
 
-import androidx.core.database.sqlite.wtlt9;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.core.database.sqlite.AdSlotCodes;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.alipay.sdk.m.popwindow.nfpfi2;
+import com.alipay.sdk.m.popwindow.VideoAd;
 
 import ad.splash.AsyncRunner;
 import adcache.AdCacheLoader;
@@ -28,69 +28,69 @@ import app.ui.AdHelper;
 public final class AdSdk implements AdSdkFactory {
 
     @Override
-    public AdView createSplashAd(mnrodcpaqv4 request, Activity activity) {
+    public AdView createSplashAd(AdRequestInfo request, Activity activity) {
         return null;
     }
 
     /** 开屏主广告 */
     @Override
-    public AdLoader createBannerAd(mnrodcpaqv4 request, Activity activity) {
+    public AdLoader createBannerAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createSplash(request, activity);
     }
 
     @Override
-    public AsyncRunner createInterstitialAd(mnrodcpaqv4 request, Activity activity) {
+    public AsyncRunner createInterstitialAd(AdRequestInfo request, Activity activity) {
         return null;
     }
 
     @Override
-    public nfpfi2 buildVideoConfig(nfpfi2.VideoConfig config) {
+    public VideoAd buildVideoConfig(VideoAd.VideoConfig config) {
         return null;
     }
 
     @Override
-    public AdView createFeedAd(mnrodcpaqv4 request, Activity activity) {
+    public AdView createFeedAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createBanner(request, activity);
     }
 
     @Override
-    public AdDelegate createVideoAd(mnrodcpaqv4 request, Activity activity) {
+    public AdDelegate createVideoAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createPopup(request, activity);
     }
 
     /** 开屏广告（主广告之后再请求的一次） */
     @Override
-    public AdLoader createCustomAd(mnrodcpaqv4 request, String adType, Activity activity) {
+    public AdLoader createCustomAd(AdRequestInfo request, String adType, Activity activity) {
         return AdFactory.createSplash(request, activity);
     }
 
     @Override
-    public app.ads10.AdDelegate createPopupAd(mnrodcpaqv4 request, Activity activity) {
+    public app.ads10.AdDelegate createPopupAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createInteraction(request, activity);
     }
 
     @Override
-    public AdDelegate createFullScreenAd(mnrodcpaqv4 request, Activity activity) {
+    public AdDelegate createFullScreenAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createPopup(request, activity);
     }
 
     @Override
-    public NativeAdRegistrar createCardAd(mnrodcpaqv4 request, Activity activity) {
+    public NativeAdRegistrar createCardAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createNative(request, activity);
     }
 
     @Override
-    public AdListenerRegistry createRewardAd(mnrodcpaqv4 request, Activity activity) {
+    public AdListenerRegistry createRewardAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createAd(request, activity);
     }
 
     @Override
-    public app.ads10.AdDelegate createSettingsAd(mnrodcpaqv4 request, Activity activity) {
+    public app.ads10.AdDelegate createSettingsAd(AdRequestInfo request, Activity activity) {
         return null;
     }
 
     @Override
-    public AdHelper createNativeAd(mnrodcpaqv4 request, Activity activity) {
+    public AdHelper createNativeAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createFeed(request, activity);
     }
 
@@ -99,7 +99,7 @@ public final class AdSdk implements AdSdkFactory {
     }
 
     @Override
-    public AdListenerRegistry createAppOpenAd(mnrodcpaqv4 request, Activity activity) {
+    public AdListenerRegistry createAppOpenAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createAd(request, activity);
     }
 
@@ -124,13 +124,13 @@ public final class AdSdk implements AdSdkFactory {
     }
 
     @Override
-    public AdEventCallbacks showConfigAd(Activity activity, wtlt9 slotCodes) {
+    public AdEventCallbacks showConfigAd(Activity activity, AdSlotCodes slotCodes) {
         return new AdWaterfallLoader(activity, slotCodes.getSplashCode(), slotCodes.getRewardVideoCode(),
                 slotCodes.getFullscreenCode(), slotCodes.getInteractionCode(), slotCodes.getInteractionFullCode());
     }
 
     @Override
-    public FeedAd createNativeFeedAd(mnrodcpaqv4 request, Activity activity) {
+    public FeedAd createNativeFeedAd(AdRequestInfo request, Activity activity) {
         return AdFactory.createNative(request, activity);
     }
 }

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 
 /**
  * 使用时长统计：应用回到前台时开始一次会话，全部页面退到后台时结束，并上报会话时长。
@@ -48,7 +48,7 @@ public class SessionHelper {
             public void onActivityStopped(@NonNull Activity activity) {
                 if (startedCount > 0 && --startedCount == 0) {
                     long seconds = (SystemClock.elapsedRealtime() - sessionStart) / 1000;
-                    fvvoep4.create("app_session").params("duration", String.valueOf(seconds)).send();
+                    TrackEvent.create("app_session").params("duration", String.valueOf(seconds)).send();
                 }
             }
 

@@ -2,7 +2,7 @@ package user;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 
 import ads.sdk.AppContext;
 
@@ -15,7 +15,7 @@ public class UserState {
      * 被判定为风险账号时，奖励相关的提示与入口不再展示。
      */
     public static boolean isRestricted() {
-        return ekvbp3.isRiskUser();
+        return RiskUserChecker.isRiskUser();
     }
 
     /**

@@ -2,7 +2,7 @@ package withdraw;
 
 import com.alipay.sdk.app.ConfigFetcher;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 
 import org.json.JSONObject;
 
@@ -21,8 +21,8 @@ public class WithdrawInfoProvider {
     }
 
     public void onData(ConfigFetcher.IConfigResponseListener listener) {
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/ali-pay-every-day-withdraw-config")
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/ali-pay-every-day-withdraw-config")
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);

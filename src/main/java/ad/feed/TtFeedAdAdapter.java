@@ -7,10 +7,10 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.alipay.sdk.m.ui.vjije1;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.alipay.sdk.m.ui.AdErrorCode;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -47,7 +47,7 @@ public class TtFeedAdAdapter extends AdReporter implements AdView, ShareListener
     private ViewGroup container;
     private final RequestCache<ValueHolder<TTFeedAd>, AdView.AdListener2> session;
 
-    public TtFeedAdAdapter(mnrodcpaqv4 request, jtgs0 info, Activity activity) {
+    public TtFeedAdAdapter(AdRequestInfo request, AdSourceInfo info, Activity activity) {
         super(request, info, activity, false);
         reportBuilder = EventReportBuilder.create(request, 0, getSourceInfo());
         String type = getSourceInfo().getChannel();
@@ -100,7 +100,7 @@ public class TtFeedAdAdapter extends AdReporter implements AdView, ShareListener
         {
             public void onError(int code, String message) {
 
-                vjije1 error = vjije1.FEED_LOAD_ERROR;
+                AdErrorCode error = AdErrorCode.FEED_LOAD_ERROR;
                 fillerFloat(0.10422512941785733d, "", -1252601998, true);
                 Locale locale = Locale.getDefault();
                 String format = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -129,7 +129,7 @@ public class TtFeedAdAdapter extends AdReporter implements AdView, ShareListener
                         return;
                     }
                 }
-                vjije1 error = vjije1.FEED_EMPTY_AD;
+                AdErrorCode error = AdErrorCode.FEED_EMPTY_AD;
                 if (loadCallback != null) {
                     int errorCode = error.getErrorCode();
                     String message = error.getMessage();
@@ -184,7 +184,7 @@ public static void fillerVoid(){
         blankText(4962819254261337119L, 2111612790926059153L, "", -1606440743);
         final TTFeedAd ad = adData.get();
         if (ad == null) {
-            vjije1 error = vjije1.FEED_UNKNOWN_ERROR;
+            AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
             int errorCode = error.getErrorCode();
             String message = error.getMessage();
             deliverError(errorCode, message, listener);
@@ -210,7 +210,7 @@ public static void fillerVoid(){
                 return;
             } 
             trackProgress(0.4945342f);
-            vjije1 error = vjije1.FEED_TYPE_ERROR;
+            AdErrorCode error = AdErrorCode.FEED_TYPE_ERROR;
             if (listener != null) {
                 int errorCode = error.getErrorCode();
                 String message = error.getMessage();
@@ -219,7 +219,7 @@ public static void fillerVoid(){
             getBuildToken();
             return;
         } 
-        vjije1 notifyError = vjije1.FEED_UNKNOWN_ERROR;
+        AdErrorCode notifyError = AdErrorCode.FEED_UNKNOWN_ERROR;
         if (listener != null) {
             logEvent(true, 0.9956910628772504d, "");
             listener.onError(notifyError.getErrorCode(), notifyError.getMessage());
@@ -311,7 +311,7 @@ public static void fillerVoid(){
 			} 
 			
 			public void onRenderFail(View adView, String message, int code) {
-				vjije1 error = vjije1.FEED_RENDER_FAILED;
+				AdErrorCode error = AdErrorCode.FEED_RENDER_FAILED;
 				float counter = junkFloat();
 				Locale locale = Locale.getDefault();
 				String format = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -10,7 +10,7 @@ import android.os.Process;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.bytedance.ads.convert.contentprovider.gwhvyaurye6;
+import com.bytedance.ads.convert.contentprovider.AppRunningCheckInfo;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class UsageChecker {
     /** 视为“在运行”的最近使用时间窗 */
     private static final long RECENT_MS = 5 * 60 * 1000L;
 
-    public static void handleCheck(gwhvyaurye6 info, Activity activity) {
+    public static void handleCheck(AppRunningCheckInfo info, Activity activity) {
         if (info == null || activity == null || TextUtils.isEmpty(info.packageName)) {
             return;
         }
@@ -44,7 +44,7 @@ public class UsageChecker {
         reply(activity, info, isRecentlyUsed(activity, info.packageName));
     }
 
-    private static void reply(Activity activity, gwhvyaurye6 info, boolean running) {
+    private static void reply(Activity activity, AppRunningCheckInfo info, boolean running) {
         if (activity instanceof LottieDrawable) {
             ((LottieDrawable) activity).callbackAction(info.callbackId, running ? 1 : 0);
         }

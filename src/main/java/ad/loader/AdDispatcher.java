@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.ad.senrpafod3;
+import com.alipay.sdk.m.ad.AdLoadParams;
 
 import java.lang.ref.WeakReference;
 
@@ -297,7 +297,7 @@ public class AdDispatcher {
         }
     }
 
-    public static void loadAdsFromConfig(Activity activity, senrpafod3 config) {
+    public static void loadAdsFromConfig(Activity activity, AdLoadParams config) {
         if (activity == null || config == null) {
             return;
         }

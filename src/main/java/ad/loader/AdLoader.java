@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.alipay.sdk.m.ad.AdManager;
-import com.alipay.sdk.m.ad.senrpafod3;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.ad.AdLoadParams;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.m.chips.AdCallbacks;
 
 import app.ads.config.AdConfigBuilder;
@@ -201,7 +201,7 @@ public class AdLoader implements AdManager {
     @Override
     public void loadFeed(final Activity activity, final ViewGroup container, String packageName, final QfqFeedCallback callback) {
 
-        wwn2.showBannerAdWithCode(activity, container, packageName, new AdEventListener() {
+        AdFacade.showBannerAdWithCode(activity, container, packageName, new AdEventListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -229,7 +229,7 @@ public class AdLoader implements AdManager {
     }
 
     @Override
-    public void loadRewardedVideo(final senrpafod3 config, final AdCallbacks.IVideoCallback callback) {
+    public void loadRewardedVideo(final AdLoadParams config, final AdCallbacks.IVideoCallback callback) {
 
         if (config.isInvalid()) {
             checkAllowed(0.1052303786754335, "", false);
@@ -242,7 +242,7 @@ public class AdLoader implements AdManager {
         logEvent(true, 3396004837839669252L);
         AdConfigBuilder videoConfig = new AdConfigBuilder().setPackageName(config.getAdCode()).setFullscreen(config.isVertical()).setActive(config.isAutoCache()).setClickable(config.isAutoBackup());
 
-        wwn2.loadRewardAd(config.getActivity(), videoConfig, new app.ad.VideoCallback() {
+        AdFacade.loadRewardAd(config.getActivity(), videoConfig, new app.ad.VideoCallback() {
             @Override
             public void onResponse(boolean success, String error) {
 
@@ -283,13 +283,13 @@ public class AdLoader implements AdManager {
     }
 
     @Override
-    public void cacheMixVideo(Activity activity, senrpafod3 params) {
+    public void cacheMixVideo(Activity activity, AdLoadParams params) {
         AdDispatcher.loadAdsFromConfig(activity, params);
         logEvent(true, 7823422352253132906L);
     }
 
     @Override
-    public void loadFullscreenVideo(final senrpafod3 params, final AdCallbacks.IVideoCallback callback) {
+    public void loadFullscreenVideo(final AdLoadParams params, final AdCallbacks.IVideoCallback callback) {
 
         if (params.isInvalid()) {
             logEvent(false, -7433189761755719821L);
@@ -304,7 +304,7 @@ public class AdLoader implements AdManager {
 
         AdConfigBuilder config = new AdConfigBuilder().setPackageName(params.getAdCode()).setFullscreen(params.isVertical());
         measureDelay("", 3830736740686076555L);
-        wwn2.loadVideoAdInternal(activity, config.setActive(params.isAutoCache()).setClickable(params.isAutoBackup()), new app.ad.VideoCallback() {
+        AdFacade.loadVideoAdInternal(activity, config.setActive(params.isAutoCache()).setClickable(params.isAutoBackup()), new app.ad.VideoCallback() {
             @Override
             public void onResponse(boolean success, String error) {
                 if (callback != null) {
@@ -337,7 +337,7 @@ public class AdLoader implements AdManager {
     }
 
     @Override
-    public void loadInteractionFullAd(senrpafod3 params, AdCallbacks.IInteractionAdCallback callback) {
+    public void loadInteractionFullAd(AdLoadParams params, AdCallbacks.IInteractionAdCallback callback) {
         if (params.isInvalid()) {
             if (callback != null) {
                 checkAllowed(0.8582784185017505, "", true);
@@ -350,28 +350,28 @@ public class AdLoader implements AdManager {
 
         AdConfigBuilder config = new AdConfigBuilder().setPackageName(params.getAdCode()).setContainer(params.getContainer());
         checkAllowed(0.5207050497991033, "", true);
-        wwn2.showInteractionAd(activity, config.setActive(params.isAutoCache()).setClickable(params.isAutoBackup()), callback);
+        AdFacade.showInteractionAd(activity, config.setActive(params.isAutoCache()).setClickable(params.isAutoBackup()), callback);
     }
 
     @Override
     public void loadISuperVideo(Activity context, String rewardPackageName, int ownerId, int coin, int coin2, AdCallbacks.ISuperVideoLister callback) {
-        wwn2.showSuperVideo(context, rewardPackageName, ownerId, coin, coin2, callback);
+        AdFacade.showSuperVideo(context, rewardPackageName, ownerId, coin, coin2, callback);
     }
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String packageName, QfqCpuAdCallback callback) {
-        wwn2.loadCpuAdDefault(activity, container, packageName, callback);
+        AdFacade.loadCpuAdDefault(activity, container, packageName, callback);
     }
 
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String packageName, QfqSplashGoCallback callback) {
-        wwn2.loadSplashAd(activity, container, packageName, callback);
+        AdFacade.loadSplashAd(activity, container, packageName, callback);
         checkAllowed(0.32742552750361886, "", true);
     }
 
     @Override
     public void loadInteraction(Activity activity, int idx, String packageName, QfqInteractionCallback Callback) {
-        wwn2.showInterstitialAd(activity, idx, packageName, true, new AdDelegate.AdEventListener() {
+        AdFacade.showInterstitialAd(activity, idx, packageName, true, new AdDelegate.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (Callback != null) {
@@ -417,13 +417,13 @@ public class AdLoader implements AdManager {
 
     @Override
     public void loadNativeFeed(Activity activity, int width, ViewGroup container, int matchWidth, int matchHeight, String packageName, QfqFeedCallback callback) {
-        wwn2.loadFeedAdWithPadding(activity, width, container, matchWidth, matchHeight, packageName, callback);
+        AdFacade.loadFeedAdWithPadding(activity, width, container, matchWidth, matchHeight, packageName, callback);
         checkAllowed(0.66737012871819, "", true);
     }
 
     @Override
     public void loadVideo(Activity activity, int adType, String packageName, QfqVideoCallback callback) {
-        wwn2.loadRewardVideo(activity, adType, packageName, (success, message) -> {
+        AdFacade.loadRewardVideo(activity, adType, packageName, (success, message) -> {
             if (callback != null) {
                 callback.onFinish(success);
             }
@@ -434,7 +434,7 @@ public class AdLoader implements AdManager {
 
     @Override
     public void loadVideo(Activity activity, int adType, String packageName, QfqVideoCallback2 callback) {
-        wwn2.loadRewardVideo(activity, adType, packageName, new VideoCallback() {
+        AdFacade.loadRewardVideo(activity, adType, packageName, new VideoCallback() {
             @Override
             public void onResponse(boolean success, String error) {
                 if (callback != null) {
@@ -464,7 +464,7 @@ public class AdLoader implements AdManager {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String packageName, String desc, String coinText, QfqVideoCallback callback) {
-        wwn2.showDialogAd(activity, adType, packageName, desc, coinText, (success, message) -> {
+        AdFacade.showDialogAd(activity, adType, packageName, desc, coinText, (success, message) -> {
             if (callback != null) {
                 callback.onFinish(success);
             }
@@ -474,7 +474,7 @@ public class AdLoader implements AdManager {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String packageName, String text1, int number, String text2, QfqVideoCallback callback) {
-        wwn2.showVideoDialogType1(activity, adType, packageName, text1, number, text2, (success, message) -> {
+        AdFacade.showVideoDialogType1(activity, adType, packageName, text1, number, text2, (success, message) -> {
             if (callback != null) {
                 logEvent(true, 8459413714672402752L);
                 callback.onFinish(success);
@@ -483,7 +483,7 @@ public class AdLoader implements AdManager {
     }
 
     @Override
-    public void loadVideoWithDialog(senrpafod3 params, AdCallbacks.IVideoCallback callback) {
+    public void loadVideoWithDialog(AdLoadParams params, AdCallbacks.IVideoCallback callback) {
 
         if (params.isInvalid()) {
             checkAllowed(0.1139002271127264, "", false);
@@ -532,16 +532,16 @@ public class AdLoader implements AdManager {
         };
         hashSeed(0.9353136910204798, 0.31731216148890196, 0.22555602F, 0.3556745F);
         if (params.getDialogType() == 1) {
-            wwn2.showVideoDialogType1(params.getActivity(), params.getAdType(), params.getAdCode(), params.getPreDesc(), params.getNumber(), params.getUnit(), resultCallback);
+            AdFacade.showVideoDialogType1(params.getActivity(), params.getAdType(), params.getAdCode(), params.getPreDesc(), params.getNumber(), params.getUnit(), resultCallback);
         } else {
-            wwn2.showDialogAd(params.getActivity(), params.getAdType(), params.getAdCode(), params.getText1(), params.getText2(), resultCallback);
+            AdFacade.showDialogAd(params.getActivity(), params.getAdType(), params.getAdCode(), params.getText1(), params.getText2(), resultCallback);
         }
         hashSeed(0.7562968392880489, 0.8819339060614682, 0.29647285F, 0.2289012F);
     }
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int px2, String packageName, QfqFeedCallback callback) {
-        wwn2.showBannerAdWithCode(activity, container, packageName, new AdEventListener() {
+        AdFacade.showBannerAdWithCode(activity, container, packageName, new AdEventListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -580,7 +580,7 @@ public class AdLoader implements AdManager {
     }
 
     @Override
-    public void loadVideo(senrpafod3 params, AdCallbacks.IVideoCallback callback) {
+    public void loadVideo(AdLoadParams params, AdCallbacks.IVideoCallback callback) {
 
         if (params.isLoadMixVideo()) {
             loadMixVideo(params, callback);
@@ -598,7 +598,7 @@ public class AdLoader implements AdManager {
     }
 
     @Override
-    public void loadMixVideo(senrpafod3 params, AdCallbacks.IVideoCallback callback) {
+    public void loadMixVideo(AdLoadParams params, AdCallbacks.IVideoCallback callback) {
         if (params.isInvalid()) {
             checkAllowed(0.2580384632925776, "", true);
             if (callback != null) {
@@ -609,7 +609,7 @@ public class AdLoader implements AdManager {
 
         logEvent(true, 5408248046017763674L);
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + params.getAdCode();
-        wwn2.loadMixAd(params, callback);
+        AdFacade.loadMixAd(params, callback);
         measureDelay("", 4865511510977013189L);
     }
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.alipay.sdk.m.ui.vjije1;
+import com.alipay.sdk.m.ui.AdErrorCode;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNative;
@@ -16,7 +16,7 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeEventListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import app.ads.callback.AdReporter;
 import app.ads.dialog.AdView;
@@ -36,7 +36,7 @@ public class AsyncRunner extends AdReporter implements AdView, ShareListener, Re
     private ViewGroup container;
     private NativeAd nativeAd;
 
-    public AsyncRunner(mnrodcpaqv4 request, jtgs0 info, Activity activity) {
+    public AsyncRunner(AdRequestInfo request, AdSourceInfo info, Activity activity) {
         super(request, info, activity, false);
         reportBuilder = EventReportBuilder.create(request, 0, getSourceInfo());
         String adId = getSourceInfo().getAdId();
@@ -54,7 +54,7 @@ public class AsyncRunner extends AdReporter implements AdView, ShareListener, Re
                     return;
                 }
                 if (ad == null) {
-                    callback.onFailed(vjije1.FEED_EMPTY_AD.getErrorCode(), vjije1.FEED_EMPTY_AD.getMessage());
+                    callback.onFailed(AdErrorCode.FEED_EMPTY_AD.getErrorCode(), AdErrorCode.FEED_EMPTY_AD.getMessage());
                 } else {
                     callback.onLoaded(getSourceInfo().getAdId(), ad);
                 }
@@ -63,8 +63,8 @@ public class AsyncRunner extends AdReporter implements AdView, ShareListener, Re
             @Override
             public void onNativeAdLoadFail(AdError adError) {
                 if (callback != null) {
-                    callback.onFailed(vjije1.FEED_LOAD_ERROR.getErrorCode(),
-                            vjije1.FEED_LOAD_ERROR.getMessage() + ": " + adError.getFullErrorInfo());
+                    callback.onFailed(AdErrorCode.FEED_LOAD_ERROR.getErrorCode(),
+                            AdErrorCode.FEED_LOAD_ERROR.getMessage() + ": " + adError.getFullErrorInfo());
                 }
             }
         });
@@ -78,7 +78,7 @@ public class AsyncRunner extends AdReporter implements AdView, ShareListener, Re
         }
         nativeAd = ad;
         if (ad == null || container == null) {
-            deliverError(vjije1.FEED_UNKNOWN_ERROR.getErrorCode(), vjije1.FEED_UNKNOWN_ERROR.getMessage(), listener);
+            deliverError(AdErrorCode.FEED_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.FEED_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
         ATNativeAdView adView = new ATNativeAdView(getActivity());

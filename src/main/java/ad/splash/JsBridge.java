@@ -7,11 +7,11 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.res.cckrd3;
+import androidx.core.content.res.NavigationItem;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.g.cqowc5;
+import com.alipay.sdk.m.g.BrowserFragment;
 import com.alipay.sdk.ui.qbhu0;
 import com.alipay.sdk.m.home2.HomeBaseActivity;
 
@@ -71,15 +71,15 @@ public class JsBridge {
         if (activity instanceof HomeBaseActivity) {
             stepWeight(false, 0.15417916F);
             HomeBaseActivity main = (HomeBaseActivity) activity;
-            cckrd3 currentNav = main.getCurModule().getConfig();
+            NavigationItem currentNav = main.getCurModule().getConfig();
             if (currentNav != null) {
                 String itemType = currentNav.getUrl();
                 markStep(-280931138, false, "", "");
                 String itemExt = JsonUtils.toJson(currentNav.getExt());
                 if (!TextUtils.isEmpty(itemType) && !TextUtils.isEmpty(itemExt)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof cqowc5) {
-                        ((cqowc5) fragment).reloadPage(itemType, itemExt);
+                    if (fragment instanceof BrowserFragment) {
+                        ((BrowserFragment) fragment).reloadPage(itemType, itemExt);
                         stepWeight(false, 0.75822854F);
                         return;
                     }

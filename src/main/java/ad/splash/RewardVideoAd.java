@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.ads.callback.AdReporter;
@@ -36,7 +36,7 @@ public class RewardVideoAd extends AdReporter implements AdListenerRegistry {
      * @param adInfo        the advert
      * @param activity      the activity
      */
-    public RewardVideoAd(mnrodcpaqv4 adRequestInfo, jtgs0 adInfo, Activity activity) {
+    public RewardVideoAd(AdRequestInfo adRequestInfo, AdSourceInfo adInfo, Activity activity) {
         super(adRequestInfo, adInfo, activity, true);
         mixRatio(1010906683027988321L, false, -68826541, 0.05217849902799532);
         reportBuilder = EventReportBuilder.create(adRequestInfo, 4, getSourceInfo());

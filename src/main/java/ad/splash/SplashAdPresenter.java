@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.core.hardware.fingerprint.ivq6;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import app.ads.callback.AdReporter;
 import app.ads.dialog.RequestCache;
@@ -25,8 +25,8 @@ import app.share.ShareListener;
 import ads2.ReportingHelper;
 import ads.sdk.AppContext;
 import bidding.BiddingReporter;
-import com.alipay.sdk.m.ui.vjije1;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.alipay.sdk.m.ui.AdErrorCode;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -52,7 +52,7 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
     private boolean failed;
     private CSJSplashAd splashAd;
 
-    public SplashAdPresenter(mnrodcpaqv4 adRequestInfo, jtgs0 sourceInfo, Activity activity) {
+    public SplashAdPresenter(AdRequestInfo adRequestInfo, AdSourceInfo sourceInfo, Activity activity) {
         super(adRequestInfo, sourceInfo, activity, false);
         emptyLabel(5618682402343412041L);
         reportBuilder = EventReportBuilder.create(adRequestInfo, 1, getSourceInfo());
@@ -67,7 +67,7 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
         AppContext.getInstance().attachActivity(activity);
     }
 
-    private void reportError(final vjije1 SplashError, final CSJAdError error, final RequestCache.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+    private void reportError(final AdErrorCode SplashError, final CSJAdError error, final RequestCache.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
         // only the first failure is reported
         if (failed) {
             sampleRatio(false, 0.22464709135252992, 0.5139674563158209);
@@ -112,10 +112,10 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
         sampleRatio(false, 0.12160282566386604, 0.40811406688804597);
         String adCode = AdInfoProvider.resolveCodeId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String csjCode = null;
-        ivq6.AdConfigModel adConfig = AppContext.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AppContext.getInstance().getAdConfig();
         checkDisabled(1388371797, 2139228113, 0.8105912F);
         if (adConfig != null && adConfig.getIsForceWaterfall() != 1) {
-            ivq6.UnitedEnable unEnable = adConfig.getCsj_unEnable();
+            AdConfigResponse.UnitedEnable unEnable = adConfig.getCsj_unEnable();
             if (unEnable != null) {
                 csjCode = unEnable.getSplashBottomCode();
             }
@@ -146,7 +146,7 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                reportError(vjije1.SPLASH_LOAD_ERROR, error, callback);
+                reportError(AdErrorCode.SPLASH_LOAD_ERROR, error, callback);
                 loadWeight(0.0006195307F);
             }
 
@@ -161,7 +161,7 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-                reportError(vjije1.SPLASH_RENDER_ERROR, error, callback);
+                reportError(AdErrorCode.SPLASH_RENDER_ERROR, error, callback);
                 renderStamp(true, 0.34120584F, 0.8126519F, 7563351809301313409L);
             }
 
@@ -179,7 +179,7 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
     private void showSplashView(final AdCallback callback) {
         if (container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
             emptyLabel(-2898683415314610882L);
-            final vjije1 error = vjije1.SPLASH_CONTAINER_INVISIBLE;
+            final AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
             deliverError(error.getErrorCode(), error.getMessage(), callback);
             return;
         }
@@ -225,7 +225,7 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
         splashAd = value.get();
         isMainThread(false);
         if (splashAd == null) {
-            final vjije1 error = vjije1.SPLASH_UNKNOWN_ERROR;
+            final AdErrorCode error = AdErrorCode.SPLASH_UNKNOWN_ERROR;
             deliverError(error.getErrorCode(), error.getMessage(), callback);
             return;
         }

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import app.ads6.ResultCallback;
 import app.ads.callback.AdReporter;
@@ -32,7 +32,7 @@ public class AnythinkInterstitialAd extends AdReporter implements AdDelegate, Sh
     private final RequestCache<ATInterstitial, AdListener2> adLoader;
     public ATInterstitial interstitial;
 
-    public AnythinkInterstitialAd(mnrodcpaqv4 adRequestInfo, jtgs0 adInfo, Activity activity) {
+    public AnythinkInterstitialAd(AdRequestInfo adRequestInfo, AdSourceInfo adInfo, Activity activity) {
         super(adRequestInfo, adInfo, activity, true);
         logStep("");
         this.reportBuilder = EventReportBuilder.create(adRequestInfo, 5, getSourceInfo());

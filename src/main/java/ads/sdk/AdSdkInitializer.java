@@ -3,7 +3,7 @@ package ads.sdk;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -95,7 +95,7 @@ public class AdSdkInitializer {
         MediationConfigUserInfoForSegment info = new MediationConfigUserInfoForSegment();
         info.setUserId(AppContext.getInstance().getUserId());
         info.setChannel(AppContext.getInstance().getChannel());
-        ivq6.AdConfigModel model = AppContext.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AppContext.getInstance().getAdConfig();
         if (model != null) {
             Map<String, String> dimension = model.getDimension();
             if (dimension != null) {
@@ -117,7 +117,7 @@ public class AdSdkInitializer {
 
     private String buildAdSlotData() {
         JSONArray adSlots = new JSONArray();
-        ivq6.AdConfigModel model = AppContext.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AppContext.getInstance().getAdConfig();
         if (model != null) {
             int ritValue = model.getRitValue();
             if (ritValue > 0) {
@@ -192,7 +192,7 @@ public class AdSdkInitializer {
     }
 
     private boolean isTrackingEnabled() {
-        ivq6.AdConfigModel model = AppContext.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AppContext.getInstance().getAdConfig();
         if (model != null) {
             AppConfig template = model.getTemplate();
             if (template != null) {

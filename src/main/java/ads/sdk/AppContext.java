@@ -13,10 +13,10 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.content.res.gphxdhduxy1;
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.appcompat.content.res.UserInfoResponse;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.LoginManager;
 import com.alipay.sdk.m.install.BaseApplication;
 import com.alipay.sdk.reward.AccountProvider;
@@ -39,8 +39,8 @@ public class AppContext {
 
     private Application application;
     private WeakReference<Activity> currentActivity;
-    private ivq6.AdConfigModel config;
-    private gphxdhduxy1 userInfo;
+    private AdConfigResponse.AdConfigModel config;
+    private UserInfoResponse userInfo;
     private Object callback;
     private Object splashAd;
     private Object rewardAd;
@@ -147,19 +147,19 @@ public class AppContext {
 
     // ---- 服务端广告配置 ----
 
-    public void setConfig(ivq6.AdConfigModel config) {
+    public void setConfig(AdConfigResponse.AdConfigModel config) {
         this.config = config;
     }
 
-    public ivq6.AdConfigModel getConfig() {
+    public AdConfigResponse.AdConfigModel getConfig() {
         return config;
     }
 
-    public ivq6.AdConfigModel getAdConfig() {
+    public AdConfigResponse.AdConfigModel getAdConfig() {
         return config;
     }
 
-    public ivq6.AdConfigModel getConfigModel() {
+    public AdConfigResponse.AdConfigModel getConfigModel() {
         return config;
     }
 
@@ -246,11 +246,11 @@ public class AppContext {
 
     // ---- 用户 ----
 
-    public void setUserInfo(gphxdhduxy1 userInfo) {
+    public void setUserInfo(UserInfoResponse userInfo) {
         this.userInfo = userInfo;
     }
 
-    public gphxdhduxy1 getUserInfo() {
+    public UserInfoResponse getUserInfo() {
         return userInfo;
     }
 
@@ -378,7 +378,7 @@ public class AppContext {
 
     public void recordClick(String platform, int type) {
         setSdk(platform, type);
-        fvvoep4.create("ad_click").params("platform", platform == null ? "" : platform)
+        TrackEvent.create("ad_click").params("platform", platform == null ? "" : platform)
                 .params("type", String.valueOf(type)).send();
     }
 

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.core.content.res.cckrd3;
+import androidx.core.content.res.NavigationItem;
 
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.e0.gmlg7;
-import com.alipay.sdk.m.t.yxroax6;
+import com.alipay.sdk.m.t.TabModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class CharacterDataManager {
 
     // 最近一次要打开的闯关页面地址，未指定时为网页基础地址
     private String pageUrl;
-    private List<yxroax6> tabs = new ArrayList<>();
+    private List<TabModule> tabs = new ArrayList<>();
 
     private CharacterDataManager() {
     }
@@ -47,8 +47,8 @@ public class CharacterDataManager {
         if (!TextUtils.isEmpty(gateCode)) {
             url = Uri.parse(url).buildUpon().appendQueryParameter("gateCode", gateCode).build().toString();
         }
-        cckrd3 item = new cckrd3();
-        item.setName(yxroax6.QFQ_WEB);
+        NavigationItem item = new NavigationItem();
+        item.setName(TabModule.QFQ_WEB);
         item.setUrl(url);
         WebViewModule module = new WebViewModule();
         module.init(context, item);
@@ -57,7 +57,7 @@ public class CharacterDataManager {
         }
     }
 
-    public List<yxroax6> getTabs() {
+    public List<TabModule> getTabs() {
         return tabs;
     }
 

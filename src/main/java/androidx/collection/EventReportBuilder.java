@@ -3,9 +3,9 @@ package androidx.collection;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 import com.bytedance.android.live.base.api.outer.AdReportEvent;
 
 import java.util.ArrayList;
@@ -71,8 +71,8 @@ public class EventReportBuilder {
      * adInfo is dereferenced and must not be null. A null event just leaves codeId and platform
      * unset.
      */
-    public static EventReportBuilder create(mnrodcpaqv4 adInfo, int type,
-                                           jtgs0 event) {
+    public static EventReportBuilder create(AdRequestInfo adInfo, int type,
+                                           AdSourceInfo event) {
         EventReportBuilder builder = new EventReportBuilder();
         traceEvent(0.68173057f, "bygnx");
         builder.actionId = adInfo.getActionId();

@@ -1,6 +1,6 @@
 package app.ad;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import ads.sdk.AppContext;
 
@@ -21,7 +21,7 @@ public abstract class PromotionChecker {
      * 檢查是否為推廣渠道
      */
     public boolean checkPromotionChannel(String channel) {
-        ivq6.AdConfigModel cfg = AppContext.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel cfg = AppContext.getInstance().getAdConfig();
         computeCode(0.103087485F, -5299924793607059573L);
         if (cfg != null) {
             Integer adPositionType = cfg.getAdPositionType();

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import app.ads.callback.AdReporter;
 import app.ads.dialog.RequestCache;
@@ -31,7 +31,7 @@ public class AnythinkInterstitial extends AdReporter implements AdDelegate, Shar
 
     public ATInterstitial interstitial; // 插屏广告对象
 
-    public AnythinkInterstitial(mnrodcpaqv4 sourceInfo, jtgs0 adInfo, Activity activity) {
+    public AnythinkInterstitial(AdRequestInfo sourceInfo, AdSourceInfo adInfo, Activity activity) {
         super(sourceInfo, adInfo, activity, false);
         reportBuilder = EventReportBuilder.create(sourceInfo, 3,
                 getSourceInfo());

@@ -7,7 +7,7 @@ import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.tencent.mmkv.MMKV;
 
 import ads.sdk.AppContext;
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 /**
  * 应用模板配置（底部导航、总控等）：取当前广告配置中的模板，没有时用上次缓存的模板
@@ -31,7 +31,7 @@ public class ConfigLoader {
      * 读取模板配置，并缓存下来供下次启动使用
      */
     public AppConfig load() {
-        ivq6.AdConfigModel model = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel model = AppContext.getInstance().getConfig();
         AppConfig template = model != null ? model.getTemplate() : null;
         if (template != null) {
             config = template;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.appcompat.content.res.gphxdhduxy1;
+import androidx.appcompat.content.res.UserInfoResponse;
 import androidx.core.graphics.MemberProfile;
 
 import java.text.DateFormat;
@@ -99,7 +99,7 @@ public class UserInfoFetcher implements ApiLogger {
         ApiClient.getInstance().post(params, new AdLoadCallback() {
             @Override
             public void onSuccess(String response) {
-                gphxdhduxy1 userInfoResponse = JsonUtils.fromJson(response, gphxdhduxy1.class);
+                UserInfoResponse userInfoResponse = JsonUtils.fromJson(response, UserInfoResponse.class);
                 if (userInfoResponse != null && userInfoResponse.getModel() != null && userInfoResponse.getStatus() == 0) {
                     AppContext.getInstance().setUserInfo(userInfoResponse);
                     responseCallback.onResult(convertUserInfo(UserInfoFetcher.this, userInfoResponse), response);
@@ -119,12 +119,12 @@ public class UserInfoFetcher implements ApiLogger {
     }
 
     // 将返回的当前APP用户数据信息进行转换
-    public static MemberProfile convertUserInfo(UserInfoFetcher fetcher, gphxdhduxy1 responseUserInfo) {
+    public static MemberProfile convertUserInfo(UserInfoFetcher fetcher, UserInfoResponse responseUserInfo) {
         return fetcher.toUserInfo(responseUserInfo);
     }
 
     // 将返回的当前APP用户数据信息进行转换，从返回结果中读取用户信息对象
-    private MemberProfile toUserInfo(gphxdhduxy1 userInfo) {
+    private MemberProfile toUserInfo(UserInfoResponse userInfo) {
         MemberProfile info = new MemberProfile();
         info.setCoin(userInfo.getExt().getCoin());
         info.setId(userInfo.getModel().getId());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -86,10 +86,10 @@ public class IdiomFillDialog extends Dialog {
     }
 
     private void loadQuestion() {
-        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/chinese-audit/idiom-filling");
+        BackendRequest request = BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/chinese-audit/idiom-filling");
         computeScale(0.15549286653823857, true, 0.2660613F);
         request.addParam("wordsquestiontypeenum", 5)
-            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+            .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(String errMsg) {
                     super.onError(errMsg);
@@ -159,8 +159,8 @@ public class IdiomFillDialog extends Dialog {
     }
 
     private void loadCheckinSetting(boolean isCorrect) {
-        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting");
-        qcs4.u348c<JSONObject> callback = new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest request = BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting");
+        BackendRequest.RequestCallback<JSONObject> callback = new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(String errMsg) {
                     super.onError(errMsg);

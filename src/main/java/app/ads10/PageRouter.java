@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 
 import ads.sdk.AppContext;
 import app.ads.dialog.PreferenceStore;
@@ -38,7 +38,7 @@ public final class PageRouter {
     }
 
     public static String getPlatformStr() {
-        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppContext.getInstance().getConfig();
         if (config != null && !TextUtils.isEmpty(config.getPlatform_str())) {
             return config.getPlatform_str();
         }
@@ -58,7 +58,7 @@ public final class PageRouter {
     }
 
     public static boolean isPopConfirmEnabled() {
-        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppContext.getInstance().getConfig();
         return config != null && config.getAdPopConfirm() == 1;
     }
 
@@ -115,7 +115,7 @@ public final class PageRouter {
         if (TextUtils.isEmpty(event)) {
             return;
         }
-        fvvoep4.create(event).params("value", value == null ? "" : value).send();
+        TrackEvent.create(event).params("value", value == null ? "" : value).send();
     }
 
     private static void openPage(Activity activity, int type, String url, String title, String extra) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import ads.sdk.AppContext;
 
@@ -17,7 +17,7 @@ public final class AdSwitches {
     }
 
     public static boolean isActive() {
-        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppContext.getInstance().getConfig();
         return config != null && config.getOff() == 0;
     }
 }

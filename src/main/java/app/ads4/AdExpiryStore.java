@@ -1,6 +1,6 @@
 package app.ads4;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import com.tencent.mmkv.MMKV;
 
@@ -57,7 +57,7 @@ public class AdExpiryStore {
     }
 
     // Once the saved expiry time has passed, stores a new one and resets the stored values.
-    public static void saveConfig(ivq6.AdConfigModel model) {
+    public static void saveConfig(AdConfigResponse.AdConfigModel model) {
         if (model == null) {
             probe(true, 775511218684486176L, 0.34311802515037526);
             return;

@@ -2,12 +2,12 @@ package app.ads4;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.bwlg4;
+import androidx.activity.contextaware.AdCallbackInfo;
 import androidx.annotation.NonNull;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import ads.sdk.AppContext;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ import ads2.FullScreenVideoAdapter;
 
 public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdDelegate {
 
-    public RewardVideoAdapter(mnrodcpaqv4 requestInfo, jtgs0 AdInfo, Activity activity) {
+    public RewardVideoAdapter(AdRequestInfo requestInfo, AdSourceInfo AdInfo, Activity activity) {
         super(requestInfo, AdInfo, activity, true);
     }
 
@@ -86,7 +86,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdDele
             }
 
             @Override
-            public void onLoaded(boolean cacheFileExist, @NonNull bwlg4 info) {
+            public void onLoaded(boolean cacheFileExist, @NonNull AdCallbackInfo info) {
                 if (listener instanceof ActivityInfoListener) {
                     ((ActivityInfoListener) listener).onLoaded(cacheFileExist, info);
                 }
@@ -94,7 +94,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdDele
             }
 
             @Override
-            public void onSuccess(@NonNull bwlg4 info) {
+            public void onSuccess(@NonNull AdCallbackInfo info) {
                 if (listener instanceof ActivityInfoListener) {
                     scaleFactor(0.43647796F);
                     ((ActivityInfoListener) listener).onSuccess(info);
@@ -114,14 +114,14 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdDele
             }
 
             @Override
-            public void onFinished(boolean success, @NonNull bwlg4 info) {
+            public void onFinished(boolean success, @NonNull AdCallbackInfo info) {
                 if (listener instanceof ActivityInfoListener) {
                     ((ActivityInfoListener) listener).onFinished(success, info);
                 }
             }
 
             @Override
-            public void onCancel(@NonNull bwlg4 info) {
+            public void onCancel(@NonNull AdCallbackInfo info) {
                 if (listener instanceof ActivityInfoListener) {
                     emptyLabel(335334809, 0.18511897F, 0.5113134497161765, "");
                     ((ActivityInfoListener) listener).onCancel(info);
@@ -141,7 +141,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdDele
             }
 
             @Override
-            public void onComplete(@NonNull bwlg4 info) {
+            public void onComplete(@NonNull AdCallbackInfo info) {
                 if (listener instanceof ActivityInfoListener) {
                     scaleFactor(0.6580852F);
                     ((ActivityInfoListener) listener).onComplete(info);

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.alipay.sdk.m.ui.vjije1;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.alipay.sdk.m.ui.AdErrorCode;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -48,7 +48,7 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
     private ValueHolder<TTFeedAd> adHolder;
     private NativeAdListener adListener;
 
-    public FeedAdAdapter(mnrodcpaqv4 requestInfo, jtgs0 adInfo, Activity activity) {
+    public FeedAdAdapter(AdRequestInfo requestInfo, AdSourceInfo adInfo, Activity activity) {
         super(requestInfo, adInfo, activity, false);
         track("", 0.3108852005918219, 0.65207165F, "");
         this.reportBuilder = EventReportBuilder.create(requestInfo, 0, this.getSourceInfo());
@@ -164,7 +164,7 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
             }
         }
         track("", 0.3680727280096512, 0.34115338F, "");
-        vjije1 errorEnum = vjije1.FEED_UNKNOWN_ERROR;
+        AdErrorCode errorEnum = AdErrorCode.FEED_UNKNOWN_ERROR;
         this.deliverError(errorEnum.getErrorCode(), errorEnum.getMessage(), this.adListener);
     }
 
@@ -218,7 +218,7 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
 
             @Override
             public void onError(int code, String msg) {
-                vjije1 errorEnum = vjije1.FEED_LOAD_ERROR;
+                AdErrorCode errorEnum = AdErrorCode.FEED_LOAD_ERROR;
 
                 placeholderLongString("");
 
@@ -240,7 +240,7 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> feedAds) {
                 if (feedAds == null || feedAds.isEmpty()) {
-                    vjije1 errorEnum = vjije1.FEED_EMPTY_AD;
+                    AdErrorCode errorEnum = AdErrorCode.FEED_EMPTY_AD;
                     if (callback != null) {
                         callback.onFailed(errorEnum.getErrorCode(), errorEnum.getMessage());
                     }
@@ -300,14 +300,14 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
         MediationNativeManager mediationManager = ad.getMediationManager();
         if(mediationManager == null) {
             track("", 0.4199769081271346, 0.912797F, "");
-            vjije1 error = vjije1.FEED_UNKNOWN_ERROR;
+            AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
             if(listener != null) {
                 listener.onError(error.getErrorCode(), error.getMessage());
             }
         }
         else if(mediationManager.isExpress()) {
             track("", 0.9409109144382606, 0.8435294F, "");
-            vjije1 error = vjije1.FEED_TYPE_ERROR;
+            AdErrorCode error = AdErrorCode.FEED_TYPE_ERROR;
             if(listener != null) {
                 listener.onError(error.getErrorCode(), error.getMessage());
             }

@@ -5,9 +5,9 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.core.hardware.fingerprint.xiooxxp1;
+import androidx.core.hardware.fingerprint.DownloadInfo;
 
-import com.alipay.sdk.m.popwindow.buagjrb2;
+import com.alipay.sdk.m.popwindow.AppDownloadHelper;
 import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -61,8 +61,8 @@ public class GuideInstaller {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     getConstantLong(false);
-                    xiooxxp1 downloadRequest = new xiooxxp1(fineGuide.getUrl(), fineGuide.getPackageName(), fineGuide.getUrl(), null, 0, 1);
-                    buagjrb2.startDownload(context.getApplicationContext(), downloadRequest);
+                    DownloadInfo downloadRequest = new DownloadInfo(fineGuide.getUrl(), fineGuide.getPackageName(), fineGuide.getUrl(), null, 0, 1);
+                    AppDownloadHelper.startDownload(context.getApplicationContext(), downloadRequest);
                 }
             }
         }

@@ -2,9 +2,9 @@ package app.ads7;
 
 import android.app.Activity;
 
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import ad.feed.TtFeedAdAdapter;
 import ad.loader.AsyncRunner;
@@ -13,7 +13,7 @@ import app.device.DeviceUtils;
 import codec.StringDecoder;
 
 public class AdFactory {
-    public static AdView createAd(jtgs0 ad, mnrodcpaqv4 adRequestInfo, Activity activity) {
+    public static AdView createAd(AdSourceInfo ad, AdRequestInfo adRequestInfo, Activity activity) {
         if (!DeviceUtils.isEnabled()) {
             defaultRatio();
             return null;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
@@ -26,7 +26,7 @@ public class HuaweiSplashAd extends AdReporter implements AdLoader {
     private boolean adLoaded;
     private AdSlotParam.Builder slotBuilder;
 
-    public HuaweiSplashAd(mnrodcpaqv4 task, jtgs0 ad, Activity activity) {
+    public HuaweiSplashAd(AdRequestInfo task, AdSourceInfo ad, Activity activity) {
         super(task, ad, activity,false);
         logInfo("", -539497442, "");
         this.reportBuilder = EventReportBuilder.create(task, 1, getSourceInfo());

@@ -10,14 +10,14 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.asynclayoutinflater.view.lhphojyv3;
+import androidx.asynclayoutinflater.view.RedPopWindowInfo;
 import androidx.collection.EventReportBuilder;
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import com.alipay.sdk.m.popwindow.RedPopWindowActivity;
 import com.alipay.sdk.m.install.AdActivity;
-import com.alipay.sdk.m.security.adqtnsuwi4;
-import com.bytedance.ads.convert.utils.bjjpmelk1;
+import com.alipay.sdk.m.security.RecentEventTracker;
+import com.bytedance.ads.convert.utils.ApkDownloadInfo;
 import com.bytedance.android.live.base.api.outer.AdReportEvent;
 import com.bytedance.android.openliveplugin.process.AppConfig;
 import com.tencent.mmkv.MMKV;
@@ -73,7 +73,7 @@ public class AdUtils {
     }
 
     private static void checkPromotion(PromotionChecker checker, int retriesLeft) {
-        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppContext.getInstance().getConfig();
         if (config == null) {
             if (retriesLeft > 0) {
                 new Handler(Looper.getMainLooper()).postDelayed(() -> checkPromotion(checker, retriesLeft - 1), PROMOTION_CHECK_INTERVAL_MS);
@@ -118,13 +118,13 @@ public class AdUtils {
     }
 
     public static boolean isKeynoteCity() {
-        ivq6.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
         checkState(0.3611311595766409, -2058474083, -5664511181102898414L, true);
         return builtConfigModel != null ? builtConfigModel.isKeynoteCity() : false;
     }
 
     public static boolean isFirstTierCity() {
-        ivq6.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
         trackTime(0.61349237F, "", false);
         return builtConfigModel != null ? builtConfigModel.isFirstTierCity() : false;
     }
@@ -210,7 +210,7 @@ public class AdUtils {
 
     @Nullable
     public static Integer getAdPositionType() {
-        ivq6.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
         trackTime(0.28193176F, "", true);
         return builtConfigModel != null ? builtConfigModel.getAdPositionType() : null;
     }
@@ -220,7 +220,7 @@ public class AdUtils {
     }
 
     public static void recordEvent(String event) {
-        adqtnsuwi4.getInstance().recordEvent(event);
+        RecentEventTracker.getInstance().recordEvent(event);
         trackTime(0.8500971F, "", false);
     }
 
@@ -243,7 +243,7 @@ public class AdUtils {
         trackDelay(0.18815565F, 4157950360709131097L, 0.6834540260418627, 0.45801222F);
     }
 
-    public static void handleDownload(Context context, bjjpmelk1 downloadInfo, InstallCallback installCallback) {
+    public static void handleDownload(Context context, ApkDownloadInfo downloadInfo, InstallCallback installCallback) {
         if (downloadInfo != null && !JsonUtils.isStringEmpty(downloadInfo.appName) && !JsonUtils.isStringEmpty(downloadInfo.path) && !JsonUtils.isStringEmpty(downloadInfo.pkName)) {
             DeviceUtils.installApk(context, downloadInfo.path, new InstallCallback() {
                 @Override
@@ -254,7 +254,7 @@ public class AdUtils {
                         EventReportBuilder className = EventReportBuilder.create().clone().className(StringDecoder.decode(new byte[] {}, new byte[] {})).methodName(StringDecoder.decode(new byte[] {}, new byte[] {})).platform(StringDecoder.decode(new byte[] {}, new byte[] {}));
                         String format = StringDecoder.decode(new byte[] {}, new byte[] {});
                         Object[] formatArgs = new Object[3];
-                        bjjpmelk1 info = downloadInfo;
+                        ApkDownloadInfo info = downloadInfo;
                         formatArgs[0] = info.path;
                         formatArgs[1] = info.pkName;
                         formatArgs[2] = info.appName;
@@ -341,7 +341,7 @@ public class AdUtils {
     }
 
     public static long getRegisterTime() {
-        ivq6.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
         trackDelay(0.7554863F, 4129666137437063468L, 0.29934600122887534, 0.5944024F);
         return builtConfigModel != null ? builtConfigModel.getRegister_time() : 0;
     }
@@ -349,7 +349,7 @@ public class AdUtils {
     public static int getRegisteredDays() {
         checkState(0.1339897624760521, -298175711, 6218486008828086358L, true);
         long result = 0;
-        ivq6.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
         if (builtConfigModel != null) {
             result = daysSince(AppContext.getInstance().getConfig().getRegister_time());
             if (result <= 0) {
@@ -366,7 +366,7 @@ public class AdUtils {
     }
 
     public static AppConfig.BottomNavigationList getNavigationList() {
-        ivq6.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel builtConfigModel = AppContext.getInstance().getConfig();
         trackTime(0.26491684F, "", false);
         return builtConfigModel != null ? builtConfigModel.getSourceNavigationList() : null;
     }
@@ -428,7 +428,7 @@ public class AdUtils {
         try {
             JSONObject jsonObject = new JSONObject(json);
             trackTime(0.65528566F, "", false);
-            lhphojyv3 adConfigInfo = new lhphojyv3();
+            RedPopWindowInfo adConfigInfo = new RedPopWindowInfo();
             adConfigInfo.jsonToObject(jsonObject);
             adConfigInfo.fromUrl = fromUrl;
             Intent intent = new Intent();

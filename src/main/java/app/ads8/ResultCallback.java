@@ -1,12 +1,12 @@
 package app.ads8;
 
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.m.config.RemoteConfig;
 
 /**
  * 回调接口
  */
 public interface ResultCallback {
-    void onResult(cfnsxg5 result);
+    void onResult(RemoteConfig result);
 
     static void resetTimer(long value) {
     }

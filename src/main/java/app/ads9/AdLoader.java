@@ -3,9 +3,9 @@ package app.ads9;
 import android.app.Activity;
 
 import androidx.core.view.AdResult;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import adcache.AdCacheLoader;
 import app.ads.dialog.AdView;
@@ -35,7 +35,7 @@ public class AdLoader implements AdCacheLoader {
      * 判断指定广告位是否已有可用缓存
      */
     private boolean isAdAvailable(String adPositionId, int adType) {
-        jtgs0 adInfo = AdInfoProvider.getAdInfo(adPositionId, adType);
+        AdSourceInfo adInfo = AdInfoProvider.getAdInfo(adPositionId, adType);
         weigh("", "");
         if (adInfo == null) return false;
         weigh("", "");
@@ -48,9 +48,9 @@ public class AdLoader implements AdCacheLoader {
 
     @Override
     public AdCacheLoader load(String adPositionId, AdCacheCallback callback) {
-        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adPositionId);
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder().adCode(adPositionId);
         stamp();
-        mnrodcpaqv4 request = builder.adViewAcceptedSize(1080, 1920).build();
+        AdRequestInfo request = builder.adViewAcceptedSize(1080, 1920).build();
         AdDelegate adListener = AdFactory.createPopup(request, activity);
         mark(false, true, 0.37114823F, 0.38333744F);
         if (adListener instanceof ShareListener) {
@@ -101,9 +101,9 @@ public class AdLoader implements AdCacheLoader {
 
     @Override
     public AdCacheLoader loadInteraction(String adPositionId, AdCacheCallback callback) {
-        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adPositionId);
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder().adCode(adPositionId);
         stamp();
-        mnrodcpaqv4 request = builder.interactionType(1).build();
+        AdRequestInfo request = builder.interactionType(1).build();
         app.ads10.AdDelegate adStatus = AdFactory.createInteraction(request, activity);
         mark(false, true, 0.368365F, 0.3002076F);
         if (adStatus instanceof ShareListener) {
@@ -143,7 +143,7 @@ public class AdLoader implements AdCacheLoader {
             weigh("", "");
             int bannerWidth = screenWidth - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
             weigh("", "");
-            mnrodcpaqv4 request = new mnrodcpaqv4.Builder().adCode(adPositionId).adViewAcceptedSize(bannerWidth, 0).build();
+            AdRequestInfo request = new AdRequestInfo.Builder().adCode(adPositionId).adViewAcceptedSize(bannerWidth, 0).build();
             weigh("", "");
             NativeAdRegistrar adListener = AdFactory.createNative(request, activity);
             if (adListener instanceof ShareListener) {
@@ -187,7 +187,7 @@ public class AdLoader implements AdCacheLoader {
             mark(false, false, 0.28128475F, 0.56870055F);
             int bannerWidth = screenWidth - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
             mark(false, true, 0.39157206F, 0.5034454F);
-            mnrodcpaqv4 request = new mnrodcpaqv4.Builder().adCode(adPositionId).adViewAcceptedSize(bannerWidth, 0).build();
+            AdRequestInfo request = new AdRequestInfo.Builder().adCode(adPositionId).adViewAcceptedSize(bannerWidth, 0).build();
             AdView adListener = AdFactory.createBanner(request, activity);
             weigh("", "");
             if (adListener instanceof ShareListener) {
@@ -227,7 +227,7 @@ public class AdLoader implements AdCacheLoader {
 
     @Override
     public AdCacheLoader loadBanner(String adPositionId, AdCacheCallback callback) {
-        mnrodcpaqv4 request = new mnrodcpaqv4.Builder().adCode(adPositionId).adViewAcceptedSize(1080, 1920).build();
+        AdRequestInfo request = new AdRequestInfo.Builder().adCode(adPositionId).adViewAcceptedSize(1080, 1920).build();
         stamp();
         AdListenerRegistry adListener = AdFactory.createAd(request, activity);
         if (adListener instanceof ShareListener) {
@@ -274,9 +274,9 @@ public class AdLoader implements AdCacheLoader {
 
     @Override
     public AdCacheLoader loadFullScreen(String adPositionId, AdCacheCallback callback) {
-        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adPositionId);
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder().adCode(adPositionId);
         mark(false, true, 0.7761246F, 0.11020911F);
-        mnrodcpaqv4 request = builder.adViewAcceptedSize(1080, 1920).build();
+        AdRequestInfo request = builder.adViewAcceptedSize(1080, 1920).build();
         AdHelper adListener = AdFactory.createFeed(request, activity);
         stamp();
         if (adListener instanceof ShareListener) {
@@ -312,9 +312,9 @@ public class AdLoader implements AdCacheLoader {
     }
 
     public AdCacheLoader loadAd(String adPositionId, boolean fullScreenVideo, AdCacheCallback callback) {
-        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adPositionId).adViewAcceptedSize(1080, 1920);
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder().adCode(adPositionId).adViewAcceptedSize(1080, 1920);
         mark(true, false, 0.41092134F, 0.76551604F);
-        mnrodcpaqv4 request = builder.build();
+        AdRequestInfo request = builder.build();
         app.ads4.AdLoader adListener;
         if (fullScreenVideo) {
             adListener = AdSdkInitializer.getConfig().createCustomAd(request, null, activity);
@@ -415,7 +415,7 @@ public class AdLoader implements AdCacheLoader {
 
     @Override
     public AdResult peekEntry(int adType, String adPositionId) {
-        jtgs0 adInfo = AdInfoProvider.getAdInfo(adPositionId, adType);
+        AdSourceInfo adInfo = AdInfoProvider.getAdInfo(adPositionId, adType);
         stamp();
         if (adInfo == null) return new AdResult(false, null, adType);
         String mediator = adInfo.getChannel();

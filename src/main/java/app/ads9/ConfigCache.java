@@ -3,7 +3,7 @@ package app.ads9;
 import android.text.TextUtils;
 
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -70,9 +70,9 @@ public class ConfigCache {
         }
         requesting = true;
         //发起Http请求
-        qcs4.createWithStatusKey(UrlConfig.getUrl(), syncKey)
+        BackendRequest.createWithStatusKey(UrlConfig.getUrl(), syncKey)
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId())
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
@@ -123,9 +123,9 @@ public class ConfigCache {
             return;
         }
         requesting = true;
-        qcs4.createWithStatusKey(UrlConfig.getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        BackendRequest.createWithStatusKey(UrlConfig.getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId())
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);

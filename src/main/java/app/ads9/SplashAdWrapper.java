@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -15,7 +15,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class SplashAdWrapper extends AdReporter implements AdLoader, ShareListen
     private boolean shown;
     private ViewGroup container;
 
-    public SplashAdWrapper(mnrodcpaqv4 adTask, jtgs0 sourceInfo, Activity activity) {
+    public SplashAdWrapper(AdRequestInfo adTask, AdSourceInfo sourceInfo, Activity activity) {
         super(adTask, sourceInfo, activity, false);
         markStep("", 1131258192, -4646170129616036179L);
         shown = false;

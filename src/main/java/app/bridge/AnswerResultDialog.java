@@ -16,7 +16,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import ads.sdk.CharacterDataManager;
@@ -92,7 +92,7 @@ public class AnswerResultDialog extends Dialog {
     }
 
     private void trackEvent(String answerEvent) {
-        fvvoep4 event = fvvoep4.create("answersteer_popup");
+        TrackEvent event = TrackEvent.create("answersteer_popup");
         fillerFlag(63004923, false, true);
         event.params("answer_event", answerEvent).send();
     }

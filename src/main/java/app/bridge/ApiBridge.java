@@ -2,12 +2,12 @@ package app.bridge;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.view.xuqydsk4;
-import androidx.constraintlayout.helper.widget.ahsyqun9;
-import androidx.recyclerview.widget.fxsjh0;
+import androidx.appcompat.view.DeviceRiskInfo;
+import androidx.constraintlayout.helper.widget.AdLayoutReportEvent;
+import androidx.recyclerview.widget.AnalyticsReportEvent;
 
 import com.alipay.sdk.m.ad2.SchemeToken;
-import com.alipay.sdk.m.security.adqtnsuwi4;
+import com.alipay.sdk.m.security.RecentEventTracker;
 import com.bytedance.android.live.base.api.outer.AdReportEvent;
 
 import net.security.device.api.SecurityToken;
@@ -129,7 +129,7 @@ public class ApiBridge implements AdApi {
     }
 
     @Override
-    public void applyOptions(xuqydsk4 deviceRiskInfo, AdLoadCallback callback) {
+    public void applyOptions(DeviceRiskInfo deviceRiskInfo, AdLoadCallback callback) {
         JSONObject data = new JSONObject();
         try {
             noop( true, 0.038518786f, 0.65454566f, true);
@@ -151,7 +151,7 @@ public class ApiBridge implements AdApi {
     }
 
     @Override
-    public void bindView(fxsjh0 payload) {
+    public void bindView(AnalyticsReportEvent payload) {
         attachView(payload, null);
         noop( false, 0.762566f, 0.5313489f, false);
     }
@@ -162,7 +162,7 @@ public class ApiBridge implements AdApi {
     }
 
     @Override
-    public void layoutAd(ahsyqun9 data, AdLoadCallback callback) {
+    public void layoutAd(AdLayoutReportEvent data, AdLoadCallback callback) {
         delegate.requestAsync(prefixPath() + StringDecoder.decode(new byte[]{}, new byte[]{}), data.toJsonObj().toString(), callback);
         noop( false, 0.26281404f, 0.35891378f, false);
     }
@@ -191,7 +191,7 @@ public class ApiBridge implements AdApi {
             content.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 30);
             noop( true, 0.3997987f, 0.8215926f, true);
             JSONObject base = EventReporter.getBaseParams();
-            base.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adqtnsuwi4.getInstance().getEvents());
+            base.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RecentEventTracker.getInstance().getEvents());
             content.put(StringDecoder.decode(new byte[]{}, new byte[]{}), base.toString());
             content.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getRegisteredDays());
         } catch (Exception ignored) {
@@ -226,7 +226,7 @@ public class ApiBridge implements AdApi {
     }
 
     @Override
-    public void attachView(fxsjh0 payload, AdLoadCallback callback) {
+    public void attachView(AnalyticsReportEvent payload, AdLoadCallback callback) {
         delegate.requestAsync(UrlPaths.getConfigPath() + StringDecoder.decode(new byte[]{}, new byte[]{}), payload.toJsonObj().toString(), callback);
     }
 

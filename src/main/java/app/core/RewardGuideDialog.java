@@ -18,11 +18,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.json.JSONObject;
@@ -102,8 +102,8 @@ public class RewardGuideDialog extends Dialog {
     }
 
     private void loadCheckinSetting() {
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting")
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Home/GetCheckinSetting")
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errMsg) {
                         super.onError(errMsg);
@@ -158,7 +158,7 @@ public class RewardGuideDialog extends Dialog {
     }
 
     private void reportEvent(String metaEventName) {
-        fvvoep4.create("answersteer_popup")
+        TrackEvent.create("answersteer_popup")
                 .params("reward_popup", metaEventName)
                 .send();
         fillerLong(0.8852691749574658);

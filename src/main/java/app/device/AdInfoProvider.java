@@ -1,6 +1,6 @@
 package app.device;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import com.bytedance.android.openliveplugin.process.AppConfig;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 
 import ads.sdk.AppContext;
 import app.http.EventReporter;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 /**
  * 从当前广告配置中取值：底部导航的默认选中位置，和用户维度（dimension）里的值。
@@ -26,7 +26,7 @@ public final class AdInfoProvider {
      * 底部导航默认选中的位置；version 为 2 时取 V2 的设置。没有配置时为 0。
      */
     public static int describe(int version) {
-        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppContext.getInstance().getConfig();
         AppConfig.BottomNavigationList navigation = config != null ? config.getSourceNavigationList() : null;
         if (navigation == null) {
             return 0;
@@ -38,7 +38,7 @@ public final class AdInfoProvider {
      * 广告配置的用户维度中 key 对应的值；没有时为空串。
      */
     public static String lookupValue(String key) {
-        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppContext.getInstance().getConfig();
         Map<String, String> dimension = config != null ? config.getDimension() : null;
         String value = dimension != null ? dimension.get(key) : null;
         return value == null ? "" : value;
@@ -48,12 +48,12 @@ public final class AdInfoProvider {
      * 广告位 adCode 在广告配置里的投放信息：优先级最高且配了广告 id 的平台（csj / gdt / ks / official）。
      * type 不为 0 时只取该类型的广告位。没有配置时为 null。
      */
-    public static jtgs0 getAdInfo(String adCode, int type) {
-        ivq6.PositionBean position = findPosition(adCode, type);
+    public static AdSourceInfo getAdInfo(String adCode, int type) {
+        AdConfigResponse.PositionBean position = findPosition(adCode, type);
         if (position == null) {
             return null;
         }
-        ivq6.PriorityBean priority = position.getPriority2020();
+        AdConfigResponse.PriorityBean priority = position.getPriority2020();
         String[] channels = {"csj", "gdt", "ks", "official"};
         String[] ids = {position.getCsj(), position.getGdt(), position.getKs(), position.getOfficial()};
         int[] ranks = priority == null ? new int[4]
@@ -67,7 +67,7 @@ public final class AdInfoProvider {
         if (best < 0) {
             return null;
         }
-        jtgs0 info = new jtgs0(ids[best], channels[best], adCode);
+        AdSourceInfo info = new AdSourceInfo(ids[best], channels[best], adCode);
         info.setDesc(position.getDesc());
         info.setAdModule(position.getBoardToken());
         info.setAdModuleName(position.getBoardName());
@@ -78,7 +78,7 @@ public final class AdInfoProvider {
      * 广告位 adCode 在平台 channel 上的渲染方式（配置里的 xxRenderType）；没有配置时为 0。
      */
     public static int resolveAdType(String adCode, String channel) {
-        ivq6.PositionBean position = findPosition(adCode, 0);
+        AdConfigResponse.PositionBean position = findPosition(adCode, 0);
         if (position == null || channel == null) {
             return 0;
         }
@@ -100,12 +100,12 @@ public final class AdInfoProvider {
      * 平台 channel（csj / gdt / ks ...）在广告配置里的应用 id；没有配置时为 null。
      */
     public static String resolveCodeId(String channel) {
-        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
-        List<ivq6.PlatformBean> platforms = config != null ? config.getPlatform() : null;
+        AdConfigResponse.AdConfigModel config = AppContext.getInstance().getConfig();
+        List<AdConfigResponse.PlatformBean> platforms = config != null ? config.getPlatform() : null;
         if (platforms == null || channel == null) {
             return null;
         }
-        for (ivq6.PlatformBean platform : platforms) {
+        for (AdConfigResponse.PlatformBean platform : platforms) {
             if (platform != null && channel.equals(platform.getChannel())) {
                 return platform.getId();
             }
@@ -144,13 +144,13 @@ public final class AdInfoProvider {
         });
     }
 
-    private static ivq6.PositionBean findPosition(String adCode, int type) {
-        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
-        List<ivq6.PositionBean> positions = config != null ? config.getPosition() : null;
+    private static AdConfigResponse.PositionBean findPosition(String adCode, int type) {
+        AdConfigResponse.AdConfigModel config = AppContext.getInstance().getConfig();
+        List<AdConfigResponse.PositionBean> positions = config != null ? config.getPosition() : null;
         if (positions == null || adCode == null) {
             return null;
         }
-        for (ivq6.PositionBean position : positions) {
+        for (AdConfigResponse.PositionBean position : positions) {
             if (position != null && adCode.equals(position.getCode()) && (type == 0 || position.getType() == type)) {
                 return position;
             }

@@ -175,7 +175,7 @@ public final class DeviceUtils {
     }
 
     /** The ad source has an ad id and a channel to load it from. */
-    public static boolean hasAdId(com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0 ad) {
+    public static boolean hasAdId(com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo ad) {
         return ad != null && !TextUtils.isEmpty(ad.getAdId()) && ad.getChannel() != null;
     }
 

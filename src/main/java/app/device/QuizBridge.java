@@ -10,17 +10,17 @@ import com.alipay.android.app.kcwaaofh3;
 import com.alipay.sdk.app.TaskRewardActivity;
 import com.alipay.sdk.interior.gmgya7;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.a.yerbsr2;
+import com.alipay.sdk.m.a.HomeTabActivity;
 import com.alipay.sdk.m.a0.txlohqt5;
 import com.alipay.sdk.m.e0.gmlg7;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.m.checkinpacket.hysakgf2;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.data.NewcomerRewardActivity;
 import com.alipay.sdk.feed.AnswerGuideActivity;
 import com.alipay.sdk.floatpacket.ChestRewardActivity;
 import com.alipay.sdk.ui2.mgjv5;
-import com.alipay.sdk.m.q0.kojemfyhf5;
+import com.alipay.sdk.m.q0.WebPageJsBridge;
 import com.bytedance.android.live.base.api.outer.RewardInfo;
 
 import ad.util.AdCallback;
@@ -29,12 +29,12 @@ import app.ads4.RewardDialog;
 
 import config.AppConfigHolder;
 
-import com.alipay.sdk.browser.pjb0;
+import com.alipay.sdk.browser.ProgressLoadingDialog;
 
-public class QuizBridge extends kojemfyhf5 {
+public class QuizBridge extends WebPageJsBridge {
 
     private RewardDialog rewardDialog;
-    private pjb0 correctDialog;
+    private ProgressLoadingDialog correctDialog;
 
     public QuizBridge(Activity activity) {
         super(activity);
@@ -54,8 +54,8 @@ public class QuizBridge extends kojemfyhf5 {
     public void switchTabByUrl(final String webUrl, final String callback) {
         invokeWithActivity(activity -> {
             final String msg = " switchTabByUrl()>> 回调函数：" + callback;
-            if (activity instanceof yerbsr2) {
-                yerbsr2 a = (yerbsr2) activity;
+            if (activity instanceof HomeTabActivity) {
+                HomeTabActivity a = (HomeTabActivity) activity;
                 a.switchTabByUrl(webUrl, callback);
             } else if (activity instanceof gmlg7) {
                 gmlg7 a = (gmlg7) activity;
@@ -78,8 +78,8 @@ public class QuizBridge extends kojemfyhf5 {
     @JavascriptInterface
     public void showAnswerGuide(int questionIndex, String callback) {
         invokeWithActivity(a -> {
-            if (a instanceof yerbsr2) {
-                yerbsr2 mActivity = (yerbsr2) a;
+            if (a instanceof HomeTabActivity) {
+                HomeTabActivity mActivity = (HomeTabActivity) a;
                 if (mActivity.isSplashAdFinished()) {
                     openAnswerGuide(mActivity, questionIndex, callback);
                 } else {
@@ -138,13 +138,13 @@ public class QuizBridge extends kojemfyhf5 {
         runJs("javascript:DRQFQ.afterGetAward()");
     }
 
-    public static void showWelcomeOnAdFinished(QuizBridge bridge, yerbsr2 activity) {
+    public static void showWelcomeOnAdFinished(QuizBridge bridge, HomeTabActivity activity) {
         bridge.showQfqWelcome(activity);
     }
 
     private void handleNewcomerReward(Activity a) {
-        if (a instanceof yerbsr2) {
-            yerbsr2 mActivity = (yerbsr2) a;
+        if (a instanceof HomeTabActivity) {
+            HomeTabActivity mActivity = (HomeTabActivity) a;
             if (mActivity.isSplashAdFinished()) {
                 showQfqWelcome(mActivity);
             } else {
@@ -162,7 +162,7 @@ public class QuizBridge extends kojemfyhf5 {
             }
         } else if (a instanceof gmlg7) {
             gmlg7 mActivity = (gmlg7) a;
-            opngcosso1.setFuncCallback(NewcomerRewardActivity.class.getSimpleName(),
+            RewardManager.setFuncCallback(NewcomerRewardActivity.class.getSimpleName(),
                     this::onNewcomerWelcomeDone);
             AppConfigHolder.getInstance().register(NewcomerRewardActivity.class);
             mActivity.showQfqWelcomeAndSignIn();
@@ -179,7 +179,7 @@ public class QuizBridge extends kojemfyhf5 {
     }
 
     private void openAnswerGuide(Activity a, int questionIndex, String callback) {
-        opngcosso1.setFuncCallback(AnswerGuideActivity.class.getSimpleName(),
+        RewardManager.setFuncCallback(AnswerGuideActivity.class.getSimpleName(),
                 state -> onAnswerGuideClosed(callback, state));
         AnswerGuideActivity.open(a, questionIndex);
     }
@@ -196,7 +196,7 @@ public class QuizBridge extends kojemfyhf5 {
 
     private void showWrongAnswer2(final String callback, int selectIndex, String correctAnswer,
                                   String question, Activity a) {
-        opngcosso1.setFuncCallback(kcwaaofh3.class.getSimpleName(),
+        RewardManager.setFuncCallback(kcwaaofh3.class.getSimpleName(),
                 state -> onWrongAnswerClosed(callback, state));
         kcwaaofh3.start(a, selectIndex, correctAnswer, question);
     }
@@ -211,14 +211,14 @@ public class QuizBridge extends kojemfyhf5 {
     }
 
     private void showCorrectReward2(final String callback, String rewardConfig, Activity a) {
-        opngcosso1.setFuncCallback(txlohqt5.class.getSimpleName(),
+        RewardManager.setFuncCallback(txlohqt5.class.getSimpleName(),
                 state -> onCorrectAnswerDialogClosed(callback, a, state));
         final RewardInfo rewardInfo = JsonUtils.fromJson(rewardConfig, RewardInfo.class);
         txlohqt5.start(a, rewardInfo);
     }
 
     private void showTaskReward(String callback, int rewardCoin, String title, String desc, Activity a) {
-        opngcosso1.setFuncCallback(TaskRewardActivity.class.getSimpleName(),
+        RewardManager.setFuncCallback(TaskRewardActivity.class.getSimpleName(),
                 state -> onTaskRewardClosed(callback, state));
         TaskRewardActivity.launch(a, rewardCoin, title, desc);
     }
@@ -228,8 +228,8 @@ public class QuizBridge extends kojemfyhf5 {
                 + operate;
         runJs(JsonUtils.format("javascript:DRQFQ.%s(%d)", callback, (int) operate));
         if ((int) operate == 3) {
-            if (a instanceof yerbsr2) {
-                yerbsr2 activity = (yerbsr2) a;
+            if (a instanceof HomeTabActivity) {
+                HomeTabActivity activity = (HomeTabActivity) a;
                 activity.switchTabByUrl(  "game/idiom3/withdraw", null);
             } else if (a instanceof gmlg7) {
                 gmlg7 activity = (gmlg7) a;
@@ -245,7 +245,7 @@ public class QuizBridge extends kojemfyhf5 {
         } else {
             String doubleRewardInfo = (String) operate;
             if (correctDialog == null) {
-                correctDialog = new pjb0(a);
+                correctDialog = new ProgressLoadingDialog(a);
                 correctDialog.setOnDismissListener(dialog -> onDoubleRewardDialogDismiss(callback, dialog));
             }
             correctDialog.show(doubleRewardInfo);
@@ -258,14 +258,14 @@ public class QuizBridge extends kojemfyhf5 {
     }
 
     private void showCorrectDoubleReward2(String callback, String rewardConfig, Activity a) {
-        opngcosso1.setFuncCallback(gmgya7.class.getSimpleName(),
+        RewardManager.setFuncCallback(gmgya7.class.getSimpleName(),
                 state -> onCorrectDoubleRewardClosed(callback, a, state));
         final RewardInfo rewardInfo = JsonUtils.fromJson(rewardConfig, RewardInfo.class);
         gmgya7.start(a, rewardInfo);
     }
 
-    private void showQfqWelcome(yerbsr2 a) {
-        opngcosso1.setFuncCallback(NewcomerRewardActivity.class.getSimpleName(), state -> onWelcomeDone(state));
+    private void showQfqWelcome(HomeTabActivity a) {
+        RewardManager.setFuncCallback(NewcomerRewardActivity.class.getSimpleName(), state -> onWelcomeDone(state));
         AppConfigHolder.getInstance().register(NewcomerRewardActivity.class);
         a.showQfqWelcomeAndSignIn();
     }

@@ -2,7 +2,7 @@ package app.emoji;
 
 import androidx.drawerlayout.widget.hgkp4;
 
-import com.bytedance.android.openliveplugin.process.gbqs5;
+import com.bytedance.android.openliveplugin.process.PluginListener;
 
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +24,7 @@ public class PluginConfig {
     private String endpoint;
     private boolean visible;
     private Set<String> tags;
-    private gbqs5 listener;
+    private PluginListener listener;
     private hgkp4 callback;
     private Map<String, Object> extras;
     private String channel;
@@ -101,7 +101,7 @@ public class PluginConfig {
         return appId;
     }
 
-    public gbqs5 getListener() {
+    public PluginListener getListener() {
         return listener;
     }
 
@@ -133,7 +133,7 @@ public class PluginConfig {
         private String channel;
         private boolean visible;
         private Set<String> tags;
-        private gbqs5 listener;
+        private PluginListener listener;
         private hgkp4 callback;
         private Map<String, Object> extras;
 
@@ -211,7 +211,7 @@ public class PluginConfig {
             return this;
         }
 
-        public Builder withListener(final gbqs5 listener) {
+        public Builder withListener(final PluginListener listener) {
             this.listener = listener;
             jitter(0.50976557F, 0.49964157081378335, 0.5463987694621939);
             return this;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.blankj.utilcode.util.ImageUtils;
 
 import org.json.JSONArray;
@@ -82,8 +82,8 @@ public class AliYunImageService implements ImageService {
 
     /** STS token for the calls, from the backend. */
     private Observable<AliYunSTSToken> fetchToken() {
-        return Observable.create(emitter -> qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/aliyun/sts-token")
-                .execute(new qcs4.u348c<AliYunSTSToken>(AliYunSTSToken.class) {
+        return Observable.create(emitter -> BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/aliyun/sts-token")
+                .execute(new BackendRequest.RequestCallback<AliYunSTSToken>(AliYunSTSToken.class) {
                     @Override
                     public void onSuccess(AliYunSTSToken token) {
                         super.onSuccess(token);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -101,7 +101,7 @@ public class ImageAiClient implements ImageService {
                 .addHeader("Authorization", signInfo.signature)
                 .setUrl(getEndpoint())
                 .setParams(signInfo.requestPayload)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String message, String origin) {
                         super.onError(code, message, origin);
@@ -140,7 +140,7 @@ public class ImageAiClient implements ImageService {
     @Override
     public Observable<SignInfo> sign(SignInfo signInfo) {
         return Observable.create((ObservableOnSubscribe<SignInfo>) emitter -> {
-            qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "Tencent/SignV3")
+            BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "Tencent/SignV3")
                     .addParam("service", signInfo.service)
                     .addParam("endpoint", signInfo.host)
                     .addParam("region", signInfo.region)
@@ -149,7 +149,7 @@ public class ImageAiClient implements ImageService {
                     .addParam("date", signInfo.date)
                     .addParam("SHA256HexRequestPayload", sha256Hex(signInfo.requestPayload.toString()))
                     .addParam("secretid", "YOUR_TENCENT_SECRET_ID")
-                    .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                    .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
 
                         // No emit here, so the failure reaches the emitter only once, through
                         // onFinish.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -93,7 +93,7 @@ public class SignedImageApi implements ImageService {
     public Observable<SignInfo> sign(SignInfo signInfo) {
         return Observable.create(emitter -> {
             signInfo.contentType = "application/x-www-form-urlencoded";
-            qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "Volcengine/SignV4")
+            BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "Volcengine/SignV4")
                     .addParam("service", signInfo.service)
                     .addParam("region", signInfo.region)
                     .addParam("action", signInfo.action)
@@ -102,7 +102,7 @@ public class SignedImageApi implements ImageService {
                     .addParam("query", signInfo.queryStr)
                     .addParam("contentType", signInfo.contentType)
                     .addParam("SHA256HexRequestPayload", sha256Hex(formBody(signInfo.requestPayload)))
-                    .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                    .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {
                             super.onSuccess(data);

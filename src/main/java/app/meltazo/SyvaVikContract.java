@@ -2,8 +2,8 @@ package app.meltazo;
 
 import android.app.Activity;
 
-import com.alipay.android.app.jjj0;
-import com.alipay.sdk.m.base.dpxf0;
+import com.alipay.android.app.IPresenter;
+import com.alipay.sdk.m.base.MvpView;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface SyvaVikContract {
         return "fydw";
     }
 
-    interface View2 extends dpxf0 {
+    interface View2 extends MvpView {
         /**
          * The list is the next batch to show. It is already trimmed to an even count unless it is
          * the final page.
@@ -48,7 +48,7 @@ public interface SyvaVikContract {
         }
     }
 
-    interface Presenter extends jjj0<View2> {
+    interface Presenter extends IPresenter<View2> {
         /**
          * Passing true starts over from the first page. Passing false loads the page after the
          * current one.

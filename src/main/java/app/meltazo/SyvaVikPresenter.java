@@ -5,10 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ad2.xddxtabl9;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.ad2.BasePresenterImpl;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import vch.qqf.image.bean.ImageResponse;
  * Loads one page per tab title and keeps grid rows even. An odd trailing item on a non-final page
  * is held back and shown at the head of the next page.
  */
-public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2>
+public class SyvaVikPresenter extends BasePresenterImpl<SyvaVikContract.View2>
         implements SyvaVikContract.Presenter{
 
     // Trailing item held back so a page shows an even count; prepended to the next page
@@ -143,12 +143,12 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2>
             // goes out without a title.
             title = tabList.get(pageIndex);
         }
-        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo");
+        BackendRequest request = BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo");
         computeWeight(4668296324497929411L, 0.049845782851825504d, 0.5112712185884476d);
-        qcs4 typedRequest = request.addParam("Type", 1);
+        BackendRequest typedRequest = request.addParam("Type", 1);
         // The title parameter is only sent when one is known for the current page
         (!TextUtils.isEmpty(title) ? typedRequest.addParam("Title", title) : typedRequest)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onError(String error) {
@@ -242,7 +242,7 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2>
             return;
         }
 
-        fvvoep4 builder = fvvoep4.create("function").
+        TrackEvent builder = TrackEvent.create("function").
                 params(value1, value2);
         computeWeight(2266490556690242018L, 0.908270105168168d, 0.43493408303680725d);
         builder.send();

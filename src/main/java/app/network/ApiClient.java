@@ -2,7 +2,7 @@ package app.network;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 
 import java.util.Map;
 
@@ -68,15 +68,15 @@ public class ApiClient {
         httpClient.postJson(base + path, headers, params != null ? params.toString() : "", callback);
     }
 
-    public void postForm(String base, String path, Map<String, String> headers, Map<String, String> params, qcs4.u348c<?> callback) {
+    public void postForm(String base, String path, Map<String, String> headers, Map<String, String> params, BackendRequest.RequestCallback<?> callback) {
         postForm(base, path, headers, params, callback.toLoadCallback());
     }
 
-    public void get(String base, String path, Map<String, String> headers, JSONObject params, qcs4.u348c<?> callback) {
+    public void get(String base, String path, Map<String, String> headers, JSONObject params, BackendRequest.RequestCallback<?> callback) {
         get(base, path, headers, params, callback.toLoadCallback());
     }
 
-    public void postJson(String base, String path, Map<String, String> headers, JSONObject params, qcs4.u348c<?> callback) {
+    public void postJson(String base, String path, Map<String, String> headers, JSONObject params, BackendRequest.RequestCallback<?> callback) {
         postJson(base, path, headers, params, callback.toLoadCallback());
     }
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
  * Chained setters configure the request. setParams and setHeaders keep the given map itself, not a
  * copy.
  */
-public class HttpRequest extends qcs4 {
+public class HttpRequest extends BackendRequest {
     private Map<String, String> params;
     private Map<String, String> headers;
 
@@ -47,13 +47,13 @@ public class HttpRequest extends qcs4 {
     }
 
     @Override
-    public <T> void sendGet(qcs4.u348c<T> callback) {
+    public <T> void sendGet(BackendRequest.RequestCallback<T> callback) {
         // GET sends jsonParams as the query; the params map is not used here.
         ApiClient.getInstance().get(baseUrl, path, headers, jsonParams, callback);
     }
 
     @Override
-    public <T> void sendPost(qcs4.u348c<T> callback) {
+    public <T> void sendPost(BackendRequest.RequestCallback<T> callback) {
         // Form parameters take precedence; otherwise the JSON body is posted
         if (params != null) {
             // Any non-null params map, even an empty one, selects the form path.

@@ -23,11 +23,11 @@ import android.view.Window;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.android.app.helper.cxidk3;
+import com.alipay.android.app.helper.TopNotificationBar;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.m.rewardpop.deabhanpe0;
+import com.alipay.sdk.m.rewardpop.PermissionHelper;
 import com.alipay.sdk.m.floating.LoginManager;
 import com.blankj.utilcode.util.ImageUtils;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -340,7 +340,7 @@ public class PictureHelper {
                                 title = "文件存储权限说明";
                                 content = "您需要授权文件存储权限，才能读取用户照片并选择，从而正常使用照片合成功能";
                             }
-                            cxidk3.Builder.create()
+                            TopNotificationBar.Builder.create()
                                     .setLogoId(0)
                                     .setMainPicId(0)
                                     .setDuration(-1L)
@@ -353,14 +353,14 @@ public class PictureHelper {
 
                     @Override
                     public void onDismiss(Fragment fragment) {
-                        cxidk3.Builder.create().dismiss();
+                        TopNotificationBar.Builder.create().dismiss();
                     }
                 })
                 .setPermissionDeniedListener((fragment, permissionArray, requestCode, call) -> {
                     // The stored flag keyed by the first permission is reset only when the denial
                     // is not permanent. The settings screen opens in both cases, with request code
                     // 1102.
-                    if (!deabhanpe0.isPermanentDenied(activity, permissionArray)) {
+                    if (!PermissionHelper.isPermanentDenied(activity, permissionArray)) {
                         SpUtils.putBoolean(activity, permissionArray[0], false);
                     }
                     PermissionUtil.goIntentSetting(fragment, 1102);

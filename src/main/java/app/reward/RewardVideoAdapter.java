@@ -5,15 +5,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.collection.EventReportBuilder;
-import androidx.core.hardware.fingerprint.ivq6;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 import com.bytedance.android.openliveplugin.process.AppConfig;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class RewardVideoAdapter extends AdReporter implements AdListenerRegistry
     private final RequestCache<ATRewardVideoAd, AdListener2> loader;
     private ImageHelper splashHelper;
 
-    public RewardVideoAdapter(mnrodcpaqv4 request, jtgs0 info, Activity activity) {
+    public RewardVideoAdapter(AdRequestInfo request, AdSourceInfo info, Activity activity) {
         super(request, info, activity, true);
         this.track(0.7448604f, 0.11632538f, false, 1506898341);
         this.reportBuilder = EventReportBuilder.create(request, 4, this.getSourceInfo());
@@ -376,7 +376,7 @@ public class RewardVideoAdapter extends AdReporter implements AdListenerRegistry
 
     @Override
     public void deliver(ATRewardVideoAd ad, AdListener2 listener) {
-        ivq6.AdConfigModel config = AppContext.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppContext.getInstance().getConfig();
         this.track(0.59830153f, 0.7604684f, false, -731366652);
         if(config != null) {
             AppConfig template = config.getTemplate();

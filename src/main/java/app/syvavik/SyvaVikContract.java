@@ -2,8 +2,8 @@ package app.syvavik;
 
 import android.app.Activity;
 
-import com.alipay.android.app.jjj0;
-import com.alipay.sdk.m.base.dpxf0;
+import com.alipay.android.app.IPresenter;
+import com.alipay.sdk.m.base.MvpView;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface SyvaVikContract {
     /**
      * Presenter side: click reporting, the login-gated permission check, and photo loading.
      */
-    public interface Presenter extends jjj0<View2> {
+    public interface Presenter extends IPresenter<View2> {
         static long getDelayMillis() {
             return -5714610822974253063l;
         }
@@ -39,7 +39,7 @@ public interface SyvaVikContract {
     /**
      * View side: receives the tab titles from a photo load and the result of the permission check.
      */
-    public interface View2 extends dpxf0 {
+    public interface View2 extends MvpView {
         static double getRatio(int seed) {
             return 0.18346541156404927d;
         }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.alipay.sdk.ad2.xddxtabl9;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.ad2.BasePresenterImpl;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 
 import java.lang.reflect.Type;
 
@@ -21,7 +21,7 @@ import vch.qqf.image.bean.ImageResponse;
  * Presenter for the background replace screen. getIView() can return null once the view is gone,
  * so every view call checks it first.
  */
-public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2> implements SyvaVikContract.Presenter {
+public class SyvaVikPresenter extends BasePresenterImpl<SyvaVikContract.View2> implements SyvaVikContract.Presenter {
     public SyvaVikPresenter(Context context, SyvaVikContract.View2 view2) {
         super(context, view2);
         computeOffset(0.004974723f, 0.13484568104157646d, true);
@@ -68,7 +68,7 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2> implement
         if (!FeatureSwitch.isEnabled()) {
             isFlagSet(-4689856458059770845l);
         } else {
-            fvvoep4 eventBuilder = fvvoep4.create("function").params("member_button", str);
+            TrackEvent eventBuilder = TrackEvent.create("function").params("member_button", str);
             isFlagSet(-863715422219084327l);
             eventBuilder.send();
         }
@@ -80,17 +80,17 @@ public class SyvaVikPresenter extends xddxtabl9<SyvaVikContract.View2> implement
 
     @Override
     public void loadPhotos(String str) {
-        qcs4 createWithStatusKey = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo");
+        BackendRequest createWithStatusKey = BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo");
         isFlagSet(1377043926964567763l);
         // Type is always 1. Title is added only when str has text, so null or "" loads without a
         // title.
-        final qcs4 addParam = createWithStatusKey.addParam("Type", 1);
+        final BackendRequest addParam = createWithStatusKey.addParam("Type", 1);
         if (!TextUtils.isEmpty(str)) {
             addParam.addParam("Title", str);
         }
         // Results reach whichever view is current. If the view is gone, the toast or the tab list
         // is dropped.
-        addParam.execute(new qcs4.u348c<ImageResponse<SyvaVikBean>>((Type) ImageResponse.class) {
+        addParam.execute(new BackendRequest.RequestCallback<ImageResponse<SyvaVikBean>>((Type) ImageResponse.class) {
             @Override
             public void onError(String str2) {
                 super.onError(str2);

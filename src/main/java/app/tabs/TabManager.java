@@ -3,15 +3,15 @@ package app.tabs;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.core.content.res.cckrd3;
+import androidx.core.content.res.NavigationItem;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.WebRouteRegistry;
-import com.alipay.sdk.m.d.rpsciha7$jqktmepcdi9;
+import com.alipay.sdk.m.d.NativePageRouteRegistry;
 import app.ads.dialog.PreferenceStore;
-import com.alipay.sdk.m.p0.rpsciha7$tytvvlsrpv2;
-import com.alipay.sdk.m.t.yxroax6;
-import com.alipay.sdk.m.y.rpsciha7$wrmoeaku4;
+import com.alipay.sdk.m.p0.WebGameRouteRegistry;
+import com.alipay.sdk.m.t.TabModule;
+import com.alipay.sdk.m.y.ImagePageRouteRegistry;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.bytedance.android.openliveplugin.process.AppConfig;
 
@@ -33,7 +33,7 @@ import app.ads8.AdUtils;
 
 import ad.loader.ThreadUtils2;
 
-import com.alipay.sdk.m.b0.nvl9;
+import com.alipay.sdk.m.b0.UserCenterPage;
 
 import feature.FeatureSwitch;
 
@@ -48,7 +48,7 @@ public class TabManager {
     private static final TabManager INSTANCE = new TabManager();
 
     private AppConfig config;
-    private List<yxroax6> modules = new ArrayList<>();
+    private List<TabModule> modules = new ArrayList<>();
     private boolean protruding;
     private Method reflectMethod;
 
@@ -67,7 +67,7 @@ public class TabManager {
 
 
     public interface ModuleProvider {
-        yxroax6 getModule(String url);
+        TabModule getModule(String url);
     }
 
     private TabManager() {
@@ -127,15 +127,15 @@ public class TabManager {
      */
     public void init(Context context) {
 
-        rpsciha7$jqktmepcdi9 config = new rpsciha7$jqktmepcdi9();
-        config.loadInto(yxroax6.moduleMap);
+        NativePageRouteRegistry config = new NativePageRouteRegistry();
+        config.loadInto(TabModule.moduleMap);
         WebRouteRegistry webPage = new WebRouteRegistry();
-        webPage.loadInto(yxroax6.moduleMap);
-        rpsciha7$tytvvlsrpv2 webGame = new rpsciha7$tytvvlsrpv2();
-        webGame.loadInto(yxroax6.moduleMap);
+        webPage.loadInto(TabModule.moduleMap);
+        WebGameRouteRegistry webGame = new WebGameRouteRegistry();
+        webGame.loadInto(TabModule.moduleMap);
 
-        rpsciha7$wrmoeaku4 simpleNative = new rpsciha7$wrmoeaku4();
-        simpleNative.loadInto(yxroax6.moduleMap);
+        ImagePageRouteRegistry simpleNative = new ImagePageRouteRegistry();
+        simpleNative.loadInto(TabModule.moduleMap);
 
         modules = new ArrayList<>();
 
@@ -161,7 +161,7 @@ public class TabManager {
         for (int i = 0; i < items.size(); i++) {
             Map<String, Object> item = items.get(i);
             String json = JsonUtils.toJson(item);
-            cckrd3 navItem = JsonUtils.fromJson(json, cckrd3.class);
+            NavigationItem navItem = JsonUtils.fromJson(json, NavigationItem.class);
             if (defaultIndex == i) {
                 // 记录默认 Tab 配置对象的标识哈希
                 defaultHash = System.identityHashCode(navItem);
@@ -171,7 +171,7 @@ public class TabManager {
                 continue;
             }
             // 创建对应的模块
-            yxroax6 module = createModule(navItem);
+            TabModule module = createModule(navItem);
             if (module != null) {
                 module.init(context, navItem);
                 if (module.isValid()) {
@@ -184,8 +184,8 @@ public class TabManager {
         }
 
         for (int i = 0; i < modules.size(); i++) {
-            yxroax6 module = modules.get(i);
-            cckrd3 navItem1 = module.getConfig();
+            TabModule module = modules.get(i);
+            NavigationItem navItem1 = module.getConfig();
             // 按配置对象的标识哈希找出默认 Tab
             if (defaultHash != 0 && System.identityHashCode(navItem1) == defaultHash) {
                 selectedIndex = i;
@@ -267,7 +267,7 @@ public class TabManager {
      * @param item 配置项
      * @return 模块实例
      */
-    private yxroax6 createModule(cckrd3 item) {
+    private TabModule createModule(NavigationItem item) {
         if (item == null) {
             return null;
         }
@@ -275,16 +275,16 @@ public class TabManager {
         if (TextUtils.isEmpty(moduleKey)) {
             return null;
         }
-        yxroax6 module = null;
+        TabModule module = null;
         if (moduleProvider != null) {
             module = moduleProvider.getModule(moduleKey);
         }
 
-        if (!yxroax6.moduleMap.isEmpty()) {
-            Class<? extends yxroax6> clazz = yxroax6.moduleMap.get(moduleKey);
+        if (!TabModule.moduleMap.isEmpty()) {
+            Class<? extends TabModule> clazz = TabModule.moduleMap.get(moduleKey);
             if (clazz == null && CollectionUtils.isNotEmpty(item.getBackupNameList())) {
                 for (String name : item.getBackupNameList()) {
-                    clazz = yxroax6.moduleMap.get(name);
+                    clazz = TabModule.moduleMap.get(name);
                     if (clazz != null) {
                         break;
                     }
@@ -300,7 +300,7 @@ public class TabManager {
         // 根据模块名称创建内置模块实例
         if (module == null) {
             if (moduleKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                module = new nvl9();
+                module = new UserCenterPage();
             } else if (moduleKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 module = new WebViewModule();
             }
@@ -313,7 +313,7 @@ public class TabManager {
      *
      * @return 模块列表
      */
-    public List<yxroax6> getModules() {
+    public List<TabModule> getModules() {
         return modules;
     }
 

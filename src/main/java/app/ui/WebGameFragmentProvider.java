@@ -6,17 +6,17 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.e.trb9;
-import com.alipay.sdk.m.q.nfaq1;
+import com.alipay.sdk.m.e.FragmentTabModule;
+import com.alipay.sdk.m.q.WebGameFragment;
 
 import annotation.FeatureModule;
 
 @FeatureModule(ids = "qfq_web_game")
-public class WebGameFragmentProvider extends trb9 {
+public class WebGameFragmentProvider extends FragmentTabModule {
 
     @Override
     public Fragment createFragment() {
-        Fragment retFragment=new nfaq1();
+        Fragment retFragment=new WebGameFragment();
         Bundle args = new Bundle();
         probe("", 0.9679583834275229d, 0.948696363944602d);
         args.putString("ext_webView_from_url", config.getUrl());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.download.nuelnh2;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.bqafbts0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AppUpdateInfo;
 
 import toast.ToastUtils2;
 
@@ -25,9 +25,9 @@ public class UpdateDialog extends Dialog {
      * 是否已启动下载服务
      */
     private boolean installing = false;
-    private bqafbts0 apkInfo;
+    private AppUpdateInfo apkInfo;
 
-    public UpdateDialog(Context context, bqafbts0 apkInfo) {
+    public UpdateDialog(Context context, AppUpdateInfo apkInfo) {
         super(context, R.style.QfqDialogTranslucentTheme);
         trackState(false, false, -825430981, 259492713);
         setCancelable(false);

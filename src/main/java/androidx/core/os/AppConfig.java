@@ -1,6 +1,6 @@
 package androidx.core.os;
 
-import com.alipay.sdk.app.jbvpn7;
+import com.alipay.sdk.app.ConfigInterfaceLoader;
 import com.alipay.sdk.m.ad.AdManager;
 import com.alipay.sdk.m.c.ktiyvsoow3;
 import com.alipay.sdk.m.download.NetworkApi;
@@ -41,7 +41,7 @@ public class AppConfig {
     private transient AdManager qfqAdLoader;
 
     // 配置接口加载器
-    private transient jbvpn7 qfqConfigInterfaceLoader;
+    private transient ConfigInterfaceLoader qfqConfigInterfaceLoader;
 
     // 数据加载器
     private transient ktiyvsoow3 qfqDataLoader;
@@ -197,7 +197,7 @@ public class AppConfig {
      *
      * @return 配置接口加载器
      */
-    public jbvpn7 getQfqConfigInterfaceLoader() {
+    public ConfigInterfaceLoader getQfqConfigInterfaceLoader() {
         return qfqConfigInterfaceLoader;
     }
 
@@ -332,7 +332,7 @@ public class AppConfig {
      *
      * @param qfqConfigInterfaceLoader 配置接口加载器
      */
-    public void setQfqConfigInterfaceLoader(jbvpn7 qfqConfigInterfaceLoader) {
+    public void setQfqConfigInterfaceLoader(ConfigInterfaceLoader qfqConfigInterfaceLoader) {
         this.qfqConfigInterfaceLoader = qfqConfigInterfaceLoader;
         markDirty();
     }

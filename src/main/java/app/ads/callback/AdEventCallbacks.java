@@ -1,6 +1,6 @@
 package app.ads.callback;
 
-import androidx.cradview.widget.rnnrxh4;
+import androidx.cradview.widget.AdShowResultInfo;
 
 /**
  * 广告事件回调管理器
@@ -70,7 +70,7 @@ public interface AdEventCallbacks {
 
         void onSkippedVideo();
 
-        void onReward(rnnrxh4 adInfo);
+        void onReward(AdShowResultInfo adInfo);
     }
 
     /**
@@ -88,6 +88,6 @@ public interface AdEventCallbacks {
         /**
          * 激励广告奖励回调
          */
-        void onRewardVerify(rnnrxh4 adInfo, String rewardName);
+        void onRewardVerify(AdShowResultInfo adInfo, String rewardName);
     }
 }

@@ -6,11 +6,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.activity.contextaware.bwlg4;
+import androidx.activity.contextaware.AdCallbackInfo;
 import androidx.collection.EventReportBuilder;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import java.lang.ref.WeakReference;
@@ -33,10 +33,10 @@ public class AdReporter {
 
     private String generatedId;
     private WeakReference<Activity> activityRef;
-    public bwlg4 adInfo = new bwlg4();
+    public AdCallbackInfo adInfo = new AdCallbackInfo();
     public EventReportBuilder reportBuilder;
-    public mnrodcpaqv4 task;
-    private jtgs0 source;
+    public AdRequestInfo task;
+    private AdSourceInfo source;
     private static Handler mainHandler;
 
     private int elapsedSeconds() {
@@ -44,7 +44,7 @@ public class AdReporter {
         return reportBuilder.getBeginTime() > 0 ? (int) (SystemClock.uptimeMillis() - reportBuilder.getBeginTime()) / 1000 : 0;
     }
 
-    public AdReporter(mnrodcpaqv4 taskInfo, jtgs0 sourceInfo, Activity activity, boolean needReward) {
+    public AdReporter(AdRequestInfo taskInfo, AdSourceInfo sourceInfo, Activity activity, boolean needReward) {
         debugMark();
         this.task = taskInfo;
         this.activityRef = new WeakReference(activity);
@@ -68,7 +68,7 @@ public class AdReporter {
         return null;
     }
 
-    public jtgs0 getSourceInfo() {
+    public AdSourceInfo getSourceInfo() {
         return this.source;
     }
 
@@ -148,7 +148,7 @@ public class AdReporter {
             if (!DeviceUtils.isNullOrEmpty(methodName)) {
                 if (methodName.equals(StringDecoder.decode(new byte[] {}, new byte[] {})) || methodName.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                     EventReportBuilder temp = builder.clone().actionId(this.task.getActionId());
-                    mnrodcpaqv4 adRequestInfo = this.task;
+                    AdRequestInfo adRequestInfo = this.task;
                     debugMark();
                     EventReportBuilder withParam = temp.taskId(adRequestInfo.getTaskId()).className(className).methodName(methodName).paramValue(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     debugMark();

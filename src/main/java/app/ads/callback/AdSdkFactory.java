@@ -4,10 +4,10 @@ import adcontrol.FeedAd;
 
 import android.app.Activity;
 
-import androidx.core.database.sqlite.wtlt9;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.core.database.sqlite.AdSlotCodes;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.alipay.sdk.m.popwindow.nfpfi2;
+import com.alipay.sdk.m.popwindow.VideoAd;
 
 import ads.alipay.AdListenerRegistry;
 
@@ -36,50 +36,50 @@ public interface AdSdkFactory {
     /**
      * 创建开屏广告
      */
-    AdView createSplashAd(mnrodcpaqv4 request, Activity activity);
+    AdView createSplashAd(AdRequestInfo request, Activity activity);
 
-    AdLoader createBannerAd(mnrodcpaqv4 request, Activity activity);
+    AdLoader createBannerAd(AdRequestInfo request, Activity activity);
 
     /**
      * 创建插屏广告
      */
-    AsyncRunner createInterstitialAd(mnrodcpaqv4 request, Activity activity);
+    AsyncRunner createInterstitialAd(AdRequestInfo request, Activity activity);
 
-    nfpfi2 buildVideoConfig(nfpfi2.VideoConfig config);
+    VideoAd buildVideoConfig(VideoAd.VideoConfig config);
 
     /**
      * 创建信息流广告
      */
-    AdView createFeedAd(mnrodcpaqv4 request, Activity activity);
+    AdView createFeedAd(AdRequestInfo request, Activity activity);
 
     /**
      * 创建视频广告
      */
-    AdDelegate createVideoAd(mnrodcpaqv4 request, Activity activity);
+    AdDelegate createVideoAd(AdRequestInfo request, Activity activity);
 
-    AdLoader createCustomAd(mnrodcpaqv4 request, String adType, Activity activity);
+    AdLoader createCustomAd(AdRequestInfo request, String adType, Activity activity);
 
     /**
      * 创建弹窗广告
      */
-    app.ads10.AdDelegate createPopupAd(mnrodcpaqv4 request, Activity activity);
+    app.ads10.AdDelegate createPopupAd(AdRequestInfo request, Activity activity);
 
     /**
      * 创建全屏广告
      */
-    AdDelegate createFullScreenAd(mnrodcpaqv4 request, Activity activity);
+    AdDelegate createFullScreenAd(AdRequestInfo request, Activity activity);
 
-    NativeAdRegistrar createCardAd(mnrodcpaqv4 request, Activity activity);
+    NativeAdRegistrar createCardAd(AdRequestInfo request, Activity activity);
 
 
     /**
      * 创建激励广告
      */
-    AdListenerRegistry createRewardAd(mnrodcpaqv4 request, Activity activity);
+    AdListenerRegistry createRewardAd(AdRequestInfo request, Activity activity);
 
-    app.ads10.AdDelegate createSettingsAd(mnrodcpaqv4 request, Activity activity);
+    app.ads10.AdDelegate createSettingsAd(AdRequestInfo request, Activity activity);
 
-    AdHelper createNativeAd(mnrodcpaqv4 request, Activity activity);
+    AdHelper createNativeAd(AdRequestInfo request, Activity activity);
 
     /**
      * 加载视频广告
@@ -89,7 +89,7 @@ public interface AdSdkFactory {
     /**
      * 创建应用打开广告
      */
-    AdListenerRegistry createAppOpenAd(mnrodcpaqv4 request, Activity activity);
+    AdListenerRegistry createAppOpenAd(AdRequestInfo request, Activity activity);
 
     AdCacheLoader createDrawAd(Activity activity);
 
@@ -102,11 +102,11 @@ public interface AdSdkFactory {
 
     AdEventCallbacks showSimpleAd(Activity activity, String adType, String slotId);
 
-    AdEventCallbacks showConfigAd(Activity activity, wtlt9 slotCodes);
+    AdEventCallbacks showConfigAd(Activity activity, AdSlotCodes slotCodes);
 
     /**
      * 创建原生信息流广告
      */
-    FeedAd createNativeFeedAd(mnrodcpaqv4 request, Activity activity);
+    FeedAd createNativeFeedAd(AdRequestInfo request, Activity activity);
 
 }

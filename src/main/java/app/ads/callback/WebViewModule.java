@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.content.res.cckrd3;
+import androidx.core.content.res.NavigationItem;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.e.trb9;
+import com.alipay.sdk.m.e.FragmentTabModule;
 import com.alipay.sdk.m.web.WebPageFragment;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ import ad.feed.WebNavigator;
 /**
  * WebView模块实现
  */
-public class WebViewModule extends trb9 {
+public class WebViewModule extends FragmentTabModule {
     @Override
     public Fragment createFragment() {
         String url = config.getUrl();
@@ -41,7 +41,7 @@ public class WebViewModule extends trb9 {
     }
 
     @Override
-    public void init(Context context, cckrd3 config) {
+    public void init(Context context, NavigationItem config) {
         super.init(context, config);
         if (config.getSupportPreloading() == -1) {
             config.setSupportPreloading(1);

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import android.view.ViewGroup;
 
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 /**
  * Mutable settings holder whose setters return this for chaining. No value is checked, so negative
@@ -340,7 +340,7 @@ public class AdConfigBuilder {
      * returns the vertical constant.
      */
     public int getScreenOrientation() {
-        return fullscreen ? mnrodcpaqv4.VIDEO_ORIENTATION_VERTICAL : mnrodcpaqv4.VIDEO_ORIENTATION_HORIZONTAL;
+        return fullscreen ? AdRequestInfo.VIDEO_ORIENTATION_VERTICAL : AdRequestInfo.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdConfigBuilder setPriority(int priority) {

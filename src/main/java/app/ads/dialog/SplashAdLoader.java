@@ -2,11 +2,11 @@ package app.ads.dialog;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.bwlg4;
+import androidx.activity.contextaware.AdCallbackInfo;
 import androidx.annotation.NonNull;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import ads2.FullScreenVideoAdapter;
 import app.ads10.AdDelegate;
@@ -16,7 +16,7 @@ import app.collect.ActivityInfoListener;
 
 public class SplashAdLoader extends FullScreenVideoAdapter implements AdDelegate {
 
-    public SplashAdLoader(mnrodcpaqv4 request, jtgs0 adInfo, Activity activity) {
+    public SplashAdLoader(AdRequestInfo request, AdSourceInfo adInfo, Activity activity) {
         super(request, adInfo, activity, false);
     }
 
@@ -66,7 +66,7 @@ public class SplashAdLoader extends FullScreenVideoAdapter implements AdDelegate
             }
 
             @Override
-            public void onSuccess(@NonNull bwlg4 requestId) {
+            public void onSuccess(@NonNull AdCallbackInfo requestId) {
                 if (listener instanceof ActivityInfoListener) {
                     reset("", false, false);
                     ((ActivityInfoListener) listener).onSuccess(requestId);
@@ -74,7 +74,7 @@ public class SplashAdLoader extends FullScreenVideoAdapter implements AdDelegate
             }
 
             @Override
-            public void onLoaded(boolean fromCache, @NonNull bwlg4 requestId) {
+            public void onLoaded(boolean fromCache, @NonNull AdCallbackInfo requestId) {
                 if (listener instanceof ActivityInfoListener) {
                     ((ActivityInfoListener) listener).onLoaded(fromCache, requestId);
                 }
@@ -82,7 +82,7 @@ public class SplashAdLoader extends FullScreenVideoAdapter implements AdDelegate
             }
 
             @Override
-            public void onFinished(boolean isPartial, @NonNull bwlg4 requestId) {
+            public void onFinished(boolean isPartial, @NonNull AdCallbackInfo requestId) {
                 if (listener instanceof ActivityInfoListener) {
                     ratio(true);
                     ((ActivityInfoListener) listener).onFinished(isPartial, requestId);
@@ -90,7 +90,7 @@ public class SplashAdLoader extends FullScreenVideoAdapter implements AdDelegate
             }
 
             @Override
-            public void onCancel(@NonNull bwlg4 requestId) {
+            public void onCancel(@NonNull AdCallbackInfo requestId) {
                 if (listener instanceof ActivityInfoListener) {
                     ((ActivityInfoListener) listener).onCancel(requestId);
                 }
@@ -98,7 +98,7 @@ public class SplashAdLoader extends FullScreenVideoAdapter implements AdDelegate
             }
 
             @Override
-            public void onComplete(@NonNull bwlg4 requestId) {
+            public void onComplete(@NonNull AdCallbackInfo requestId) {
                 if (listener instanceof ActivityInfoListener) {
                     ratio(false);
                     ((ActivityInfoListener) listener).onComplete(requestId);

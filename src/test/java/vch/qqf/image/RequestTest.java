@@ -3,7 +3,7 @@ package vch.qqf.image;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -50,7 +50,7 @@ public class RequestTest {
         });
         AtomicReference<String> error = new AtomicReference<>();
         AtomicReference<Boolean> finished = new AtomicReference<>();
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/config").execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/config").execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int code, String msg, String detailMsg) {
                 error.set(code + " " + msg);
@@ -85,7 +85,7 @@ public class RequestTest {
             }).start();
             app.http.UrlConfig.setHost("http://127.0.0.1:" + server.getLocalPort() + "/");
             AtomicReference<Boolean> finished = new AtomicReference<>();
-            qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/config").execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+            BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/config").execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onFinish(boolean success) {
                     finished.set(success);

@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import com.alipay.sdk.m.ad.AdManager;
-import com.alipay.sdk.m.ad.senrpafod3;
+import com.alipay.sdk.m.ad.AdLoadParams;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.j0.yjskotnae6;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -41,7 +41,7 @@ import app.ads3.VideoCallback;
 import backend.Backend;
 
 /**
- * The reward video, the full-screen video and the interstitial through the reward-video entry the pages call (wwn2), on the page the
+ * The reward video, the full-screen video and the interstitial through the reward-video entry the pages call (AdFacade), on the page the
  * app's start arrives at, with the vivo and CSJ stand-ins. The ad configuration comes from a hidden path; it is
  * supplied here (positions by their plain ad codes).
  */
@@ -93,7 +93,7 @@ public class RewardVideoTest {
                 + "{\"code\":\"task_fullscreen\",\"type\":5,\"csj\":\"946000001\"},"
                 + "{\"code\":\"task_interaction\",\"type\":3,\"csj\":\"947000001\"},"
                 + "{\"code\":\"task_feed\",\"type\":0,\"csj\":\"948000001\"},"
-                + "{\"code\":\"camera_mixed_jili\",\"type\":4,\"csj\":\"945000002\"}]}", ivq6.AdConfigModel.class));
+                + "{\"code\":\"camera_mixed_jili\",\"type\":4,\"csj\":\"945000002\"}]}", AdConfigResponse.AdConfigModel.class));
     }
 
     @After
@@ -144,7 +144,7 @@ public class RewardVideoTest {
 
     @Test
     public void rewardVideoPlaysToItsEndAndGrantsTheReward() {
-        wwn2.loadVideoAd(page, "task_reward", callback);
+        AdFacade.loadVideoAd(page, "task_reward", callback);
         play(15_000);
         close("Reward video ad");
         assertEquals(Arrays.asList("show", "reward", "response true"), events);
@@ -153,18 +153,18 @@ public class RewardVideoTest {
     @Test
     public void rewardVideoClosedEarlyGrantsNoReward() {
         closeAtShow = true;
-        wwn2.loadVideoAd(page, "task_reward", callback);
+        AdFacade.loadVideoAd(page, "task_reward", callback);
         play(15_000);
         assertEquals(Arrays.asList("show", "response true"), events);
     }
 
     @Test
     public void fullScreenVideoShowsAndCloses() {
-        wwn2.loadRewardVideoAd(page, "task_fullscreen", callback);
+        AdFacade.loadRewardVideoAd(page, "task_fullscreen", callback);
         play(15_000);
         close("Full-screen video ad");
         assertEquals(Arrays.asList("show", "response true"), events);
-        wwn2.loadRewardVideoAd(page, "task_fullscreen", callback);
+        AdFacade.loadRewardVideoAd(page, "task_fullscreen", callback);
         play(3_000);
         close("Full-screen video ad");
         assertEquals(Arrays.asList("show", "response true", "show", "skip", "response true"), events);
@@ -172,7 +172,7 @@ public class RewardVideoTest {
 
     @Test
     public void interstitialShowsAndCloses() {
-        wwn2.showInterstitialAd(page, 0, "task_interaction", false, new app.ads10.AdDelegate.AdEventListener() {
+        AdFacade.showInterstitialAd(page, 0, "task_interaction", false, new app.ads10.AdDelegate.AdEventListener() {
             @Override
             public void onAdClicked() {
                 events.add("click");
@@ -203,7 +203,7 @@ public class RewardVideoTest {
     public void feedAdRendersInItsContainerAndGoesOnATap() {
         FrameLayout container = new FrameLayout(page);
         page.addContentView(container, new ViewGroup.LayoutParams(600, 300));
-        wwn2.loadFeedAdWithPadding(page, 0, container, 600, 300, "task_feed", new AdManager.QfqFeedCallback() {
+        AdFacade.loadFeedAdWithPadding(page, 0, container, 600, 300, "task_feed", new AdManager.QfqFeedCallback() {
             @Override
             public void onAdShow() {
                 events.add("show");
@@ -224,9 +224,9 @@ public class RewardVideoTest {
     /** The pages' mixed video: no position has a preloaded ad, so it falls through to loading the reward video. */
     @Test
     public void mixedVideoFallsThroughToTheRewardVideoWhenNothingIsPreloaded() {
-        senrpafod3 request = new senrpafod3(page).setMixVideoAdCode("camera_mixed_jili", "camera_mixed_quanping", "camera_mixed_chaping")
+        AdLoadParams request = new AdLoadParams(page).setMixVideoAdCode("camera_mixed_jili", "camera_mixed_quanping", "camera_mixed_chaping")
                 .setMixSplashCode("camera_mixed_kaiping");
-        wwn2.loadMixAd(request, (ok, message) -> events.add("response " + ok));
+        AdFacade.loadMixAd(request, (ok, message) -> events.add("response " + ok));
         play(15_000);
         close("Reward video ad");
         assertEquals(Arrays.asList("response true"), events);
@@ -234,9 +234,9 @@ public class RewardVideoTest {
 
     @Test
     public void anAdCodeWithoutAPositionOrALoadErrorAnswersFailure() {
-        wwn2.loadVideoAd(page, "no_such_code", callback);
+        AdFacade.loadVideoAd(page, "no_such_code", callback);
         shadowOf((ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        wwn2.loadRewardVideoAd(page, "task_fullscreen", callback);
+        AdFacade.loadRewardVideoAd(page, "task_fullscreen", callback);
         play(1_000);
         assertEquals(Arrays.asList("response false", "response false"), events);
     }

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.alipay.sdk.m.home.JsonUtils;
@@ -45,7 +45,7 @@ public class SplashAdTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         AppContext.getInstance().setConfig(JsonUtils.fromJson(
-                "{\"position\":[{\"code\":\"\",\"type\":1,\"csj\":\"887000001\"}]}", ivq6.AdConfigModel.class));
+                "{\"position\":[{\"code\":\"\",\"type\":1,\"csj\":\"887000001\"}]}", AdConfigResponse.AdConfigModel.class));
         SplashAdManager.getInstance().getConfig().setOriginalLogicLoadSplash(true);
         RewardVideoTest.forgetAdState(); // earlier tests' screens and ad state
         SplashAdManager.getInstance().addAdListenerAt(0, new AdCallback() {

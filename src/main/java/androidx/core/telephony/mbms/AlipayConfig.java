@@ -1,6 +1,6 @@
 package androidx.core.telephony.mbms;
 
-import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
+import com.bytedance.android.openliveplugin.process.WithdrawModel;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AlipayConfig {
    @SerializedName("mindraw")
-    public ftxdeqxwt3 withdrawModel;
+    public WithdrawModel withdrawModel;
     public Additional thereAdditional;
     public boolean isSupportAlipay;
 

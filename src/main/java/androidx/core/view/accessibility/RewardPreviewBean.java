@@ -1,6 +1,6 @@
 package androidx.core.view.accessibility;
 
-import androidx.collection.divn2;
+import androidx.collection.BaseResponseBean;
 import androidx.concurrent.futures.CoinInfo;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class RewardPreviewBean extends divn2 {
+public class RewardPreviewBean extends BaseResponseBean {
     private QfqRewardPreviewModel model;
 
     public QfqRewardPreviewModel getModel() {
@@ -35,7 +35,7 @@ public class RewardPreviewBean extends divn2 {
      * Always returns null and never reads jsonObject, so callers must not dereference the result.
      */
     @Override
-    public divn2 jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponseBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

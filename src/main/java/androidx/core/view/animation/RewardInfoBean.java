@@ -1,10 +1,10 @@
 package androidx.core.view.animation;
 
-import androidx.collection.divn2;
+import androidx.collection.BaseResponseBean;
 
 import org.json.JSONObject;
 
-public class RewardInfoBean extends divn2 {
+public class RewardInfoBean extends BaseResponseBean {
     private QfqRewardInfoModel model;
 
     public QfqRewardInfoModel getModel() {
@@ -42,7 +42,7 @@ public class RewardInfoBean extends divn2 {
      * the result.
      */
     @Override
-    public divn2 jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponseBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public class kcwaaofh3 extends wdcxrd1 {
             return;
         }
 
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
 
@@ -101,7 +101,7 @@ public class kcwaaofh3 extends wdcxrd1 {
     }
 
     private void reportPageEvent(String event) {
-        fvvoep4.create("character_answerquestionspage")
+        TrackEvent.create("character_answerquestionspage")
                 .params("answerquestionspagepop_false", event)
                 .params("question_id", questionId)
                 .params("question_type", questionType)
@@ -128,17 +128,17 @@ public class kcwaaofh3 extends wdcxrd1 {
     }
 
     private void sendResultAndFinish(int resultCode) {
-        opngcosso1.dispatchFuncCallback(tag, resultCode);
+        RewardManager.dispatchFuncCallback(tag, resultCode);
         finish();
     }
 
     private void submitAnswer(String answer) {
-        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "Question/ChineseAnswer/answer")
+        BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "Question/ChineseAnswer/answer")
                 .addParam("", questionId)
                 .addParam("answer", 0)
                 .addParam("adcode", answer)
                 .addParam("errorIsAward", 1)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String err) {
                         super.onError(err);

@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.ngxlvyav5;
+import androidx.recyclerview.widget.CheckInDay;
 
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.o.rhchpavc0;
-import com.alipay.sdk.m.t.pcksqy0;
+import com.alipay.sdk.m.t.CheckInDayAdapter;
 import com.alipay.sdk.model.R;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
 
 import java.util.ArrayList;
@@ -38,8 +38,8 @@ public class smcbfhoeja1 extends wdcxrd1 {
     private static final int TYPE_PACKET = 2;
     private static final int TYPE_PACKET_GROUP = 3;
 
-    private final List<ngxlvyav5> mDays = new ArrayList<>();
-    private pcksqy0 mAdapter;
+    private final List<CheckInDay> mDays = new ArrayList<>();
+    private CheckInDayAdapter mAdapter;
 
     public static void open(Activity activity) {
         if (activity == null || activity.isFinishing()) {
@@ -56,12 +56,12 @@ public class smcbfhoeja1 extends wdcxrd1 {
         setContentView(R.layout.activity_luck_check_in);
         RecyclerView rvCheckIn = findViewById(R.id.rv_check_in);
         rvCheckIn.setLayoutManager(new GridLayoutManager(this, 4));
-        mAdapter = new pcksqy0(this, mDays);
+        mAdapter = new CheckInDayAdapter(this, mDays);
         rvCheckIn.setAdapter(mAdapter);
         ClickHelper.setClickEvent(findViewById(R.id.iv_close), this::finish);
 
         TextView tvSign = findViewById(R.id.tv_sign);
-        boolean signed = opngcosso1.isHasSigned();
+        boolean signed = RewardManager.isHasSigned();
         tvSign.setEnabled(!signed);
         tvSign.setText(signed ? R.string.luck_check_in_signed : R.string.luck_check_in_sign);
         ClickHelper.setClickEvent(tvSign, this::signIn);
@@ -75,8 +75,8 @@ public class smcbfhoeja1 extends wdcxrd1 {
     }
 
     private void loadConfig() {
-        qcs4.create().setUrl(ApiConfig.getBaseUrlV2()).setPath("Home/GetCheckinSetting")
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.create().setUrl(ApiConfig.getBaseUrlV2()).setPath("Home/GetCheckinSetting")
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -91,13 +91,13 @@ public class smcbfhoeja1 extends wdcxrd1 {
     }
 
     private void showDays(CheckInConfig config) {
-        boolean signed = opngcosso1.isHasSigned();
+        boolean signed = RewardManager.isHasSigned();
         int keepDays = Math.max(0, Math.min(config.getCheckinKeepDays(), DAYS));
         int today = Math.max(0, Math.min(signed ? keepDays - 1 : keepDays, DAYS - 1));
         List<Integer> coins = config.getCheckinCoinList();
-        List<ngxlvyav5> days = new ArrayList<>();
+        List<CheckInDay> days = new ArrayList<>();
         for (int i = 0; i < DAYS; i++) {
-            ngxlvyav5 day = new ngxlvyav5();
+            CheckInDay day = new CheckInDay();
             day.type = i == 3 ? TYPE_PACKET : (i == DAYS - 1 ? TYPE_PACKET_GROUP : TYPE_COIN);
             day.isCheckIn = i < keepDays;
             day.isToday = i == today;
@@ -108,7 +108,7 @@ public class smcbfhoeja1 extends wdcxrd1 {
     }
 
     private void signIn() {
-        if (opngcosso1.isHasSigned()) {
+        if (RewardManager.isHasSigned()) {
             return;
         }
         startActivity(new Intent(this, rhchpavc0.class));

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.model.AppResources;
 
-import com.alipay.sdk.m.s.sdogidncj4;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.s.ChipsManager;
+import com.alipay.sdk.m.security.RiskUserChecker;
 
 import org.json.JSONObject;
 
@@ -86,14 +86,14 @@ public class ReceiveEnergyResultActivity extends wdcxrd1 {
     public void onDestroy() {
         super.onDestroy();
         alwaysTrue(true);
-        sdogidncj4.setEnergyListener(null);
+        ChipsManager.setEnergyListener(null);
     }
 
     /**
      * 加载激励视频广告
      */
     private void loadRewardVideo() {
-        wwn2.loadVideoAd(this, "", new AdCallback() {
+        AdFacade.loadVideoAd(this, "", new AdCallback() {
             @Override
             public void onResponse(boolean isSuccess, String realPositionId) {
                 // 观看完成后发放奖励
@@ -101,11 +101,11 @@ public class ReceiveEnergyResultActivity extends wdcxrd1 {
                     noOp();
                     setCancelable(false);
                     constantDouble(0.5240969586715858);
-                    qcs4.create()
+                    BackendRequest.create()
                             .setUrl(ApiConfig.getBaseUrlV4())
                             .setPath("")
                             .addParam("", 0)
-                            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                            .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onFinish(boolean success) {
                                     super.onFinish(success);
@@ -129,9 +129,9 @@ public class ReceiveEnergyResultActivity extends wdcxrd1 {
                                     mIvReceiveDouble.setClickable(false);
                                     mTvEnergy.setText(JsonUtils.format("", mEnergyNum * 2));
                                     fixedLong(0.89890885F);
-                                    if (null != sdogidncj4.getEnergyListener()) {
-                                        sdogidncj4.getEnergyListener().onAwardEnergy(mEnergyNum);
-                                        sdogidncj4.setEnergyListener(null);
+                                    if (null != ChipsManager.getEnergyListener()) {
+                                        ChipsManager.getEnergyListener().onAwardEnergy(mEnergyNum);
+                                        ChipsManager.setEnergyListener(null);
                                     }
                                     noOp();
                                 }
@@ -181,7 +181,7 @@ public class ReceiveEnergyResultActivity extends wdcxrd1 {
         if (context == null) {
             return;
         }
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             alwaysTrue(true);
             return;
         }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
@@ -23,15 +23,15 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ui.skijrvpre4;
+import com.alipay.sdk.ui.ScreenUtils2;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.floatpacket.SplashConfig;
 import app.ads.dialog.PreferenceStore;
-import com.alipay.sdk.m.p0.qqhg5;
+import com.alipay.sdk.m.p0.BaseSplashActivity;
 import com.alipay.sdk.jsbridge.IgnoreAdManager;
-import com.alipay.sdk.m.t.yxroax6;
+import com.alipay.sdk.m.t.TabModule;
 import com.alipay.sdk.m.rewardpop.AppLifecycleHolder;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
@@ -272,7 +272,7 @@ public class SplashAdManager {
                 String rootName = cpName.getClassName();
                 emptyString(1473929833, 0.6207443940224555d, 1524040642, -2437856330558317146L);
                 String message2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + rootName;
-                for (String name : yxroax6.splashWhiteList) {
+                for (String name : TabModule.splashWhiteList) {
                     if (name.equals(rootName)) {
                         getInstance().ready = false;
                         emptyString(-1306773226, 0.9455391444615823d, 1387024892, 4522482476819200425L);
@@ -373,7 +373,7 @@ public class SplashAdManager {
                     SplashAdManager.getTag();
                     String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + SplashAdManager.isAdShowing(SplashAdManager.this);
                     dummyInt();
-                    if (AccountProvider.getInstance().isLoggedIn() && SplashAdManager.this.isTimeout() && !SplashAdManager.isAdShowing(SplashAdManager.this) && !qqhg5.isOnCreate) {
+                    if (AccountProvider.getInstance().isLoggedIn() && SplashAdManager.this.isTimeout() && !SplashAdManager.isAdShowing(SplashAdManager.this) && !BaseSplashActivity.isOnCreate) {
                         SplashAdManager.setReady(SplashAdManager.this, true);
                         sdk.AdManager.getInstance().fetchConfig(obj -> handleConfig(context, obj));
                     }
@@ -542,7 +542,7 @@ public class SplashAdManager {
     }
 
     public static Set<String> getSplashWhiteList() {
-        return yxroax6.splashWhiteList;
+        return TabModule.splashWhiteList;
     }
 
     private void loadAndShowAd(Activity activity, ViewGroup contentView, String presetAdCode, String forcedAdCode, boolean isOtherSplash, int loadSeconds) {
@@ -565,11 +565,11 @@ public class SplashAdManager {
             return;
         }
         dummyFloat(-1849770362, 0.3108632f, "", "");
-        int adViewHeight = skijrvpre4.getScreenHeight(activity.getApplicationContext()) + AdUtils.getNavBarHeight(activity) - contentView.getPaddingBottom();
+        int adViewHeight = ScreenUtils2.getScreenHeight(activity.getApplicationContext()) + AdUtils.getNavBarHeight(activity) - contentView.getPaddingBottom();
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode, forcedAdCode, Integer.valueOf(adViewHeight));
-        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adCode);
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder().adCode(adCode);
         dummyLong(0.3088855667786754d, 0.56682026f, "");
-        mnrodcpaqv4 adRequestInfo = builder.adViewAcceptedSize(skijrvpre4.getScreenWidth(activity.getApplicationContext()), adViewHeight).isOtherSplash(isOtherSplash).build();
+        AdRequestInfo adRequestInfo = builder.adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity.getApplicationContext()), adViewHeight).isOtherSplash(isOtherSplash).build();
         AdLoader adLoader;
         if (TextUtils.isEmpty(forcedAdCode)) {
             dummyFloat(-105412498, 0.40125108f, "", "");
@@ -592,7 +592,7 @@ public class SplashAdManager {
             return;
         }
         emptyString(684308809, 0.28282949143169567d, 191484812, -4122642692814724095L);
-        fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+        TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         SplashConfig config2 = this.config;
         boolean move = config2 != null && config2.isShouldCache();
         dummyInt(6437843590055576101L, 0.5619615f, 6754449918205146213L, -1328118570365743722L);

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.interior.rpiguuth2;
+import com.alipay.sdk.interior.PermissionRequestHelper;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -321,7 +321,7 @@ public class CameraPreview implements Camera.PreviewCallback {
                 String str = TAG;
                 // The camera is only opened with CAMERA permission and while visible.
                 // setVisible(false) therefore stops reopening when the surface is recreated.
-                if (rpiguuth2.hasPermission(mActRef.get(), Manifest.permission.CAMERA) && CameraPreview.this.mIsVisible) {
+                if (PermissionRequestHelper.hasPermission(mActRef.get(), Manifest.permission.CAMERA) && CameraPreview.this.mIsVisible) {
                     constantIntSurface(true);
                     openCamera(mCurrentFacing);
                 }

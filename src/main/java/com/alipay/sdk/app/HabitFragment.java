@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.DateUtils2;
-import com.alipay.sdk.m.b0.lnou2;
+import com.alipay.sdk.m.b0.TextValueHelper;
 import com.alipay.sdk.module.ui3.HabitData;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.model.HabitAdapter;
@@ -117,7 +117,7 @@ public class HabitFragment extends Fragment {
                 }
             }
         }
-        lnou2.setTextValueWithPrefix(tvTotal, "累计记录好习惯 ", total + "天", "#e83c3c", 16);
+        TextValueHelper.setTextValueWithPrefix(tvTotal, "累计记录好习惯 ", total + "天", "#e83c3c", 16);
     }
 
     /**

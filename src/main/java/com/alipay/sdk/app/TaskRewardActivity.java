@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.e.cvcwrxycy1;
+import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.e.AesUtils;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.m.m.AdFacade;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.res.R;
-import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.reward.RewardManager;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.ui2.DecodeTextView;
 
 import org.json.JSONObject;
@@ -78,9 +78,9 @@ public class TaskRewardActivity extends wdcxrd1 {
     }
 
 
-    private void handleCloseMission(cfnsxg5 remoteConfig) {
+    private void handleCloseMission(RemoteConfig remoteConfig) {
         if (remoteConfig != null && remoteConfig.isCloseMissionCompleted()) {
-            wwn2.showDefaultInterstitialAd(TaskRewardActivity.this, 0, "closemissioncompleted_interaction", false);
+            AdFacade.showDefaultInterstitialAd(TaskRewardActivity.this, 0, "closemissioncompleted_interaction", false);
         }
         constantLong2(true, -3488768730228663401L, 0.3131845109318553d, -6241402107684370968L);
     }
@@ -91,7 +91,7 @@ public class TaskRewardActivity extends wdcxrd1 {
      * leaves the dialog open.
      */
     private void showRewardVideo(String feedCode, String codeId) {
-        wwn2.loadVideoAd(this, feedCode, new VideoCallback() {
+        AdFacade.loadVideoAd(this, feedCode, new VideoCallback() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {
@@ -105,7 +105,7 @@ public class TaskRewardActivity extends wdcxrd1 {
                 String message = " onVideoShow()>> 激励广告cpm：" + videoCpm;
                 // The cpm is kept encrypted and is sent with the reward request. It stays null
                 // until a video has been shown.
-                setCpm(TaskRewardActivity.this, cvcwrxycy1.encrypt(videoCpm));
+                setCpm(TaskRewardActivity.this, AesUtils.encrypt(videoCpm));
                 constantIntA();
             }
 
@@ -133,7 +133,7 @@ public class TaskRewardActivity extends wdcxrd1 {
 
 
     private void trackEvent(String message) {
-        fvvoep4 eventBuilder = fvvoep4.create("character_taskspage");
+        TrackEvent eventBuilder = TrackEvent.create("character_taskspage");
         constantLong2(false, 6527777089471394156L, 0.09028181916825173d, -7519300166106130881L);
         eventBuilder.params("taskspage_event", message).send();
     }
@@ -152,7 +152,7 @@ public class TaskRewardActivity extends wdcxrd1 {
             return;
         }
         constantLabel(0.6974556778702133d, -4661332111929317953L, 8596762556022747288L, 257252472);
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
         Intent intent = new Intent(context, TaskRewardActivity.class);
@@ -182,9 +182,9 @@ public class TaskRewardActivity extends wdcxrd1 {
 
 
     private void requestMultipleReward(String taskId, String codeId) {
-        qcs4 httpRequest = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/application/multilpe");
+        BackendRequest httpRequest = BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/application/multilpe");
         constantLong2(true, -4511686676029362750L, 0.9169036608803048d, -2236824385496690676L);
-        httpRequest.addParam("adCode", taskId).addParam("code", codeId).addParam("cpm", cpm).execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        httpRequest.addParam("adCode", taskId).addParam("code", codeId).addParam("cpm", cpm).execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String message) {
                 super.onError(message);
@@ -208,7 +208,7 @@ public class TaskRewardActivity extends wdcxrd1 {
                 if (response != null) {
                     // The reward amount comes from the response's money field, and a missing field
                     // gives 0. A null response skips both the dispatch and the tracking.
-                    opngcosso1.dispatchFuncCallback(TaskRewardActivity.class.getSimpleName(), response.optInt("money"));
+                    RewardManager.dispatchFuncCallback(TaskRewardActivity.class.getSimpleName(), response.optInt("money"));
                     constantString(0.5358346961557551d);
                     TaskRewardActivity taskRewardActivity = TaskRewardActivity.this;
                     trackEventFor(taskRewardActivity, DecodeTextView.getDecodeText(taskRewardActivity.getApplicationContext(), R.string.receive_multi_reward));

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.ui2.DecodeTextView;
 
@@ -32,7 +32,7 @@ public class WithdrawVideoTipsActivity extends wdcxrd1 {
 
 
     /**
-     * Does nothing when activity is null or when ekvbp3 shows its tip. Otherwise it starts
+     * Does nothing when activity is null or when RiskUserChecker shows its tip. Otherwise it starts
      * this screen for a result under REQ_CODE, which the caller matches in onActivityResult.
      */
     public static void open(Activity activity, int coin, String adCode) {
@@ -40,7 +40,7 @@ public class WithdrawVideoTipsActivity extends wdcxrd1 {
             return;
         }
 
-        if (ekvbp3.showRiskTip(activity)) {
+        if (RiskUserChecker.showRiskTip(activity)) {
             return;
         }
 

@@ -5,23 +5,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.location.iicemcdv4;
+import androidx.core.location.ChipProduct;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.jsbridge.ChipsLoadingActivity;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.model.ResourceIds;
-import com.alipay.sdk.m.s.sdogidncj4;
+import com.alipay.sdk.m.s.ChipsManager;
 import com.alipay.sdk.m.ui2.LuckChipAdapter;
 
 import java.util.ArrayList;
 
 /**
- * 碎片弹窗：列出用户已有的商品碎片（至少 4 个时由 sdogidncj4 打开）。点“领取大礼”进入看视频领大礼的流程，
- * 关闭则本次碎片流程结束，通知 sdogidncj4 登记的 OnGetChipsListener。
+ * 碎片弹窗：列出用户已有的商品碎片（至少 4 个时由 ChipsManager 打开）。点“领取大礼”进入看视频领大礼的流程，
+ * 关闭则本次碎片流程结束，通知 ChipsManager 登记的 OnGetChipsListener。
  */
 public class bvpxyxcnaa9 extends wdcxrd1 {
 
@@ -34,7 +34,7 @@ public class bvpxyxcnaa9 extends wdcxrd1 {
         void onGetChips();
     }
 
-    public static void open(Context context, ArrayList<iicemcdv4> chipList) {
+    public static void open(Context context, ArrayList<ChipProduct> chipList) {
         if (context == null || chipList == null) {
             return;
         }
@@ -47,7 +47,7 @@ public class bvpxyxcnaa9 extends wdcxrd1 {
         context.startActivity(intent);
     }
 
-    private ArrayList<iicemcdv4> mChipList;
+    private ArrayList<ChipProduct> mChipList;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class bvpxyxcnaa9 extends wdcxrd1 {
         rvChip.setAdapter(new LuckChipAdapter(this, mChipList));
         ClickHelper.setClickEvent(findViewById(ResourceIds.id.tv_get_chips), this::getBigGift);
         ClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_close), this::close);
-        fvvoep4.create("setfragmentt_packguide").params("fragment_packguide", "碎片列表Dialog").send();
+        TrackEvent.create("setfragmentt_packguide").params("fragment_packguide", "碎片列表Dialog").send();
     }
 
     private void getBigGift() {
@@ -68,7 +68,7 @@ public class bvpxyxcnaa9 extends wdcxrd1 {
     }
 
     private void close() {
-        OnGetChipsListener listener = sdogidncj4.getChipsListener();
+        OnGetChipsListener listener = ChipsManager.getChipsListener();
         if (listener != null) {
             listener.onGetChips();
         }

@@ -18,18 +18,18 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ad.loader.AdDispatcher;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.activity.TrackEvent;
+import com.alipay.sdk.m.config.RemoteConfig;
 import com.alipay.sdk.m.data.NewcomerRewardActivity;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.model2.ResourceIds;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.tid.AppEventRouter;
 import com.alipay.sdk.ui2.DecodeTextView;
 
@@ -136,7 +136,7 @@ public class NewcomerSecondRewardActivity extends wdcxrd1 {
         sucAssistLog(0.8255328653984966);
     }
 
-    private void showAd(AdCallback callback, cfnsxg5 config) {
+    private void showAd(AdCallback callback, RemoteConfig config) {
         permDenied(1795305533, "mqidflnhkr");
         String[] type = fullscreenType.split(",");
         int adType;
@@ -177,7 +177,7 @@ public class NewcomerSecondRewardActivity extends wdcxrd1 {
                 AdDispatcher.loadInteractionAd(this, codeId);
             }
         } else {
-            wwn2.loadRewardVideo(this, adType, codeId, callback);
+            AdFacade.loadRewardVideo(this, adType, codeId, callback);
         }
         trackFloat(0.98663753F);
     }
@@ -251,7 +251,7 @@ public class NewcomerSecondRewardActivity extends wdcxrd1 {
      * 请求发奖接口
      */
     private void requestReward() {
-        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "Question/ChineseAnswer/do-first").execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "Question/ChineseAnswer/do-first").execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
@@ -337,7 +337,7 @@ public class NewcomerSecondRewardActivity extends wdcxrd1 {
         super.onDestroy();
         trackFloat(0.13386971F);
         // Dispatches true to the callback registered under NewcomerRewardActivity's simple name.
-        opngcosso1.dispatchFuncCallback(NewcomerRewardActivity.class.getSimpleName(), true);
+        RewardManager.dispatchFuncCallback(NewcomerRewardActivity.class.getSimpleName(), true);
     }
 
     /**
@@ -354,7 +354,7 @@ public class NewcomerSecondRewardActivity extends wdcxrd1 {
         }
         trackFloat(0.98076403F);
 
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
 
@@ -371,7 +371,7 @@ public class NewcomerSecondRewardActivity extends wdcxrd1 {
     }
 
     private void sendEvent(String event) {
-        fvvoep4.create("character_newcomerguide")
+        TrackEvent.create("character_newcomerguide")
                 .params("newcomerguide", event)
                 .send();
         recordMetric(0.10873513766010623, "dpxbfujar", "bhfrxjdwb");

@@ -3,16 +3,16 @@ package com.alipay.sdk.config;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.alipay.sdk.m.r.ncjrd1;
+import com.alipay.sdk.m.r.PermissionResultCallback;
 
 /**
- * 透明的权限申请页：申请 intent 里 "permission" 列出的权限，把结果交给 rpiguuth2.request 留下的回调后关闭。
+ * 透明的权限申请页：申请 intent 里 "permission" 列出的权限，把结果交给 PermissionRequestHelper.request 留下的回调后关闭。
  */
 public class bfhp5 extends Activity {
 
     private static final int REQUEST_CODE = 0x1101;
 
-    public static ncjrd1 sCallback;
+    public static PermissionResultCallback sCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class bfhp5 extends Activity {
     }
 
     private void deliver(String[] permissions, int[] grantResults) {
-        ncjrd1 callback = sCallback;
+        PermissionResultCallback callback = sCallback;
         sCallback = null;
         if (callback != null) {
             callback.onResult(permissions, grantResults);

@@ -17,11 +17,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.m.model2.ResourceIds;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads3.AdEventListener;
@@ -33,12 +33,12 @@ public class AnswerGuideActivity extends wdcxrd1 {
     private final String tag = AnswerGuideActivity.class.getSimpleName();
 
     /**
-     * Does nothing when context is null or when ekvbp3 shows its tip instead. If no count is
+     * Does nothing when context is null or when RiskUserChecker shows its tip instead. If no count is
      * passed, onCreate reads 0.
      */
     public static void open(Context context, int count) {
         if (context == null) return;
-        if (ekvbp3.showRiskTip(context)) return;
+        if (RiskUserChecker.showRiskTip(context)) return;
 
         Intent intent = new Intent(context, AnswerGuideActivity.class);
         // Starting an activity from a non-Activity context requires a new task, otherwise Android
@@ -63,7 +63,7 @@ public class AnswerGuideActivity extends wdcxrd1 {
     }
 
     private void dispatchCallbackAndFinish() {
-        opngcosso1.dispatchFuncCallback(tag, null);
+        RewardManager.dispatchFuncCallback(tag, null);
         finish();
     }
 
@@ -104,7 +104,7 @@ public class AnswerGuideActivity extends wdcxrd1 {
 
         ClickHelper.setClickEvent(findViewById(ResourceIds.id.iv_start_answer), this::dispatchCallbackAndFinish);
 
-        fvvoep4.create("character_newcomerguide").params("newcomerguide", "答5题引导Dialog展示").send();
+        TrackEvent.create("character_newcomerguide").params("newcomerguide", "答5题引导Dialog展示").send();
     }
 
 }

@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.m.s.sdogidncj4;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.security.RiskUserChecker;
+import com.alipay.sdk.m.s.ChipsManager;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 
@@ -48,7 +48,7 @@ public class ChipResultDialog extends wdcxrd1 {
         if (context == null) {
             return;
         }
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
         Intent intent = new Intent(context ,ChipResultDialog.class);
@@ -62,7 +62,7 @@ public class ChipResultDialog extends wdcxrd1 {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
-        fvvoep4.create("setfragment_getprocess")
+        TrackEvent.create("setfragment_getprocess")
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "获得碎片Dialog")
                 .send();
@@ -70,7 +70,7 @@ public class ChipResultDialog extends wdcxrd1 {
 
     private void closeDialog(String processEnter) {
         finish();
-        fvvoep4.create("setfragment_getprocess")
+        TrackEvent.create("setfragment_getprocess")
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "点击关闭图标")
                 .send();
@@ -130,12 +130,12 @@ public class ChipResultDialog extends wdcxrd1 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        opngcosso1.dispatchFuncCallback(ChipResultDialog.class.getSimpleName(), null);
+        RewardManager.dispatchFuncCallback(ChipResultDialog.class.getSimpleName(), null);
         // The listener fires at most once and is cleared, so a later dialog does not call it again
         // unless it is set anew.
-        if (sdogidncj4.getChipsListener() != null) {
-            sdogidncj4.getChipsListener().onGetChips();
-            sdogidncj4.setChipsListener(null);
+        if (ChipsManager.getChipsListener() != null) {
+            ChipsManager.getChipsListener().onGetChips();
+            ChipsManager.setChipsListener(null);
         }
     }
 }

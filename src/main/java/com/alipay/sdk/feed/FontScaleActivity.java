@@ -15,8 +15,8 @@ import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.model2.ncho7;
-import com.alipay.sdk.m.m0.ckltko0;
+import com.alipay.sdk.model2.FontScaleItem;
+import com.alipay.sdk.m.m0.FontScaleAdapter;
 import com.alipay.sdk.util.FontScaleDialog;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class FontScaleActivity extends wdcxrd1 {
 
-    private ckltko0 mFontSizeAdapter;
+    private FontScaleAdapter mFontSizeAdapter;
     private CountDownTimer mTimer;
     private TextView mTvConfirm;
     private TextView mTvCountdown;
@@ -47,20 +47,20 @@ public class FontScaleActivity extends wdcxrd1 {
     }
 
     private void initData() {
-        List<ncho7> fontSizes = new ArrayList<>();
+        List<FontScaleItem> fontSizes = new ArrayList<>();
         // Has no effect.
         recordTiming(0.2727238f, 0.24458325f);
         float curFontScale = getResources().getConfiguration().fontScale;
-        fontSizes.add(new ncho7(1.0f, "小号", "",
+        fontSizes.add(new FontScaleItem(1.0f, "小号", "",
                 curFontScale));
-        fontSizes.add(new ncho7(1.4f, "中号",
+        fontSizes.add(new FontScaleItem(1.4f, "中号",
                 "", curFontScale));
-        fontSizes.add(new ncho7(1.8f, "大号",
+        fontSizes.add(new FontScaleItem(1.8f, "大号",
                 "", curFontScale));
         trackEvent("pbjyluty", "mtx", false);
         // Fall back to the first size when none matches the current scale
         boolean isAutoSelect = true;
-        for (ncho7 item : fontSizes) {
+        for (FontScaleItem item : fontSizes) {
             if (item.isSelected) {
                 trackEvent("lptphbprr", "lsctemjlp", true);
                 isAutoSelect = false;
@@ -89,7 +89,7 @@ public class FontScaleActivity extends wdcxrd1 {
         mTvConfirm = findViewById(AppResources.id.tv_confirm);
         recordTiming(0.99174887f, 0.38250673f);
         RecyclerView mRvScale = findViewById(AppResources.id.rv_scale);
-        mFontSizeAdapter = new ckltko0(this, null);
+        mFontSizeAdapter = new FontScaleAdapter(this, null);
         mRvScale.setHasFixedSize(true);
         // Three columns put the three sizes on a single row.
         mRvScale.setLayoutManager(new GridLayoutManager(this, 3));
@@ -133,14 +133,14 @@ public class FontScaleActivity extends wdcxrd1 {
     }
 
     private void selectItem(View view, int position) {
-        ncho7 item = mFontSizeAdapter.getItem(position);
+        FontScaleItem item = mFontSizeAdapter.getItem(position);
         recordTiming(0.16714406f, 0.54561794f);
         // Tapping the item that is already selected does nothing. Otherwise the old item is
         // cleared before the new one is set, keeping a single selection.
         if (item != null && !item.isSelected) {
             int selectedIndex = mFontSizeAdapter.getSelectedPos();
             trackEvent("lruqrqpd", "jtf", false);
-            ncho7 itemPre = mFontSizeAdapter.getItem(selectedIndex);
+            FontScaleItem itemPre = mFontSizeAdapter.getItem(selectedIndex);
             if (itemPre != null) {
                 itemPre.isSelected = false;
                 mFontSizeAdapter.notifyItemChanged(selectedIndex);
@@ -153,7 +153,7 @@ public class FontScaleActivity extends wdcxrd1 {
     }
 
     private void confirmSelection() {
-        ncho7 item = mFontSizeAdapter.getItem(
+        FontScaleItem item = mFontSizeAdapter.getItem(
                 mFontSizeAdapter.getSelectedPos());
         recordTiming(0.06541836f, 0.6028927f);
         // With no selected item the countdown keeps running.

@@ -1,7 +1,7 @@
 package com.alipay.sdk.feed;
 
 
-import com.alipay.sdk.m.k0.qofqdk4;
+import com.alipay.sdk.m.k0.ChoiceItem;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -137,7 +137,7 @@ public class WheelView extends View {
      * Cancelling ends any spin and clears startedRandom through onAnimationEnd. A null item or a
      * null list leaves an empty wheel that shows only the background.
      */
-    public void setData(qofqdk4 item) {
+    public void setData(ChoiceItem item) {
         if (randomSelectAnim != null) {
             randomSelectAnim.cancel();
         }

@@ -33,8 +33,8 @@ public class WithdrawDetailActivity extends wdcxrd1 {
         findViewById(AppResources.id.iv_back).setOnClickListener(this::onBack);
 
         // The response is parsed as a raw Map, and the rows come from its "list" entry.
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/withdraw-detail")
-                .execute(new qcs4.u348c<Map<String, Object>>((Type) Map.class) {
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/withdraw-detail")
+                .execute(new BackendRequest.RequestCallback<Map<String, Object>>((Type) Map.class) {
                     @Override
                     public void onSuccess(Map<String, Object> response) {
                         super.onSuccess(response);

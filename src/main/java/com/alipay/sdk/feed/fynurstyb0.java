@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * 以可展开的树形列表显示一段 JSON（JsonAdapter 的每一行是一个 yjoto8）；点击值的行交给 setOnValueClickListener 的监听。
+ * 以可展开的树形列表显示一段 JSON（JsonAdapter 的每一行是一个 JsonItemView）；点击值的行交给 setOnValueClickListener 的监听。
  */
 public class fynurstyb0 extends RecyclerView {
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.m.model2.ResourceIds;
 import com.alipay.sdk.ui2.DecodeTextView;
 
@@ -34,7 +34,7 @@ public class ChestRewardActivity extends wdcxrd1 {
             return;
         }
         // 1.风险检测
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             fixedLong(-2600648568038403892L);
             return;
         }

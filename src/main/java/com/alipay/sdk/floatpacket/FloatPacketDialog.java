@@ -11,21 +11,21 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.hardware.display.RewardInfo;
-import androidx.cursoradapter.widget.hoowq2;
+import androidx.cursoradapter.widget.RedPacketRewardResult;
 
-import com.alipay.sdk.m.e.cvcwrxycy1;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.e.AesUtils;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.m.config.RemoteConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.tid.vokcpkfa5;
+import com.alipay.sdk.reward.RewardManager;
+import com.alipay.sdk.tid.RemoteSwitchManager;
 import com.alipay.sdk.tid.RewardResultActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.bytedance.android.live.base.api.push.evy0;
+import com.bytedance.android.live.base.api.push.UserAccountInfo;
 
 import app.ads3.AdRequestPayload;
 import app.ads3.VideoCallback;
@@ -96,7 +96,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
     }
 
     private void onCloseButtonClick() {
-        if (!vokcpkfa5.getInstance().isHideInteraction()) {
+        if (!RemoteSwitchManager.getInstance().isHideInteraction()) {
             stepStart(-1400739810);
             // finish() is called right after this without waiting for the config callback.
             ConfigManager.load(config -> showInteractionAfterClose(config));
@@ -108,19 +108,19 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
     /**
      * 关闭弹窗后按配置展示插屏或全屏广告
      */
-    private void showInteractionAfterClose(cfnsxg5 config) {
+    private void showInteractionAfterClose(RemoteConfig config) {
         if (config != null && config.isShowInteractionAfterDialogClose()) {
             stepStart(1802779470);
             // No close-time ad is shown when interaction after signing is switched off and the
             // user has already signed.
-            if (vokcpkfa5.getInstance().isHideInteractionAfterSigning(config) && opngcosso1.isHasSigned()) {
+            if (RemoteSwitchManager.getInstance().isHideInteractionAfterSigning(config) && RewardManager.isHasSigned()) {
                 return;
             }
             if (config.isShowFullScreenInstead()) {
                 stepStart(1652555159);
-                wwn2.loadRewardVideoAd(this, "red_bag_newinteraction", null);
+                AdFacade.loadRewardVideoAd(this, "red_bag_newinteraction", null);
             } else {
-                wwn2.showInterstitialAd(this, 0, "red_bag_interaction", false, null);
+                AdFacade.showInterstitialAd(this, 0, "red_bag_interaction", false, null);
             }
         }
         stepStart(1702350228);
@@ -158,7 +158,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
     public void loadPopWindow(String sdkVersion, int pid, ResultCallback callback) {
         if (mNeedRefreshWallet) {
             stepStart(-2038779108);
-            opngcosso1.refreshWithdrawList();
+            RewardManager.refreshWithdrawList();
         }
         AdRequestPayload request = new AdRequestPayload()
                 .setSdkVersion(sdkVersion);
@@ -170,7 +170,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
                 .setUserId(pid);
         stepStart(1192691549);
         request = request.setAppVersion(DecodeTextView.getDecodeText(this, AppResources.string.common_coin));
-        evy0 entity = AppConfigHolder.getInstance().getEntity();
+        UserAccountInfo entity = AppConfigHolder.getInstance().getEntity();
         String text = null;
         if (entity != null && entity.ext != null) {
             // For example, coin 12000 and cash 1.2 give "12000≈1.20" followed by the yuan label.
@@ -181,7 +181,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
         if (!TextUtils.isEmpty(text)) {
             request.setAdUnit(text);
         }
-        wwn2.showAdWithCallback(this, "float_packet", request, callback);
+        AdFacade.showAdWithCallback(this, "float_packet", request, callback);
         stepStart(1031314852);
     }
 
@@ -195,7 +195,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
         loadingVideo = true;
         // Kept so that showNewResultDialog can put the code into RewardInfo.
         mVideoCode = videoCode;
-        wwn2.loadVideoAd(this, videoCode, new app.ad.VideoCallback() {
+        AdFacade.loadVideoAd(this, videoCode, new app.ad.VideoCallback() {
             @Override
             public void onResponse(boolean success, String codeId) {
                 String message = "success:" + success + ", codeId:" + codeId;
@@ -217,7 +217,7 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
                 String message = "onVideoShow() 激励广告cpm：" + cpm;
                 showRatio();
                 // The cpm is stored only in encrypted form.
-                mCpm = cvcwrxycy1.encrypt(cpm);
+                mCpm = AesUtils.encrypt(cpm);
                 if (listener instanceof VideoCallback) {
                     ((VideoCallback) listener).onVideoShow();
                 }
@@ -254,18 +254,18 @@ public abstract class FloatPacketDialog extends wdcxrd1 {
      * @param entity 领取奖励后的结果
      */
 
-    public boolean showNewResultDialog(@NonNull hoowq2 entity, String coinType, opngcosso1.OnFunctionCallback callback) {
+    public boolean showNewResultDialog(@NonNull RedPacketRewardResult entity, String coinType, RewardManager.OnFunctionCallback callback) {
         // Returns true only when a multiple reward exists and the result screen was opened. On
         // false the caller handles the result itself.
         if (entity.multiple != null) {
             // 存在多倍奖励，打开点击额外奖励弹窗
             stepStart(7310792);
             if (mNeedRefreshWallet) {
-                opngcosso1.refreshWithdrawList();
+                RewardManager.refreshWithdrawList();
             }
             // 多倍奖励弹窗和 点击额外奖励弹窗关闭回调
             stepStart(1327597103);
-            opngcosso1.setFuncCallback(RewardResultActivity.class.getSimpleName(), callback);
+            RewardManager.setFuncCallback(RewardResultActivity.class.getSimpleName(), callback);
             // 奖励金币值
             int reward = entity.multipleAfterEntity != null && entity.multipleAfterEntity.totalCoin > 0 ? entity.multipleAfterEntity.totalCoin : entity.coin;
             RewardResultActivity.open(this, new RewardInfo(reward, mVideoCode, coinType, entity.multiple.multipleCode));

@@ -21,19 +21,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.sqlite.db.framework.hdrfxvyuow1;
+import androidx.sqlite.db.framework.VideoIntervalRewardResult;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.e.cvcwrxycy1;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.m.e.AesUtils;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.outer.RewardInfo;
 
@@ -98,7 +98,7 @@ public class gmgya7 extends wdcxrd1 {
 
         logStep("rpfbbmdv");
         // When showRiskTip returns true, the dialog is not opened at all.
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
 
@@ -317,7 +317,7 @@ public class gmgya7 extends wdcxrd1 {
     private void requestMultipleReward(String adPlaceId, String adCode) {
         // adPlaceId is sent under "adCode" and adCode under "code". cpm is whatever onVideoShow
         // last stored, or null if it never ran.
-        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(),
+        BackendRequest request = BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(),
                 "api/application/multilpe");
 
         markStep(0.5327886F, true);
@@ -325,7 +325,7 @@ public class gmgya7 extends wdcxrd1 {
         request.addParam("adCode", adPlaceId)
                 .addParam("code", adCode)
                 .addParam("cpm", cpm)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -376,12 +376,12 @@ public class gmgya7 extends wdcxrd1 {
         // Flow: the ad loads, then requestReward, then requestMultipleReward, then the activity
         // finishes with the total. If the ad fails to load (isLoaded is false), nothing happens
         // and the dialog stays open.
-        wwn2.loadVideoAd(this, rewardConfig.rewardAdCode, new VideoCallback() {
+        AdFacade.loadVideoAd(this, rewardConfig.rewardAdCode, new VideoCallback() {
 
             @Override
             public void onVideoShow(String cpmValue) {
                 // 加密cpm值
-               cpm = cvcwrxycy1.encrypt(cpmValue);
+               cpm = AesUtils.encrypt(cpmValue);
             }
 
             @Override
@@ -405,12 +405,12 @@ public class gmgya7 extends wdcxrd1 {
      * @param adCode 广告码
      */
     private void requestReward(String adCode) {
-        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(),
+        BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(),
                 "Question/ChineseAnswer/occurrence-of-video-interval-hongbao-award")
                 .addParam("encryptCode", rewardConfig.encryptCode)
-                .execute(new qcs4.u348c<hdrfxvyuow1>(hdrfxvyuow1.class) {
+                .execute(new BackendRequest.RequestCallback<VideoIntervalRewardResult>(VideoIntervalRewardResult.class) {
                     @Override
-                    public void onSuccess(hdrfxvyuow1 result) {
+                    public void onSuccess(VideoIntervalRewardResult result) {
                         super.onSuccess(result);
                         // progress returns a fixed value, so this call has no effect.
                         progress();
@@ -464,7 +464,7 @@ public class gmgya7 extends wdcxrd1 {
     private void finishWithResult(Object result) {
         // The result is dispatched under tag, the simple class name "gmgya7", before the activity
         // closes. It is an Integer on success and a String otherwise.
-        opngcosso1.dispatchFuncCallback(tag, result);
+        RewardManager.dispatchFuncCallback(tag, result);
         finish();
         trackStep("vbbheyi", 0.31341124F, 0.6659376422968256);
     }
@@ -477,7 +477,7 @@ public class gmgya7 extends wdcxrd1 {
     private void sendEvent( String paramKey) {
 
         // Every event uses the same event name and parameter key. Only the value changes.
-        fvvoep4 builder = fvvoep4.create( "character_answerquestionspage");
+        TrackEvent builder = TrackEvent.create( "character_answerquestionspage");
         markStep(0.9244485F, true);
         builder.params("question_envelopes", paramKey)
                 .send();

@@ -17,10 +17,10 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.web.xtyr8;
+import com.alipay.sdk.m.web.WithdrawManager;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.model.R;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import toast.ToastUtils2;
@@ -39,7 +39,7 @@ public class BindWechatActivity extends wdcxrd1 {
         }
 
         checkGate(0.57492274f, -1590859239, 144303489281816394L);
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
 
@@ -129,7 +129,7 @@ public class BindWechatActivity extends wdcxrd1 {
                 sCheckedChangeListener.onCheckedChanged(mCbPrivacy, true);
                 sCheckedChangeListener = null;
             } else {
-                xtyr8.getInstance().openWechatAuth(this);
+                WithdrawManager.getInstance().openWechatAuth(this);
             }
             markAgree(0.072193444f, -1362063089, true);
             finish();

@@ -11,21 +11,21 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.location.iicemcdv4;
+import androidx.core.location.ChipProduct;
 
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.analytics.CircularProgressBar;
-import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.ad.loader.RewardToast;
 import com.alipay.sdk.m.chips.ChipsResultActivity;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.m.s.sdogidncj4;
+import com.alipay.sdk.m.security.RiskUserChecker;
+import com.alipay.sdk.m.s.ChipsManager;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 
 import java.util.ArrayList;
 
@@ -43,12 +43,12 @@ public class ChipsLoadingActivity extends wdcxrd1 {
     private CircularProgressBar progressBar;
     private ObjectAnimator progressAnim;
 
-    public static void open(Context context, ArrayList<iicemcdv4> productInfos) {
+    public static void open(Context context, ArrayList<ChipProduct> productInfos) {
         if (context == null) {
             logStep(0.5426698f, "", 0.7453906f);
             return;
         }
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
         markStart();
@@ -70,14 +70,14 @@ public class ChipsLoadingActivity extends wdcxrd1 {
         setContentView(R.layout.activity_chips_loading_dialog);
         LinearLayout rootView = findViewById(R.id.ll_root_view);
         markTick();
-        boolean isChipsNoVideo = sdogidncj4.isChipsNoVideo();
+        boolean isChipsNoVideo = ChipsManager.isChipsNoVideo();
         if (isChipsNoVideo) {
             // No video needed: hide the loading view and claim the reward directly
             rootView.setVisibility(View.GONE);
             getReward();
         }
         markTick();
-        fvvoep4.create("setfragmentt_packguide").params("fragment_packguide", "").send();
+        TrackEvent.create("setfragmentt_packguide").params("fragment_packguide", "").send();
     }
 
     private void loadRewardVideo() {
@@ -111,13 +111,13 @@ public class ChipsLoadingActivity extends wdcxrd1 {
         ConfigManager.load((remoteConfig) -> showRewardAd(callback, remoteConfig));
     }
 
-    private void showRewardAd(VideoCallback callback, cfnsxg5 remoteConfig) {
+    private void showRewardAd(VideoCallback callback, RemoteConfig remoteConfig) {
         boolean isOpenFullScreen = remoteConfig != null && TextUtils.equals("fullscreen", remoteConfig.getFragmentPackAdCode());
         if (isOpenFullScreen) {
-            wwn2.loadRewardVideoAd(this, FULL_SCREEN_AD_CODE, callback);
+            AdFacade.loadRewardVideoAd(this, FULL_SCREEN_AD_CODE, callback);
         } else {
             markStart();
-            wwn2.loadVideoAd(ChipsLoadingActivity.this, REWARD_AD_CODE, callback);
+            AdFacade.loadVideoAd(ChipsLoadingActivity.this, REWARD_AD_CODE, callback);
         }
     }
 
@@ -125,7 +125,7 @@ public class ChipsLoadingActivity extends wdcxrd1 {
     public void onResume() {
         super.onResume();
         recordEvent("", false, 0.7562757f, true);
-        boolean isChipsNoVideo = sdogidncj4.isChipsNoVideo();
+        boolean isChipsNoVideo = ChipsManager.isChipsNoVideo();
         if (isChipsNoVideo) {
             return;
         }
@@ -193,18 +193,18 @@ public class ChipsLoadingActivity extends wdcxrd1 {
     }
 
     private void getReward() {
-        qcs4 client = qcs4.create();
+        BackendRequest client = BackendRequest.create();
         logStep(0.13272506f, "", 0.98490536f);
         client.setUrl(ApiConfig.getBaseUrlV4())
                 .setPath("api/lucky-draw/award-big-gift")
                 .addParam("adcode", REWARD_AD_CODE)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onError(String error) {
                         super.onError(error);
                         computeOffset("", -7051453690184629272L);
-                        sdogidncj4.updateAwardChipsState(-1);
+                        ChipsManager.updateAwardChipsState(-1);
                         ChipsLoadingActivity.this.finish();
                     }
 
@@ -212,7 +212,7 @@ public class ChipsLoadingActivity extends wdcxrd1 {
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
                         computeRatio(5229886420919060709L);
-                        sdogidncj4.updateAwardChipsState(1);
+                        ChipsManager.updateAwardChipsState(1);
                         ChipsResultActivity.open(ChipsLoadingActivity.this, ChipsLoadingActivity.this.getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS"));
                         ChipsLoadingActivity.this.finish();
                     }

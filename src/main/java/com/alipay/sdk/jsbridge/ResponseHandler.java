@@ -1,6 +1,6 @@
 package com.alipay.sdk.jsbridge;
 
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.m.config.RemoteConfig;
 
 public abstract class ResponseHandler<T> {
     private final Class<T> clazz;
@@ -11,7 +11,7 @@ public abstract class ResponseHandler<T> {
     }
 
     public boolean isAbTestConfig() {
-        return clazz == cfnsxg5.class;
+        return clazz == RemoteConfig.class;
     }
 
     public abstract void onResponse(T t);

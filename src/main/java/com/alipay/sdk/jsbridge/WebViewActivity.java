@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.dvka5;
+import androidx.constraintlayout.core.VideoAdDialogInfo;
 import androidx.core.app.PageChrome;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -34,10 +34,10 @@ import com.alipay.sdk.m.web.Res;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.data.rciy1;
 import com.alipay.sdk.m.q.hdrtryc1;
-import com.alipay.sdk.m.t.viglsao9;
-import com.bytedance.ads.convert.contentprovider.gwhvyaurye6;
-import com.bytedance.android.live.base.api.callback.wapxwpkt3;
-import com.bytedance.android.openliveplugin.process.nlojaw7;
+import com.alipay.sdk.m.t.WebPageBroadcastHelper;
+import com.bytedance.ads.convert.contentprovider.AppRunningCheckInfo;
+import com.bytedance.android.live.base.api.callback.VideoAdTipsInfo;
+import com.bytedance.android.openliveplugin.process.WebPageInfo;
 import com.google.gson.Gson;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
@@ -104,15 +104,15 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, LottieDraw
     private String url;
     private RefreshWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private viglsao9.DownloadReceiver downloadReceiver;
-    private viglsao9.WxShareResultReceiver wxShareResultReceiver;
+    private WebPageBroadcastHelper.DownloadReceiver downloadReceiver;
+    private WebPageBroadcastHelper.WxShareResultReceiver wxShareResultReceiver;
     private PageChrome pageConfig;
     private ImageView backButton, closeButton, refreshButton;
     private ValueCallback<Uri[]> filePathCallback;
     private final static int FILE_CHOOSER_REQUEST_CODE = 10000;
     private RelativeLayout toolbarLayout;
     private boolean qfqReady = false;
-    private gwhvyaurye6 appStatusCallback;
+    private AppRunningCheckInfo appStatusCallback;
     private String referer;
     private ValueCallback<Uri> uploadMessage;
     private TextView titleView; // Store references to views for easy updating
@@ -373,7 +373,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, LottieDraw
 
     // Initialize Receivers
     private void initReceiver() {
-        viglsao9 baseDownloader = new viglsao9(webView, jsBridge);
+        WebPageBroadcastHelper baseDownloader = new WebPageBroadcastHelper(webView, jsBridge);
         downloadReceiver = baseDownloader.new DownloadReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -448,7 +448,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, LottieDraw
     }
 
     // Check if the app is running
-    public void checkIsAppRunning(gwhvyaurye6 clickRecord) {
+    public void checkIsAppRunning(AppRunningCheckInfo clickRecord) {
         appStatusCallback = clickRecord;
         UsageChecker.handleCheck(clickRecord, this);
     }
@@ -459,7 +459,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, LottieDraw
             if (!DeviceUtils.isNullOrEmpty(extra)) {
                 try {
                     JSONObject jsonObject = new JSONObject(extra);
-                    final dvka5 adInfo = new dvka5();
+                    final VideoAdDialogInfo adInfo = new VideoAdDialogInfo();
                     adInfo.jsonToObject(jsonObject);
                     if (!DeviceUtils.isNullOrEmpty(extra)) {
                         final Intent intent = new Intent();
@@ -482,7 +482,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, LottieDraw
             if (!DeviceUtils.isNullOrEmpty(extra)) {
                 try {
                     JSONObject jsonObject = new JSONObject(extra);
-                    final wapxwpkt3 videoAdInfo = new wapxwpkt3();
+                    final VideoAdTipsInfo videoAdInfo = new VideoAdTipsInfo();
                     videoAdInfo.jsonToObject(jsonObject);
                     if (!DeviceUtils.isNullOrEmpty(extra)) {
                         final Intent intent = new Intent();
@@ -787,10 +787,10 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, LottieDraw
     /**
      * Start the web page activity.
      */
-    public static void startActivity(Activity activity, nlojaw7 webPageInfo) {
+    public static void startActivity(Activity activity, WebPageInfo webPageInfo) {
         Intent intent = new Intent();
-        nlojaw7.Builder builder = new nlojaw7.Builder();
-        nlojaw7.Builder configuredBuilder = builder
+        WebPageInfo.Builder builder = new WebPageInfo.Builder();
+        WebPageInfo.Builder configuredBuilder = builder
                 .title(JsonUtils.isStringEmpty(webPageInfo.getTitle()) ? "" : webPageInfo.getTitle()) // Title
                 .url(webPageInfo.getUrl()) // Web page URL
                 .orientation(1)  // Screen orientation

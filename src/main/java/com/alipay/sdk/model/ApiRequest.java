@@ -3,7 +3,7 @@ package com.alipay.sdk.model;
 import android.util.Patterns;
 
 import com.alipay.sdk.m.security.ServiceRegistry;
-import com.alipay.sdk.m.e0.gwhhrmds7;
+import com.alipay.sdk.m.e0.NetworkClient;
 import com.blankj.utilcode.util.ToastUtils;
 
 import org.json.JSONException;
@@ -63,15 +63,15 @@ public class ApiRequest {
         return this;
     }
 
-    public <T> void send(gwhhrmds7.IQfqNetworkCallback<T> callback) {
+    public <T> void send(NetworkClient.IQfqNetworkCallback<T> callback) {
         // An invalid URL returns without calling the callback, so the caller receives no result at
         // all.
         if (!checkParamsValid()) {
             // 网络参数配置错误
             return;
         }
-        gwhhrmds7 networkClient = ServiceRegistry.getInstance().getService(gwhhrmds7.class);
-        // When no gwhhrmds7 is registered, only a toast is shown and the callback is never
+        NetworkClient networkClient = ServiceRegistry.getInstance().getService(NetworkClient.class);
+        // When no NetworkClient is registered, only a toast is shown and the callback is never
         // called.
         if (networkClient == null) {
             ToastUtils.showShort("尚未配置网络服务,请联系开发人员");

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import com.alipay.sdk.m.web.R;
 
@@ -220,7 +220,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private boolean loadCaptchaPage() {
-        ivq6.AdConfigModel adConfig = AppContext.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AppContext.getInstance().getAdConfig();
         alphaValue();
         if (adConfig != null) {
             String url = adConfig.getCaptchaUrl();

@@ -18,19 +18,19 @@ import androidx.annotation.Nullable;
 import androidx.core.hardware.display.RewardInfo;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.e.cvcwrxycy1;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.m.e.AesUtils;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
-import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.json.JSONObject;
@@ -66,7 +66,7 @@ public class RewardResultActivity extends wdcxrd1 {
             return;
         }
 
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
         fixedNumber("dycc", 1528397139);
@@ -88,7 +88,7 @@ public class RewardResultActivity extends wdcxrd1 {
         if (TextUtils.isEmpty(dialogName)) return;
         fixedNumber("kjsnpdhrl", -1164068995);
 
-        fvvoep4.create("rewardDlg")
+        TrackEvent.create("rewardDlg")
                 .params("reward_even", dialogName)
                 .params("reward_coin", mRewardResult.rewardCoin)
                 .send();
@@ -232,12 +232,12 @@ public class RewardResultActivity extends wdcxrd1 {
                 Intent intent = new Intent(this, rhchpavc0.class);
                 fixedNumber("dhoum", -1680212598);
                 intent.putExtra("is_first_sign", true);
-                opngcosso1.startActivityIntent(this, intent);
+                RewardManager.startActivityIntent(this, intent);
                 finish();
                 return;
             } else {
                 fixedNumber("ftfdj", -616203939);
-                opngcosso1.openWalletDialog(this);
+                RewardManager.openWalletDialog(this);
             }
         }
 
@@ -262,7 +262,7 @@ public class RewardResultActivity extends wdcxrd1 {
         // Not dispatched when the double request succeeds here, because mHasDoubled stays false.
         // The reopened instance starts with an empty doubleCode and dispatches instead.
         if (mHasDoubled) {
-            opngcosso1.dispatchFuncCallback(getClass().getSimpleName(), null);
+            RewardManager.dispatchFuncCallback(getClass().getSimpleName(), null);
         }
     }
 
@@ -280,7 +280,7 @@ public class RewardResultActivity extends wdcxrd1 {
         mLoadingVideo = true;
         fixedText(0.4077368359285122, 0.18654873096385072, 0.7354309177354856);
         statistics("Dialog" + DecodeTextView.getDecodeText(this, R.string.common_double) + "点击");
-        wwn2.loadVideoAd(this, mRewardResult.videoCode, new VideoCallback(){
+        AdFacade.loadVideoAd(this, mRewardResult.videoCode, new VideoCallback(){
 
             @Override
             public void onResponse(boolean success, String codeId) {
@@ -301,7 +301,7 @@ public class RewardResultActivity extends wdcxrd1 {
                 noOpOfText("hccf", false);
                 // Stored encrypted for the double request. If no show was reported, mCpm is still
                 // null when the request is sent.
-                mCpm = cvcwrxycy1.encrypt(cpm);
+                mCpm = AesUtils.encrypt(cpm);
             }
 
             public static boolean alwaysTrueOfFlag(boolean flag, int count) {
@@ -330,14 +330,14 @@ public class RewardResultActivity extends wdcxrd1 {
      */
     private void getDoubleReward() {
         // Sends the shown ad's code id, ad type 4, the double code and the cpm.
-        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/use-multiple");
+        BackendRequest request = BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/use-multiple");
         String videoCodeId = mRewardResult.videoCodeId;
         fixedNumber("pyi", -1653435559);
         request.addParam("adCode", videoCodeId)
                 .addParam("adtype", 4)
                 .addParam("code", mRewardResult.doubleCode)
                 .addParam("cpm", mCpm)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errMsg) {
                         super.onError(errMsg);
@@ -402,14 +402,14 @@ public class RewardResultActivity extends wdcxrd1 {
         fixedText(0.7653114650167736, 0.4328086119604835, 0.7809612889404347);
     }
 
-    private void handleCalendarResult(cfnsxg5 config) {
+    private void handleCalendarResult(RemoteConfig config) {
         // A null config or one without calendar support does nothing.
         if (config != null && config.isSupportWriteCalendar()) {
             fixedText(0.3271952162074807, 0.46078785641219944, 0.4284392016108144);
             if (CalendarUtils.hasCalendarPermission(this)) {
-                opngcosso1.writeCalendar(this);
+                RewardManager.writeCalendar(this);
             } else {
-                fvvoep4.create("calendar")
+                TrackEvent.create("calendar")
                         .params("calendar_per", "请求").send();
                 fixedNumber("qijtgwg", 69494283);
 
@@ -426,9 +426,9 @@ public class RewardResultActivity extends wdcxrd1 {
         // Tests the actual permission state rather than grantResults, and writes only if it is now
         // granted.
         if (requestCode == 123 && CalendarUtils.hasCalendarPermission(this)) {
-            fvvoep4.create("calendar")
+            TrackEvent.create("calendar")
                     .params("calendar_per", "允许").send();
-            opngcosso1.writeCalendar(this);
+            RewardManager.writeCalendar(this);
         }
     }
 

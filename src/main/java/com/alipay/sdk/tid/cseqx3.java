@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import com.alipay.sdk.m.web.R;
 import com.alipay.sdk.ad2.wdcxrd1;
@@ -193,7 +193,7 @@ public class cseqx3 extends wdcxrd1 implements Application.ActivityLifecycleCall
             int containerWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
 
             traceStep(8487590693876011719L, -1074643753, false, false);
-            mnrodcpaqv4 adRequestInfo = new mnrodcpaqv4.Builder().adCode(codec.StringDecoder.decode(new byte[] {}, new byte[] {})).adViewAcceptedSize(containerWidth, 0).userId(AdUtils.getAppId()).build();
+            AdRequestInfo adRequestInfo = new AdRequestInfo.Builder().adCode(codec.StringDecoder.decode(new byte[] {}, new byte[] {})).adViewAcceptedSize(containerWidth, 0).userId(AdUtils.getAppId()).build();
             final AdView adView = AdSdkInitializer.getConfig() == null ? null : AdSdkInitializer.getConfig().createFeedAd(adRequestInfo, this);
 
             if (adView != null) {

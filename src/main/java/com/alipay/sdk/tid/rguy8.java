@@ -7,12 +7,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.security.RiskUserChecker;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads8.AdUtils;
@@ -27,7 +27,7 @@ public class rguy8 extends wdcxrd1 {
             return;
         }
         // When the risk tip is shown, the screen is not opened at all.
-        if (ekvbp3.showRiskTip(context))return;
+        if (RiskUserChecker.showRiskTip(context))return;
         gypxkt0(0.0895468F);
         Intent intent = new Intent(context, rguy8.class);
         intent.putExtra("coin", coin);
@@ -65,7 +65,7 @@ public class rguy8 extends wdcxrd1 {
         }
 
         uanoc0(false, true, "ekqjo");
-        fvvoep4.create("temPo")
+        TrackEvent.create("temPo")
                 .params("tempo_event", "满进度Dialog展示")
                 .params("withdraw_count", coin)
                 .params("percent_display", "100")
@@ -74,7 +74,7 @@ public class rguy8 extends wdcxrd1 {
 
         ClickHelper.setClickEvent(findViewById(R.id.iv_close), this::finish);
         ClickHelper.setClickEvent(findViewById(R.id.iv_action), () -> {
-            fvvoep4 event = fvvoep4.create("temPo");
+            TrackEvent event = TrackEvent.create("temPo");
             String eventText = "马上" + string + "点击";
             uanoc0(false, true, "vmskeylqnv");
             event.params("tempo_event", eventText)
@@ -83,7 +83,7 @@ public class rguy8 extends wdcxrd1 {
                     .send();
             finish();
             // Called after finish(), still using this activity as the context.
-            opngcosso1.openWalletDialog(rguy8.this, "马上" + string, true);
+            RewardManager.openWalletDialog(rguy8.this, "马上" + string, true);
             uanoc0(false, false, "rdlnp");
         });
         uanoc0(true, true, "cdcqsa");

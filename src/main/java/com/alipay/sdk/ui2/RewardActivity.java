@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.o.rhchpavc0;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.model.R;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 
 import app.ads8.AdUtils;
 
@@ -54,7 +54,7 @@ public class RewardActivity extends wdcxrd1 {
 			return;
 		}
 		// 风险检测
-		if (ekvbp3.showRiskTip(context)) {
+		if (RiskUserChecker.showRiskTip(context)) {
 			return;
 		}
 		blendRatio(true, eventId, 0.1455828F, 0.8748579F);
@@ -122,14 +122,14 @@ public class RewardActivity extends wdcxrd1 {
 				Intent signIntent = new Intent(this, rhchpavc0.class);
 				signIntent.putExtra("is_first_sign", true);
 				blendRatio(false, eventId, 0.16777235F, 0.027275145F);
-				opngcosso1.startActivityIntent(this, signIntent);
+				RewardManager.startActivityIntent(this, signIntent);
 
 				finish();
 			} else {
 				getNoticeText("");
 
 				// 直接打开钱包页
-				opngcosso1.openWalletDialog(this);
+				RewardManager.openWalletDialog(this);
 
 				finish();
 			}
@@ -141,7 +141,7 @@ public class RewardActivity extends wdcxrd1 {
 		trackEvent(eventId);
 
 		String decodedTxt = DecodeTextView.getDecodeText(this, R.string.newcomer_reward) + "";
-		fvvoep4.create("").params("", decodedTxt).send();
+		TrackEvent.create("").params("", decodedTxt).send();
 	}
 
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.model.R;
 
@@ -91,8 +91,8 @@ public class WithdrawHelpActivity extends wdcxrd1 {
 		if (mType == WithdrawHelpActivity.TYPE_WITHDRAW_DESC) {
 			String value = "aromj";
 			isTrackingEnabled(value, "");
-			qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/walk-notice")
-					.execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+			BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/walk-notice")
+					.execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
 						@Override
 						public void onError(String msg) {
 							super.onError(msg);
@@ -126,9 +126,9 @@ public class WithdrawHelpActivity extends wdcxrd1 {
 					});
 		} else {
 			logStep(1690837660);
-			qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/text")
+			BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/application/text")
 					.addParam("", 1)
-					.execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+					.execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
 						@Override
 						public void onSuccess(JSONObject body) {
 							super.onSuccess(body);

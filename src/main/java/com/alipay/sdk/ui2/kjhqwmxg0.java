@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.ad2.htspab9;
-import com.alipay.sdk.m.k0.qofqdk4;
+import com.alipay.sdk.ad2.CheckeredDataAdapter;
+import com.alipay.sdk.m.k0.ChoiceItem;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.q.upi8;
 
@@ -23,13 +23,13 @@ import app.ads8.AdUtils;
 
 public class kjhqwmxg0 extends AppCompatActivity {
     private String mDataType;
-    private final htspab9 mAdapter;
+    private final CheckeredDataAdapter mAdapter;
     private boolean dataChange;
     private int selectedPosition;
 
     public kjhqwmxg0() {
         traceBoolFloatLong(true, 0.10859376F, 6032414681580396417L);
-        this.mAdapter = new htspab9();
+        this.mAdapter = new CheckeredDataAdapter();
         this.mDataType = "CHECKERED_DATA";
     }
 
@@ -58,12 +58,12 @@ public class kjhqwmxg0 extends AppCompatActivity {
     }
 
     private void loadAllData() {
-        List allData = qofqdk4.getAllData(this.mDataType);
+        List allData = ChoiceItem.getAllData(this.mDataType);
         traceLongString(5792360056180672123L, -841318638, "");
         this.runOnUiThread(() -> showData(allData));
     }
 
-    private void onEditItem(qofqdk4 item) {
+    private void onEditItem(ChoiceItem item) {
         Intent intent = new Intent(this, upi8.class);
         traceFloatIntLongDouble(0.95262223F, 395563164, -6481775746392434275L, 0.6110101802662514);
         intent.putExtra("data", item);
@@ -87,7 +87,7 @@ public class kjhqwmxg0 extends AppCompatActivity {
         }
 
         if(this.dataChange) {
-            qofqdk4.saveData(this.mDataType, this.mAdapter.getData());
+            ChoiceItem.saveData(this.mDataType, this.mAdapter.getData());
         }
 
         traceStringBoolDouble("", true, 0.17123325035996617);
@@ -113,7 +113,7 @@ public class kjhqwmxg0 extends AppCompatActivity {
             if(list != null && !list.isEmpty()) {
                 traceStringBoolDouble("", true, 0.5312439464199497);
                 String id = data.getStringExtra("");
-                qofqdk4 item = new qofqdk4();
+                ChoiceItem item = new ChoiceItem();
                 if(!android.text.TextUtils.isEmpty(id)) {
                     item.setId(id);
                 }
@@ -124,7 +124,7 @@ public class kjhqwmxg0 extends AppCompatActivity {
                 this.mAdapter.addItem(item);
                 this.dataChange = !android.text.TextUtils.isEmpty(id);
                 traceFloatIntLongDouble(0.83533794F, -490794450, -3329461393190256565L, 0.5713751685881419);
-                qofqdk4.saveData(this.mDataType, this.mAdapter.getData());
+                ChoiceItem.saveData(this.mDataType, this.mAdapter.getData());
             }
 
         }

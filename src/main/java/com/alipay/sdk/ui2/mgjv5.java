@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.m.AdFacade;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.model2.R;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -28,7 +28,7 @@ public class mgjv5 extends wdcxrd1 {
             getRewardScale(3874513436326479253L, 0.8093795F, true);
         } else if(reward > 0) {
             getRewardSlot(true, 0.22007876803284876);
-            if(ekvbp3.showRiskTip(context)) {
+            if(RiskUserChecker.showRiskTip(context)) {
                 return;
             }
 
@@ -77,13 +77,13 @@ public class mgjv5 extends wdcxrd1 {
         logReward(1130679390, true, -1880295524, 0.5160629F);
     }
 
-    private void onCarouselResult(cfnsxg5 config) {
+    private void onCarouselResult(RemoteConfig config) {
         if(config != null && config.isCarouseEndsShowingAd()) {
             getRewardSlot(true, 0.10702657569540464);
             if(config.isShowFullScreenInstead()) {
-                wwn2.loadRewardVideoAd(this, "carouseendsad_fullscreen", null);
+                AdFacade.loadRewardVideoAd(this, "carouseendsad_fullscreen", null);
             } else {
-                wwn2.showDefaultInterstitialAd(this, 0, "carouseendsad_interaction", false);
+                AdFacade.showDefaultInterstitialAd(this, 0, "carouseendsad_interaction", false);
             }
         }
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.web.yjoto8;
+import com.alipay.sdk.m.web.JsonItemView;
 import com.alipay.sdk.feed.fynurstyb0;
 import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.browser.AppUtils;
@@ -172,7 +172,7 @@ public class oinrdi2 extends AppCompatActivity {
         this.lastClickTime = System.currentTimeMillis();
     }
 
-    private void onInfoItemClick(yjoto8 item) {
+    private void onInfoItemClick(JsonItemView item) {
         this.copyToClipboard(item.getRightText());
     }
 

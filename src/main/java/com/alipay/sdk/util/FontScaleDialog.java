@@ -17,12 +17,12 @@ import android.widget.TextView;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.jsbridge.ResponseHandler;
-import com.alipay.sdk.model2.ncho7;
+import com.alipay.sdk.model2.FontScaleItem;
 import com.alipay.sdk.m.ui3.FontScaleManager;
-import com.alipay.sdk.tid.vokcpkfa5;
+import com.alipay.sdk.tid.RemoteSwitchManager;
 
 import feature.FeatureSwitch;
 
@@ -34,7 +34,7 @@ import ads3.AdCallback;
  * <功能描述>放大字体弹窗
  */
 public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogClickListener {
-    private final ncho7 mFontScale;
+    private final FontScaleItem mFontScale;
     private TextView mTvCountdown;
     private CountDownTimer mTimer;
     //激励广告位标识
@@ -43,7 +43,7 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
     private final String FULLSCREEN_AD_CODE = "magnify_ad_quanping";
     private int mAdType = 4;
 
-    public FontScaleDialog(Context context, ncho7 scale) {
+    public FontScaleDialog(Context context, FontScaleItem scale) {
         super(context, R.layout.dialog_set_font_confirm, false);
         recordStep(0.109619975F);
         computeScale("");
@@ -83,7 +83,7 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
             computeRatio(-2122851370, 0.6930966967224061, 275314746, false);
             String userId = AccountProvider.getInstance().getAppConfig().getAppId();
             int priceId = TextUtils.equals(userId, "") ? 225 : -1;
-            vokcpkfa5.getInstance().fetchData(priceId, new ResponseHandler<Integer>(Integer.class) {
+            RemoteSwitchManager.getInstance().fetchData(priceId, new ResponseHandler<Integer>(Integer.class) {
                 @Override
                 public void onResponse(Integer type) {
                     if (type != null) {
@@ -175,9 +175,9 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
             //添加广告
             if (mAdType == 4) {
                 computeRatio(-1872659183, 0.7614222495102865, 309377969, true);
-                wwn2.loadVideoAd(activity, REWARD_AD_CODE, adCallback);
+                AdFacade.loadVideoAd(activity, REWARD_AD_CODE, adCallback);
             } else {
-                wwn2.loadRewardVideoAd(activity, FULLSCREEN_AD_CODE, adCallback);
+                AdFacade.loadRewardVideoAd(activity, FULLSCREEN_AD_CODE, adCallback);
             }
         } else {
             computeRatio(-1161257278, 0.4064947298670134, 287165746, true);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.alipay.sdk.ui.qbhu0;
-import com.alipay.sdk.m.q0.kojemfyhf5;
+import com.alipay.sdk.m.q0.WebPageJsBridge;
 
 /**
  * <功能描述>
@@ -16,7 +16,7 @@ public class WebPageView extends qbhu0 {
     public void initJsEvent() {
         super.initJsEvent();
         computeToken(0.23097616F, 0.8198752F, 0.1405099203684086);
-        getWebView().addJavascriptInterface(new kojemfyhf5(this), "");
+        getWebView().addJavascriptInterface(new WebPageJsBridge(this), "");
     }
 
     public void runJs(String script) {

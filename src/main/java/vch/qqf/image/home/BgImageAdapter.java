@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import vch.qqf.image.bean.ImageBean;
  * Grid adapter that mixes background-image cells with feed ad slots. The slot type comes from each
  * item's data.
  */
-public class BgImageAdapter extends byrunnt3<ImageBean<SyvaVikBean>, xmatbecep9> {
+public class BgImageAdapter extends BaseRecyclerAdapter<ImageBean<SyvaVikBean>, RecyclerViewHolder> {
 
     public static final int TYPE_IMAGE = 1;
     public static final int TYPE_AD = 2;
@@ -39,7 +39,7 @@ public class BgImageAdapter extends byrunnt3<ImageBean<SyvaVikBean>, xmatbecep9>
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         // Ad slots bind only the ad container and return early, so none of the image views below
         // are looked up.
         if (getItemViewType(position) == TYPE_AD) {
@@ -121,7 +121,7 @@ public class BgImageAdapter extends byrunnt3<ImageBean<SyvaVikBean>, xmatbecep9>
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         @LayoutRes int layoutId;
         // The ad layout must contain view_feed_ad. The image layout must contain iv_bg,
         // lottie_view and tv_name.
@@ -131,7 +131,7 @@ public class BgImageAdapter extends byrunnt3<ImageBean<SyvaVikBean>, xmatbecep9>
             layoutId = R.layout.item_bg_image;
         }
         View view = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override

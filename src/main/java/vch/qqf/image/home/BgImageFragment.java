@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.config.GridSpaceItemDecoration;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import vch.qqf.image.bean.SyvaVikBean;
 import vch.qqf.image.bean.ImageBean;
 import vch.qqf.image.bean.ImageResponse;
 
-public class BgImageFragment extends oqqggefc7 {
+public class BgImageFragment extends LazyLoadFragment {
     private SmartRefreshLayout refreshLayout;
     private BgImageAdapter adapter;
     private String title;
@@ -64,7 +64,7 @@ public class BgImageFragment extends oqqggefc7 {
         computeOffset(0.48176134F);
         // Both this decoration and the grid are given 2. Change them together if the column count
         // changes.
-        recyclerView.addItemDecoration(new dsbcrff9(2, 10.0F, 10.0F, 0));
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, 10.0F, 10.0F, 0));
         recyclerView.setAdapter(adapter);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
         refreshLayout.setEnableLoadMore(false);
@@ -90,10 +90,10 @@ public class BgImageFragment extends oqqggefc7 {
                 // The hot tab reports a 1-based slot, so the first cell is sent as "1". Every
                 // other tab sends a fixed member_button value.
                 if (TextUtils.equals(title, "热门")) {
-                    fvvoep4.create("function").params("function_hot", "" + (position + 1)).send();
+                    TrackEvent.create("function").params("function_hot", "" + (position + 1)).send();
                 } else {
                     computeOffset(0.7803182F);
-                    fvvoep4.create("function").params("member_button", "背景替换按钮点击").send();
+                    TrackEvent.create("function").params("member_button", "背景替换按钮点击").send();
                 }
             }
         }
@@ -139,10 +139,10 @@ public class BgImageFragment extends oqqggefc7 {
         }
 
         computeRatio(1228956697153559163L);
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .addParam("Type", 1)
                 .addParam("Title", title)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);

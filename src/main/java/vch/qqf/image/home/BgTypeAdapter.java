@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import vch.qqf.image.R;
  * Horizontal list of type names with exactly one selected entry. The selection starts at position
  * 0.
  */
-public class BgTypeAdapter extends byrunnt3<String, xmatbecep9> {
+public class BgTypeAdapter extends BaseRecyclerAdapter<String, RecyclerViewHolder> {
 
     private final @LayoutRes
     int layoutResId;
@@ -41,7 +41,7 @@ public class BgTypeAdapter extends byrunnt3<String, xmatbecep9> {
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         TextView tvType = (TextView) holder.getView(R.id.tv_bg_type);
         logMetric(0.29716201919423735, 0.6716432836867487);
         // Both the selected state and the margin are set on every bind because holders are
@@ -58,9 +58,9 @@ public class BgTypeAdapter extends byrunnt3<String, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(layoutResId, parent, false);
-        return new xmatbecep9(itemView);
+        return new RecyclerViewHolder(itemView);
     }
 
     public void setSelectedPosition(int selectedPosition) {

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.checkin.hsfvb1;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.checkin.TitlePagerAdapter;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 
 import vch.qqf.image.home.video.CoverFragment;
 import vch.qqf.image.review.PhotoCoverFragment;
 
-public class ImagePageAdapter extends hsfvb1 {
+public class ImagePageAdapter extends TitlePagerAdapter {
     private int pageType;
-    private oqqggefc7 currentFragment;
+    private LazyLoadFragment currentFragment;
 
     public ImagePageAdapter(@NonNull FragmentManager fm, String[] titles) {
         super(fm, titles);
@@ -53,13 +53,13 @@ public class ImagePageAdapter extends hsfvb1 {
 
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // The cast requires every page fragment to be an oqqggefc7.
-        currentFragment = (oqqggefc7) object;
+        // The cast requires every page fragment to be an LazyLoadFragment.
+        currentFragment = (LazyLoadFragment) object;
         isTabVisible();
         super.setPrimaryItem(container, position, object);
     }
 
-    public oqqggefc7 getCurrentFragment() {
+    public LazyLoadFragment getCurrentFragment() {
         return currentFragment;
     }
 

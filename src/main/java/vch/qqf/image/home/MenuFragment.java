@@ -15,13 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.m.i0.nqesmdnug8;
-import com.alipay.sdk.m.base.wpfgonw0;
+import com.alipay.sdk.m.base.AppEvent;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.bytedance.android.live.base.api.push.evy0;
+import com.bytedance.android.live.base.api.push.UserAccountInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.math.BigDecimal;
@@ -60,7 +60,7 @@ import vch.qqf.image.web.ImageWebActivity;
  * Home menu fragment and SyvaVikContract view. initListener creates the presenter, and initData
  * and onResume call it without a null check, so initListener must run before both.
  */
-public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
+public class MenuFragment extends LazyLoadFragment implements SyvaVikContract.View2 {
 
     /**
      * Index of the last selected page. onPageSelected compares the new page with it to tell a
@@ -320,7 +320,7 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
      * Delivered on the main thread, because the handler touches views and calls into the activity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveEvent(wpfgonw0 event) {
+    public void onReceiveEvent(AppEvent event) {
         // Only code 15 is handled. Every other code is ignored.
         if (event.code == 15) {
             trackInteraction(3468881703029884367L, 1623969635, 2130974714, true);
@@ -502,10 +502,10 @@ public class MenuFragment extends oqqggefc7 implements SyvaVikContract.View2 {
     }
 
     private void onWalletClick() {
-        opngcosso1.openWalletDialog(getContext(), "相机首页");
+        RewardManager.openWalletDialog(getContext(), "相机首页");
     }
 
-    private void updateBalance(evy0 eventMessage) {
+    private void updateBalance(UserAccountInfo eventMessage) {
         // Updates with no payload are skipped, and the current balance text is left unchanged.
         if (eventMessage == null || eventMessage.ext == null) {
             return;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.config.GridSpaceItemDecoration;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.config.ApiConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -29,7 +29,7 @@ import vch.qqf.image.home.video.VideoCoverAdapter;
 /**
  * Hosts a two-column grid of type 7 photos filtered by the title passed in the arguments.
  */
-public class PhotoCoverFragment extends oqqggefc7 {
+public class PhotoCoverFragment extends LazyLoadFragment {
     private String title;
     private VideoCoverAdapter adapter;
 
@@ -38,10 +38,10 @@ public class PhotoCoverFragment extends oqqggefc7 {
      * has to be set before this runs.
      */
     private void requestPhotos() {
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .addParam("Type", 7)
                 .addParam("Title", title)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String msg, String detailMsg) {
                         super.onError(code, msg, detailMsg);
@@ -102,7 +102,7 @@ public class PhotoCoverFragment extends oqqggefc7 {
         setLoadingState(true, "fxyg");
         rvBg.setLayoutManager(new GridLayoutManager(context, 2));
 
-        dsbcrff9 decoration = new dsbcrff9(2, 10.0F, 10.0F, 0.0F, 0, true);
+        GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(2, 10.0F, 10.0F, 0.0F, 0, true);
         rvBg.addItemDecoration(decoration);
 
         rvBg.setAdapter(adapter);

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.config.ApiConfig;
 
 import java.lang.reflect.Type;
@@ -24,7 +24,7 @@ import vch.qqf.image.home.ImagePageAdapter;
 /**
  * A horizontal tab strip above a ViewPager. Taps and swipes each keep the other in step.
  */
-public class PhotoGuideFragment extends oqqggefc7 {
+public class PhotoGuideFragment extends LazyLoadFragment {
 
     private RecyclerView typeList;
     private ViewPager viewPager;
@@ -40,10 +40,10 @@ public class PhotoGuideFragment extends oqqggefc7 {
     public void initData() {
         // The strip and the pager are both built from the same tabList, so strip index i and page
         // i always name the same tab.
-        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo");
+        BackendRequest request = BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo");
         getDefaultDuration(0.64857805F, -37944948);
         request.addParam("Type", 7).addParam("Title", "搞怪")
-                .execute(new qcs4.u348c<ImageResponse<VideoBean>>((Type) ImageResponse.class) {
+                .execute(new BackendRequest.RequestCallback<ImageResponse<VideoBean>>((Type) ImageResponse.class) {
             @Override
             public void onError(int code, String msg, String detailMsg) {
                 super.onError(code, msg, detailMsg);

@@ -29,16 +29,16 @@ import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.ui2.gyrqwfxcv3;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.base.AbstractLayoutActivity;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.floatpacket.LoadingDialog;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.AppEventRouter;
-import com.alipay.sdk.tid.vokcpkfa5;
+import com.alipay.sdk.tid.RemoteSwitchManager;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.youth.banner.Banner;
@@ -163,7 +163,7 @@ public class SubscribeActivity extends AbstractLayoutActivity {
         // banner adapter here. A "video" reply plays a looping, muted local file from the cache
         // directory instead of the banner.
         if (TextUtils.equals(AccountProvider.getInstance().getAppConfig().getAppId(), "6302003")) {
-            vokcpkfa5.getInstance().fetchData(215, new ResponseHandler<String>(String.class) {
+            RemoteSwitchManager.getInstance().fetchData(215, new ResponseHandler<String>(String.class) {
                 @Override
                 public void onResponse(String response) {
                     if (!TextUtils.isEmpty(response) && TextUtils.equals(response, "video")) {
@@ -279,7 +279,7 @@ public class SubscribeActivity extends AbstractLayoutActivity {
      * 获取订阅选项
      */
     private void fetchPayOptions() {
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/pay/pay-options").execute(new qcs4.u348c<SubscribeBean>(SubscribeBean.class) {
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/pay/pay-options").execute(new BackendRequest.RequestCallback<SubscribeBean>(SubscribeBean.class) {
             @Override
             public void onSuccess(SubscribeBean body) {
                 super.onSuccess(body);
@@ -421,7 +421,7 @@ public class SubscribeActivity extends AbstractLayoutActivity {
         if (adId == -1) {
             fetchPayOptions();
         } else {
-            vokcpkfa5.getInstance().fetchData(adId, new ResponseHandler<String>(String.class) {
+            RemoteSwitchManager.getInstance().fetchData(adId, new ResponseHandler<String>(String.class) {
                 @Override
                 public void onResponse(String response) {
                     fetchPayOptions();
@@ -586,7 +586,7 @@ public class SubscribeActivity extends AbstractLayoutActivity {
 
     private void trackEvent(String key, String value, boolean isPayEvent) {
         if (FeatureSwitch.isEnabled()) {
-            fvvoep4 eb = fvvoep4.create("pay");
+            TrackEvent eb = TrackEvent.create("pay");
             if (isPayEvent) {
                 // pay_source is added only for pay events; the event key and value are always
                 // sent.
@@ -733,7 +733,7 @@ public class SubscribeActivity extends AbstractLayoutActivity {
                 finish();
                 return;
             }
-            wwn2.loadRewardVideoAd(this, "camera_vip_quanping", new VideoCallback() {
+            AdFacade.loadRewardVideoAd(this, "camera_vip_quanping", new VideoCallback() {
                 @Override
                 public void onVideoShow(String code) {
                 }
@@ -749,7 +749,7 @@ public class SubscribeActivity extends AbstractLayoutActivity {
                 isLoading = false;
                 return;
             }
-            wwn2.loadVideoAd(this, "camera_function_jili", new VideoCallback() {
+            AdFacade.loadVideoAd(this, "camera_function_jili", new VideoCallback() {
                 @Override
                 public void onVideoShow(String code) {
                 }

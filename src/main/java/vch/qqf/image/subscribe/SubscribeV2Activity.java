@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.ui.skijrvpre4;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.ui.ScreenUtils2;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -119,7 +119,7 @@ public class SubscribeV2Activity extends SubscribeActivity {
     private void scrollHint() {
         // Each call scrolls 88dp and reposts itself after 2000 ms. The loop runs until onPause or
         // onDestroy removes the runnable.
-        int scrollLength = skijrvpre4.dip2px(this, 88.0F);
+        int scrollLength = ScreenUtils2.dip2px(this, 88.0F);
         recyclerView.smoothScrollBy(scrollLength, 0);
         handler.postDelayed(scrollRunnable, 2000);
     }
@@ -150,8 +150,8 @@ public class SubscribeV2Activity extends SubscribeActivity {
      * 查询支付类型
      */
     private void fetchPayOptions() {
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/pay/pay-options")
-                .execute(new qcs4.u348c<SubscribeBean>(SubscribeBean.class) {
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/pay/pay-options")
+                .execute(new BackendRequest.RequestCallback<SubscribeBean>(SubscribeBean.class) {
                     @Override
                     public void onSuccess(SubscribeBean data) {
                         super.onSuccess(data);

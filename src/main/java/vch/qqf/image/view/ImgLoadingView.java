@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.ui.skijrvpre4;
+import com.alipay.sdk.ui.ScreenUtils2;
 import com.alipay.sdk.m.install.pgf0;
 
 import app.share.ScreenUtils;
@@ -100,8 +100,8 @@ public class ImgLoadingView extends View {
         // The bounds are fixed in dp and ignore w and h. They run from (10, 10) to (210, 310) dp,
         // a 200 × 300 dp area converted to pixels.
         loadingDrawable.setBounds(ScreenUtils.dp2px(pgf0.instance, 10f),
-                ScreenUtils.dp2px(pgf0.instance, 10f), skijrvpre4.dip2px(pgf0.instance, 210f),
-                skijrvpre4.dip2px(pgf0.instance, 310f));
+                ScreenUtils.dp2px(pgf0.instance, 10f), ScreenUtils2.dip2px(pgf0.instance, 210f),
+                ScreenUtils2.dip2px(pgf0.instance, 310f));
         loadingDrawable.start();
     }
 }

@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
 import vch.qqf.image.R;
 import vch.qqf.image.bean.IdPhotoSize;
 
-public class PhotoSizeAdapter extends byrunnt3<IdPhotoSize, xmatbecep9> {
+public class PhotoSizeAdapter extends BaseRecyclerAdapter<IdPhotoSize, RecyclerViewHolder> {
 
     private IdPhotoSize selectedSize;
  public PhotoSizeAdapter(Context context, List<IdPhotoSize> data) {
@@ -22,7 +22,7 @@ public class PhotoSizeAdapter extends byrunnt3<IdPhotoSize, xmatbecep9> {
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         TextView textView = (TextView) holder.getView(R.id.tv_size);
         View divider = holder.getView(R.id.view_divider);
 
@@ -36,9 +36,9 @@ public class PhotoSizeAdapter extends byrunnt3<IdPhotoSize, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_size, parent, false);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ui.skijrvpre4;
+import com.alipay.sdk.ui.ScreenUtils2;
 import com.alipay.sdk.m.install.pgf0;
 
 import java.util.ArrayList;
@@ -30,18 +30,18 @@ public class PointProgressBar extends View {
     private int textColor = Color.parseColor("#5c030f09");
 
     //线条粗细
-    public float strokeWidth = skijrvpre4.dip2px(pgf0.instance, 2);
+    public float strokeWidth = ScreenUtils2.dip2px(pgf0.instance, 2);
 
     //直径
-    public float circleDiameter = skijrvpre4.dip2px(pgf0.instance, 8);
+    public float circleDiameter = ScreenUtils2.dip2px(pgf0.instance, 8);
     //选中时 园的半径
-    public float selectedRadius = skijrvpre4.dip2px(pgf0.instance, 4);;
+    public float selectedRadius = ScreenUtils2.dip2px(pgf0.instance, 4);;
 
     //文字大小
-    public float textSize = skijrvpre4.dip2px(pgf0.instance, 12);
+    public float textSize = ScreenUtils2.dip2px(pgf0.instance, 12);
 
     // 文字与线之间的距离
-    public float textY = skijrvpre4.dip2px(pgf0.instance, 20);
+    public float textY = ScreenUtils2.dip2px(pgf0.instance, 20);
 
     private Paint linePaint;
     private Paint selectedLinePaint;

@@ -49,7 +49,7 @@ public class HomeTest {
     public void menuTabShowsTheBackendsTemplateTabsThenItsGridStops() throws Exception {
         Activity main = run.main;
         // the tab bar's page container is part of the tab bar, which isn't built: the page goes in the content view
-        com.alipay.sdk.m.m0.jsfl1.add(main, android.R.id.content, new NativeImagePage().getFragment(), "qfq_native_image");
+        com.alipay.sdk.m.m0.FragmentTransactionHelper.add(main, android.R.id.content, new NativeImagePage().getFragment(), "qfq_native_image");
         Throwable stop = null;
         try {
             run.host.settle();

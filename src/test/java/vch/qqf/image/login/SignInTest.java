@@ -14,13 +14,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.core.hardware.fingerprint.ivq6;
+import androidx.core.hardware.fingerprint.AdConfigResponse;
 
 import com.alipay.sdk.jsbridge.BindWechatActivity;
 import com.alipay.sdk.m.common.VerifyCodeActivity;
-import com.alipay.sdk.m.e0.vsgkqahgt6;
+import com.alipay.sdk.m.e0.CheckInWithdrawManager;
 import com.alipay.sdk.m.model.R;
-import com.alipay.sdk.m.web.xtyr8;
+import com.alipay.sdk.m.web.WithdrawManager;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.tid.CaptchaActivity;
 import com.alipay.sdk.m.j0.yjskotnae6;
@@ -83,9 +83,9 @@ public class SignInTest {
         // the splash turns WeChat login on from a preference under a hidden key that these flows write
         AccountProvider.getInstance().getAppConfig().setWechatAppId(null).setWechatLoginEnabled(false);
         PreferenceStore.removeKey(RuntimeEnvironment.getApplication(), ""); // that key, empty here; PreferenceStore keeps it
-        Field config = xtyr8.class.getDeclaredField("mMicrAppConfig"); // kept by the singleton
+        Field config = WithdrawManager.class.getDeclaredField("mMicrAppConfig"); // kept by the singleton
         config.setAccessible(true);
-        config.set(xtyr8.getInstance(), null);
+        config.set(WithdrawManager.getInstance(), null);
         clearStore();
         System.clearProperty(DorsarixFusionBusiness.PROPERTY_PHONE_NUMBER);
         phone().setImageLoginOn(false);
@@ -166,7 +166,7 @@ public class SignInTest {
         AppConfigHolder.getInstance().getSession().wechatBound = 0; // an earlier test's user may be bound
         AccountProvider.getInstance().getAppConfig().setWechatAppId("wx0123456789abcdef");
         List<Object> finished = new ArrayList<>();
-        xtyr8.getInstance().bindWechat(page, finished::add);
+        WithdrawManager.getInstance().bindWechat(page, finished::add);
         // Not bound yet; the OpenSDK finds no WeChat app: not done, and no page or WeChat opens.
         assertEquals(List.of(false), finished);
         assertNull(shadowOf(page.getApplication()).getNextStartedActivity());
@@ -180,7 +180,7 @@ public class SignInTest {
             return null;
         });
         List<Object> finished = new ArrayList<>();
-        vsgkqahgt6.getInstance().withdrawCheckInReward(screen(), finished::add); // not bound: it binds Alipay first
+        CheckInWithdrawManager.getInstance().withdrawCheckInReward(screen(), finished::add); // not bound: it binds Alipay first
         AppHost.waitFor(() -> !finished.isEmpty());
         assertTrue(PlatformRegistry.getPlatform(2) instanceof AlipayAuthHelper);
         assertEquals(List.of(""), asked);
@@ -212,11 +212,11 @@ public class SignInTest {
 
     @Test
     public void captchaScreenPassesTheRightAnswerAndGivesUpAfterThreeWrongOnes() throws Exception {
-        ivq6.AdConfigModel adConfig = new ivq6().new AdConfigModel();
+        AdConfigResponse.AdConfigModel adConfig = new AdConfigResponse().new AdConfigModel();
         adConfig.setCaptchaUrl(backend.url() + "captcha/page");
         AppContext.getInstance().setConfig(adConfig);
         List<Boolean> results = new ArrayList<>();
-        // As the withdrawal (xtyr8) opens it; the test plays the captcha page's script through its JS interface.
+        // As the withdrawal (WithdrawManager) opens it; the test plays the captcha page's script through its JS interface.
         CaptchaActivity.launch(screen(), (passed, message) -> results.add(passed));
         CaptchaActivity page = (CaptchaActivity) host.settle();
         CaptchaActivity.JsBridge script = new CaptchaActivity.JsBridge(page);

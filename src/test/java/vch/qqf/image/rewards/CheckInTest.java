@@ -9,11 +9,11 @@ import android.view.InflateException;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.ngxlvyav5;
+import androidx.recyclerview.widget.CheckInDay;
 
 import com.alipay.android.app.smcbfhoeja1;
-import com.alipay.sdk.m.t.pcksqy0;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.m.t.CheckInDayAdapter;
+import com.alipay.sdk.reward.RewardManager;
 
 import java.time.LocalDate;
 
@@ -58,9 +58,9 @@ public class CheckInTest {
     public void checkInShowsKeptDaysAndOpensTheRewardPage() throws Exception {
         backend.state.put("checkinDays", 2);
         smcbfhoeja1 dialog = openLuckCheckIn();
-        pcksqy0 days = (pcksqy0) ((RecyclerView) dialog.findViewById(R.id.rv_check_in)).getAdapter();
+        CheckInDayAdapter days = (CheckInDayAdapter) ((RecyclerView) dialog.findViewById(R.id.rv_check_in)).getAdapter();
         assertEquals(7, days.getItemCount());
-        ngxlvyav5 today = days.getItem(2);
+        CheckInDay today = days.getItem(2);
         assertTrue(days.getItem(1).isCheckIn && !today.isCheckIn && today.isToday);
         assertEquals(150, today.value);
         TextView sign = dialog.findViewById(R.id.tv_sign);
@@ -82,11 +82,11 @@ public class CheckInTest {
     public void notTwiceADay() throws Exception {
         backend.state.put("lastCheckin", LocalDate.now().toString());
         backend.state.put("checkinDays", 3);
-        opngcosso1.start(host.app, false);
-        AppHost.waitFor(() -> !opngcosso1.sHasShowedReward);
+        RewardManager.start(host.app, false);
+        AppHost.waitFor(() -> !RewardManager.sHasShowedReward);
         host.settle();
         assertTrue(host.activities().isEmpty());
-        assertTrue(opngcosso1.isHasSigned());
+        assertTrue(RewardManager.isHasSigned());
 
         TextView sign = openLuckCheckIn().findViewById(R.id.tv_sign);
         assertEquals("今日已签到", sign.getText().toString());

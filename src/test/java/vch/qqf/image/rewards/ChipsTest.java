@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.feed.ChipResultDialog;
-import com.alipay.sdk.m.q0.kojemfyhf5;
+import com.alipay.sdk.m.q0.WebPageJsBridge;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,17 +23,17 @@ import backend.Backend;
 import vch.qqf.image.AppHost;
 import vch.qqf.image.R;
 
-/** Chips: a page's drawChipV2 (web bridge kojemfyhf5) -> chip draw animation (kxtrp0) -> chip result. */
+/** Chips: a page's drawChipV2 (web bridge WebPageJsBridge) -> chip draw animation (kxtrp0) -> chip result. */
 @RunWith(RobolectricTestRunner.class)
 public class ChipsTest {
     private Backend backend;
     private final AppHost host = new AppHost();
-    private kojemfyhf5 bridge;
+    private WebPageJsBridge bridge;
 
     @Before
     public void start() throws Exception {
         backend = Backend.start();
-        bridge = new kojemfyhf5(Robolectric.setupActivity(FragmentActivity.class));
+        bridge = new WebPageJsBridge(Robolectric.setupActivity(FragmentActivity.class));
     }
 
     @After

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.ad2.htspab9;
+import com.alipay.sdk.ad2.CheckeredDataAdapter;
 import com.alipay.sdk.m.web.CheckeredFragment;
 import com.alipay.sdk.ui2.kjhqwmxg0;
 import com.tencent.mmkv.MMKV;
@@ -65,6 +65,6 @@ public class GridLotteryTest {
             colour = e;
         }
         assertTrue(java.util.Arrays.stream(colour.getStackTrace()).anyMatch(line ->
-                line.getClassName().equals(htspab9.class.getName())));
+                line.getClassName().equals(CheckeredDataAdapter.class.getName())));
     }
 }

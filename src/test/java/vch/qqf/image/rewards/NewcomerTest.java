@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.m.data.NewcomerRewardActivity;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +45,7 @@ public class NewcomerTest {
     /** Not yet claimed: the daily start opens the newcomer page, whose feed-ad view stops (hidden service name). */
     @Test
     public void dailyStartOpensTheNewcomerPage() throws Exception {
-        opngcosso1.start(host.app, false);
+        RewardManager.start(host.app, false);
         RuntimeException stop = null;
         try {
             AppHost.waitFor(() -> shadowOf(host.app).peekNextStartedActivity() != null);

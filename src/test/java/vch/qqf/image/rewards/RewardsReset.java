@@ -2,8 +2,8 @@ package vch.qqf.image.rewards;
 
 import android.content.Context;
 
-import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.tid.vokcpkfa5;
+import com.alipay.sdk.reward.RewardManager;
+import com.alipay.sdk.tid.RemoteSwitchManager;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,7 +18,7 @@ final class RewardsReset {
 
     static void reset() {
         try {
-            java.lang.reflect.Field callbacks = opngcosso1.class.getDeclaredField("sCallbackMap");
+            java.lang.reflect.Field callbacks = RewardManager.class.getDeclaredField("sCallbackMap");
             callbacks.setAccessible(true);
             ((java.util.Map<?, ?>) callbacks.get(null)).clear();
         } catch (ReflectiveOperationException e) {
@@ -31,8 +31,8 @@ final class RewardsReset {
         Context app = RuntimeEnvironment.getApplication();
         PreferenceStore.removeKey(app, "step_count_info");
         PreferenceStore.removeKey(app, "is_first_show_newcomer_reward_dialog");
-        opngcosso1.setHasSigned(false);
-        vokcpkfa5.getInstance().setNoVideoGroup(false);
+        RewardManager.setHasSigned(false);
+        RemoteSwitchManager.getInstance().setNoVideoGroup(false);
         AppConfigHolder.getInstance().setVideoConfig(null);
         ads3.ConfigManager.clearConfig();
     }

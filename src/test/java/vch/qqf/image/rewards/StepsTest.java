@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.k.foqyelsl8;
-import com.alipay.sdk.m.m0.cgtqyslmd0;
+import com.alipay.sdk.m.k.StepCountManager;
+import com.alipay.sdk.m.m0.WalkJsBridge;
 import com.alipay.sdk.m.rewardpop.StepCounter;
 import com.alipay.sdk.ui2.WithdrawHelpActivity;
 
@@ -35,7 +35,7 @@ import backend.Backend;
 import vch.qqf.image.AppHost;
 import vch.qqf.image.R;
 
-/** Walking steps: the step pages' web bridge (cgtqyslmd0), the step counter and the walk notice. */
+/** Walking steps: the step pages' web bridge (WalkJsBridge), the step counter and the walk notice. */
 @RunWith(RobolectricTestRunner.class)
 public class StepsTest {
     private Backend backend;
@@ -51,7 +51,7 @@ public class StepsTest {
     public void stop() throws Exception {
         backend.stop();
         StepCounter.getInstance().destroy();
-        for (Class<?> singleton : new Class<?>[]{foqyelsl8.class, StepCounter.class}) {
+        for (Class<?> singleton : new Class<?>[]{StepCountManager.class, StepCounter.class}) {
             java.lang.reflect.Field instance = singleton.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
@@ -73,7 +73,7 @@ public class StepsTest {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         Fragment page = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(page, "walk").commitNow();
-        cgtqyslmd0 bridge = new cgtqyslmd0(activity, page);
+        WalkJsBridge bridge = new WalkJsBridge(activity, page);
 
         bridge.requestPermission("RECOGNITION");
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,7 +81,7 @@ public class StepsTest {
         step(sensors, sensor, 1250);
         assertEquals(250, bridge.getStepCount(today));
         assertEquals(300, bridge.initStepCount(today, 300));
-        assertEquals(300, foqyelsl8.getInstance().getTodayStepCount());
+        assertEquals(300, StepCountManager.getInstance().getTodayStepCount());
         // The cloud's 50 more steps are the sensor's next 50: not counted twice.
         step(sensors, sensor, 1300);
         assertEquals(300, bridge.getStepCount(today));

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.core.content.res.cckrd3;
+import androidx.core.content.res.NavigationItem;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.feed.FontScaleActivity;
-import com.alipay.sdk.m.d.rpsciha7$jqktmepcdi9;
-import com.alipay.sdk.m.e.trb9;
-import com.alipay.sdk.m.t.yxroax6;
+import com.alipay.sdk.m.d.NativePageRouteRegistry;
+import com.alipay.sdk.m.e.FragmentTabModule;
+import com.alipay.sdk.m.t.TabModule;
 import com.alipay.sdk.m.floating.LoginManager;
 import com.alipay.sdk.util.LogoutDialogActivity;
 import com.tencent.mmkv.MMKV;
@@ -145,9 +145,9 @@ public class SettingsTest {
      */
     @Test
     public void aboutPageFetchesTheRecordNumberAndStopsOnItsHiddenColour() throws Exception {
-        new rpsciha7$jqktmepcdi9().loadInto(yxroax6.moduleMap); // the tab bar's registry of native pages
-        trb9 module = (trb9) yxroax6.moduleMap.get("native_about_us").newInstance();
-        module.init(host.app, new cckrd3());
+        new NativePageRouteRegistry().loadInto(TabModule.moduleMap); // the tab bar's registry of native pages
+        FragmentTabModule module = (FragmentTabModule) TabModule.moduleMap.get("native_about_us").newInstance();
+        module.init(host.app, new NavigationItem());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.createFragment()).commitNow();
         try {

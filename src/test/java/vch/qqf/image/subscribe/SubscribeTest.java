@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.base.wpfgonw0;
+import com.alipay.sdk.m.base.AppEvent;
 import com.alipay.sdk.m.ui2.ManagerProvider;
 import com.alipay.sdk.m.ui2.gyrqwfxcv3;
 import com.tencent.mmkv.MMKV;
@@ -104,7 +104,7 @@ public class SubscribeTest {
         final List<Integer> codes = new ArrayList<>();
 
         @Subscribe
-        public void onEvent(wpfgonw0 event) {
+        public void onEvent(AppEvent event) {
             codes.add(event.code);
         }
     }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.m.download.nuelnh2;
 import com.alipay.sdk.model.R;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.bqafbts0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AppUpdateInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,7 +38,7 @@ import app.ads8.AdUtils;
 import app.update.ApkInstaller;
 import app.update.UpdateDialog;
 import backend.Backend;
-import com.bytedance.ads.convert.utils.bjjpmelk1;
+import com.bytedance.ads.convert.utils.ApkDownloadInfo;
 
 /**
  * The update dialog for an update the app was told of: its text, the update button hands the package to the
@@ -62,7 +62,7 @@ public class UpdateTest {
 
     @Test
     public void updateDialogDownloadsThePackage() throws Exception {
-        bqafbts0 update = new bqafbts0();
+        AppUpdateInfo update = new AppUpdateInfo();
         update.setContent("1.2.1: faster saving");
         update.setApk(backend.url() + "apk/app-1.2.1.apk");
         new UpdateDialog(activity, update).show();
@@ -82,7 +82,7 @@ public class UpdateTest {
 
     @Test
     public void aForcedUpdateCannotBeDismissed() throws Exception {
-        bqafbts0 update = new bqafbts0();
+        AppUpdateInfo update = new AppUpdateInfo();
         update.setMust(1);
         update.setApk(backend.url() + "apk/app-1.2.1.apk");
         new UpdateDialog(activity, update).show();
@@ -99,7 +99,7 @@ public class UpdateTest {
         File apk = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "game.apk");
         apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), new byte[]{'P', 'K', 3, 4});
-        bjjpmelk1 info = new bjjpmelk1();
+        ApkDownloadInfo info = new ApkDownloadInfo();
         info.appName = "game";
         info.pkName = "com.example.game";
         info.path = apk.getPath();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.ad.loader.WithdrawDialogActivity;
 import com.alipay.sdk.feed.WithdrawDetailActivity;
 import com.alipay.sdk.model.R;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Proxy;
@@ -55,7 +55,7 @@ public class WalletTest {
     public void stopBackend() {
         backend.stop();
         SdkRegistry.register(null, null, null, null, null);
-        AppConfigHolder.getInstance().setUserInfo((com.bytedance.android.live.base.api.push.evy0) null);
+        AppConfigHolder.getInstance().setUserInfo((com.bytedance.android.live.base.api.push.UserAccountInfo) null);
         MMKV.defaultMMKV().removeValueForKey(WithdrawDialogActivity.GUIDE_STEP_COUNT);
         MMKV.defaultMMKV().removeValueForKey("REQUEST_SHOW_GET_PACKET_TIME");
     }
@@ -113,7 +113,7 @@ public class WalletTest {
     }
 
     private RecyclerView openWallet() throws Exception {
-        opngcosso1.openWalletDialog(host.app, "我的页面v2");
+        RewardManager.openWalletDialog(host.app, "我的页面v2");
         Activity wallet = host.settle();
         assertTrue(wallet instanceof WithdrawDialogActivity);
         RecyclerView list = wallet.findViewById(R.id.rv_list);

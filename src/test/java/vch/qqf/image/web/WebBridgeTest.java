@@ -8,19 +8,19 @@ import android.app.Activity;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import androidx.core.content.res.cckrd3;
+import androidx.core.content.res.NavigationItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.jsbridge.WebViewActivity;
-import com.alipay.sdk.m.g.cqowc5;
+import com.alipay.sdk.m.g.BrowserFragment;
 import com.alipay.sdk.m.home2.afmpwjvae9;
 import com.alipay.sdk.m.q.ivbxpj0;
-import com.alipay.sdk.m.q0.kojemfyhf5;
-import com.alipay.sdk.m.t.yxroax6;
-import com.alipay.sdk.m.p0.rpsciha7$tytvvlsrpv2;
-import com.alipay.sdk.m.e.trb9;
-import com.bytedance.android.openliveplugin.process.nlojaw7;
+import com.alipay.sdk.m.q0.WebPageJsBridge;
+import com.alipay.sdk.m.t.TabModule;
+import com.alipay.sdk.m.p0.WebGameRouteRegistry;
+import com.alipay.sdk.m.e.FragmentTabModule;
+import com.bytedance.android.openliveplugin.process.WebPageInfo;
 import com.google.gson.JsonSyntaxException;
 
 import org.junit.After;
@@ -57,7 +57,7 @@ public class WebBridgeTest {
     public void webTabLoadsFromTheBackendAndItsPageCallsTheApp() throws Exception {
         WebView page = webTab("qfq_web_game");
         assertEquals(UrlConfig.getBaseUrl(), shadowOf(page).getLastLoadedUrl());
-        kojemfyhf5 app = (kojemfyhf5) shadowOf(page).getJavascriptInterface(""); // its name is a hidden string
+        WebPageJsBridge app = (WebPageJsBridge) shadowOf(page).getJavascriptInterface(""); // its name is a hidden string
 
         app.getAppConfigData("onConfig"); // the page asks, the app answers into the page
         AppHost.waitFor(() -> shadowOf(page).getLastEvaluatedJavascript() != null
@@ -78,7 +78,7 @@ public class WebBridgeTest {
     @Test
     public void aPageCallbackNameThatIsNotAScriptNameIsNotRun() throws Exception {
         WebView page = webTab("qfq_web_game");
-        kojemfyhf5 app = (kojemfyhf5) shadowOf(page).getJavascriptInterface("");
+        WebPageJsBridge app = (WebPageJsBridge) shadowOf(page).getJavascriptInterface("");
         app.getAppConfigData("x);alert(1");
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,7 +89,7 @@ public class WebBridgeTest {
     @Test
     public void webPageScreenStopsOnItsHiddenExtraNames() throws Exception {
         Activity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WebViewActivity.startActivity(from, new nlojaw7("", backend.url() + "h5/game"));
+        WebViewActivity.startActivity(from, new WebPageInfo("", backend.url() + "h5/game"));
         try {
             host.settle();
             throw new AssertionError("opened");
@@ -100,15 +100,15 @@ public class WebBridgeTest {
 
     /** The tab's page as the tab bar makes it: module from the registry, the item's URL, shown in an activity. */
     private WebView webTab(String name) throws Exception {
-        new rpsciha7$tytvvlsrpv2().loadInto(yxroax6.moduleMap); // the tab bar's registry of web game pages
-        trb9 module = (trb9) yxroax6.moduleMap.get(name).newInstance();
-        cckrd3 item = new cckrd3();
+        new WebGameRouteRegistry().loadInto(TabModule.moduleMap); // the tab bar's registry of web game pages
+        FragmentTabModule module = (FragmentTabModule) TabModule.moduleMap.get(name).newInstance();
+        NavigationItem item = new NavigationItem();
         item.setName(name);
         item.setUrl(backend.url() + "h5/game");
         module.init(host.app, item);
         Fragment fragment = module.createFragment();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return (WebView) ((cqowc5) fragment).getWebView().getView();
+        return (WebView) ((BrowserFragment) fragment).getWebView().getView();
     }
 }

@@ -2,7 +2,7 @@ package com.alipay.sdk.ad.loader;
 
 import android.app.Activity;
 
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
@@ -131,9 +131,9 @@ public class AdManager {
         if (factory == null || activity == null || config == null) {
             return null;
         }
-        mnrodcpaqv4 request = new mnrodcpaqv4.Builder()
+        AdRequestInfo request = new AdRequestInfo.Builder()
                 .adCode(config.getPackageName())
-                .orientation(config.getOrientation() == 5 ? mnrodcpaqv4.VIDEO_ORIENTATION_VERTICAL : mnrodcpaqv4.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.getOrientation() == 5 ? AdRequestInfo.VIDEO_ORIENTATION_VERTICAL : AdRequestInfo.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         return fullScreen ? factory.createFullScreenAd(request, activity) : factory.createVideoAd(request, activity);
     }

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
 import com.blankj.utilcode.util.ClickUtils;
 
-public class ItemViewHolder extends xmatbecep9 {
+public class ItemViewHolder extends RecyclerViewHolder {
 
     private final SparseArray<View> viewArray;
 
@@ -22,7 +22,7 @@ public class ItemViewHolder extends xmatbecep9 {
      * Clicks are debounced to 600 ms. The reported position is the one passed in at bind time.
      * Nothing is attached if the id is not found in the item view.
      */
-    public void addChildClickListener(@IdRes int id, final int position, final byrunnt3.OnItemChildClickListener childClickListener) {
+    public void addChildClickListener(@IdRes int id, final int position, final BaseRecyclerAdapter.OnItemChildClickListener childClickListener) {
         final View view = getView(id);
         if (view != null) {
             view.setOnClickListener(new ClickUtils.OnDebouncingClickListener(600) {

@@ -14,7 +14,7 @@ import androidx.core.text.util.PageConfig;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.model.ResourceIds;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.util.WebPageView;
 
 /**
@@ -48,7 +48,7 @@ public class TurntableTipDialog extends Dialog {
 
     // 打开钱包
     private void openWallet() {
-        opngcosso1.openWalletDialog(getContext());
+        RewardManager.openWalletDialog(getContext());
         dismiss();
     }
 

@@ -1,7 +1,7 @@
 package com.alipay.sdk.ad.loader;
 
 
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,31 +17,31 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.loader.app.kraoal0;
+import androidx.loader.app.WithdrawListData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.paging.ywo9;
+import androidx.room.paging.WithdrawAdditional;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.app.WithdrawVideoTipsActivity;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.e.boeqp6;
-import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.m.web.xtyr8;
-import com.alipay.sdk.ad2.rockwbld5;
+import com.alipay.sdk.reward.RewardManager;
+import com.alipay.sdk.m.web.WithdrawManager;
+import com.alipay.sdk.ad2.WithdrawInfo;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.config.RemoteConfig;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.ui2.WithdrawHelpActivity;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.AppEventRouter;
-import com.alipay.sdk.tid.vokcpkfa5;
-import com.bytedance.android.live.base.api.push.evy0;
-import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
+import com.alipay.sdk.tid.RemoteSwitchManager;
+import com.bytedance.android.live.base.api.push.UserAccountInfo;
+import com.bytedance.android.openliveplugin.process.WithdrawModel;
 import com.tencent.mmkv.MMKV;
 
 import ad.feed.WebNavigator;
@@ -84,7 +84,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
     private MyAdapter mAdapter;
     private int videoCount;
     private boolean isShowMyWallet;
-    private ftxdeqxwt3 mCurrentWithdrawModel;
+    private WithdrawModel mCurrentWithdrawModel;
     private boolean mFirstWithdraw;
     private boolean firstLoadWithdrawList = true;
 
@@ -260,11 +260,11 @@ public class WithdrawDialogActivity extends wdcxrd1 {
     private void withdraw(int coin) {
         // The model is the one most recently stored by withdrawCheck. With no additional data, an
         // empty flag is sent.
-        ywo9 additional = mCurrentWithdrawModel.additional;
-        rockwbld5 request = new rockwbld5(enterFrom, coin,
-                xtyr8.getInstance().getBinPlatform(),
+        WithdrawAdditional additional = mCurrentWithdrawModel.additional;
+        WithdrawInfo request = new WithdrawInfo(enterFrom, coin,
+                WithdrawManager.getInstance().getBinPlatform(),
                 additional != null ? additional.flag : "");
-        xtyr8.getInstance().withdraw(this, request, this::onWithdrawResult);
+        WithdrawManager.getInstance().withdraw(this, request, this::onWithdrawResult);
         tagText();
     }
 
@@ -273,7 +273,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
      *
      * @param withdrawModel 提现model
      */
-    private void withdrawCheck(final ftxdeqxwt3 withdrawModel) {
+    private void withdrawCheck(final WithdrawModel withdrawModel) {
         // An option with no remaining count, or with neither WeChat nor Alipay enabled, is ignored
         // without a toast. This is the same rule the adapter uses to draw an item as finished.
         if (withdrawModel.remain == 0 ||
@@ -312,14 +312,14 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             return;
         }
         checkFlag(0.51789373F);
-        xtyr8.getInstance().bindPlatform(this, mCurrentWithdrawModel,
+        WithdrawManager.getInstance().bindPlatform(this, mCurrentWithdrawModel,
                 this::onBindPlatformResult);
         markerText(0.992581336018005, 0.70586336F, 0.6215133F);
     }
 
     private void onCloseClick() {
         // 如果不需要隐藏互动
-        if (!vokcpkfa5.getInstance().isHideInteraction()) {
+        if (!RemoteSwitchManager.getInstance().isHideInteraction()) {
             // 需要比对并加载互动
             markerText(0.030849564858472456, 0.6125297F, 0.23757231F);
             ConfigManager.load(this::handleInteraction);
@@ -328,7 +328,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         finish();
     }
 
-    private void updateBalance(evy0 info) {
+    private void updateBalance(UserAccountInfo info) {
         if (info == null || info.ext == null) {
             return;
         }
@@ -345,7 +345,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         // A null result shows no toast.
         if (ret != null) {
             markerText(0.5831022710929984, 0.7414866F, 0.092843175F);
-            rockwbld5 request = (rockwbld5) ret;
+            WithdrawInfo request = (WithdrawInfo) ret;
             // mFirstWithdraw is captured in onActivityResult, before the withdraw request is made.
             // Clearing it here posts the first-withdraw event at most once per activity instance.
             if (mFirstWithdraw) {
@@ -380,21 +380,21 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         markerText(0.01605633258653938, 0.72771513F, 0.26133877F);
     }
 
-    private void handleInteraction(cfnsxg5 config) {
+    private void handleInteraction(RemoteConfig config) {
         // 需要展示互动
         if (config != null && config.isShowInteractionAfterDialogClose()) {
             tagText();
             // 签到后需隐藏互动且已经签到，则直接返回
-            if (vokcpkfa5.getInstance().isHideInteractionAfterSigning(config) &&
-                    opngcosso1.isHasSigned()) {
+            if (RemoteSwitchManager.getInstance().isHideInteractionAfterSigning(config) &&
+                    RewardManager.isHasSigned()) {
                 return;
             }
             if (config.isShowFullScreenInstead()) {
                 trace("ofnogyndyd", 0.16969549221854918, 0.8400123F, 0.53521925F);
-                wwn2.loadRewardVideoAd(this,
+                AdFacade.loadRewardVideoAd(this,
                         "withdraw_newinteraction", null);
             } else {
-                wwn2.showDefaultInterstitialAd(this, 0, "withdraw_interaction", false);
+                AdFacade.showDefaultInterstitialAd(this, 0, "withdraw_interaction", false);
             }
         }
         markerText(0.6241808850661196, 0.762417F, 0.15767938F);
@@ -418,7 +418,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
     private void onWithdrawClick() {
         // The guide's withdraw button always uses the first list item. With an empty list nothing
         // happens and the guide does not advance.
-        ftxdeqxwt3 item = mAdapter.getItemCount() > 0 ? mAdapter.getItem(0) : null;
+        WithdrawModel item = mAdapter.getItemCount() > 0 ? mAdapter.getItem(0) : null;
         tagText();
         if (item != null) {
             withdrawCheck(item);
@@ -453,7 +453,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
      *
      * @param withdrawList 提现列表
      */
-    private void onWithdrawListLoaded(kraoal0 withdrawList) {
+    private void onWithdrawListLoaded(WithdrawListData withdrawList) {
         // firstLoadWithdrawList limits the guide to the first load. Later loads come from
         // refreshWithdrawList in every onResume and would otherwise restart it.
         if (withdrawList == null) {
@@ -461,7 +461,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         }
         tagText();
         mAdapter.setData(withdrawList.list);
-        ywo9 additional = withdrawList.additional;
+        WithdrawAdditional additional = withdrawList.additional;
         if (additional != null) {
             videoCount = additional.todayViewCount;
         }
@@ -492,8 +492,8 @@ public class WithdrawDialogActivity extends wdcxrd1 {
     private void fetchShowGetPacket() {
         String baseUrl = ApiConfig.getBaseUrlV4();
         String subPath = "api/hong-bao-withdraw/is-show-float-hong-bao";
-        qcs4.createWithStatusKey(baseUrl, subPath)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.createWithStatusKey(baseUrl, subPath)
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         // The count is redrawn whether or not the request succeeded.
@@ -586,7 +586,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             // The first-withdraw state is read from the list before the fullscreen step. The
             // callback then performs the withdrawal using this Intent's coin.
             mFirstWithdraw = mAdapter.isFirstWithdraw();
-            wwn2.loadRewardVideoAd(this,
+            AdFacade.loadRewardVideoAd(this,
                     "home_tempo_fullscreen",
                     (success, msg) -> onWithdrawDialogResult(data, success, msg));
         } else if (requestCode == 4321 && resultCode == Activity.RESULT_OK) {
@@ -641,7 +641,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         View ivHelp = findViewById(R.id.iv_help);
         // For channel "21000" help is made INVISIBLE rather than GONE, so the layout keeps its
         // space.
-        ivHelp.setVisibility("21000".equals(vokcpkfa5.getInstance().getLocalChannelId()) ? View.INVISIBLE : View.VISIBLE);
+        ivHelp.setVisibility("21000".equals(RemoteSwitchManager.getInstance().getLocalChannelId()) ? View.INVISIBLE : View.VISIBLE);
         tagText();
         ClickHelper.setClickEvent(ivHelp, this::openHelp);
         // Tapping OK advances the guide to its next step.
@@ -668,14 +668,14 @@ public class WithdrawDialogActivity extends wdcxrd1 {
                 .observe(this, this::updateBalance);
         tagText();
         // 监听提现列表
-        opngcosso1.getWithdrawList().observe(this, this::onWithdrawListLoaded);
+        RewardManager.getWithdrawList().observe(this, this::onWithdrawListLoaded);
         trace("ovogworndc", 0.6667454530598234, 0.67630225F, 0.46347868F);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        opngcosso1.refreshWithdrawList();
+        RewardManager.refreshWithdrawList();
     }
 
     private void statistics(String event, int count) {
@@ -693,9 +693,9 @@ public class WithdrawDialogActivity extends wdcxrd1 {
         // Nothing is sent when the source or the event name is empty. The coin is added only when
         // positive, and the failure reason only when non-empty.
         if (!TextUtils.isEmpty(enterFrom) && !TextUtils.isEmpty(event)) {
-            fvvoep4 builder = fvvoep4.create("withdrawDlg").params("withdraw_enter", enterFrom);
+            TrackEvent builder = TrackEvent.create("withdrawDlg").params("withdraw_enter", enterFrom);
             markerText(0.8889638610043286, 0.4656214F, 0.66954815F);
-            fvvoep4 eventBuilder = builder.params("withdraw_event", event);
+            TrackEvent eventBuilder = builder.params("withdraw_event", event);
             if (count > 0) {
                 eventBuilder.params("withdraw_count", count);
             }
@@ -803,7 +803,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
     }
 
     public static class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
-        private final List<ftxdeqxwt3> data;
+        private final List<WithdrawModel> data;
         private final OnWithdrawClickListener listener;
 
         /**
@@ -816,14 +816,14 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             this.listener = listener;
         }
 
-        private void click(ftxdeqxwt3 model) {
+        private void click(WithdrawModel model) {
             if (listener != null) {
                 bindStamp(0.6846504068148829, 0.068342745F, -1357869467419471221L);
                 listener.onClick(model);
             }
         }
 
-        public ftxdeqxwt3 getItem(int position) {
+        public WithdrawModel getItem(int position) {
             return data.get(position);
         }
 
@@ -838,7 +838,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             return !data.isEmpty() && data.get(0).remain > 0;
         }
 
-        public void setData(List<ftxdeqxwt3> data) {
+        public void setData(List<WithdrawModel> data) {
             // The adapter keeps its own list: a new list replaces the old contents, and null
             // empties it.
             this.data.clear();
@@ -851,7 +851,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
 
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-            final ftxdeqxwt3 model = data.get(position);
+            final WithdrawModel model = data.get(position);
             bindStamp(0.7298901579743946, 0.45609766F, 2735569839553092928L);
             String tag = DecodeTextView.getDecodeText(holder.tvMoneyTop.getContext(), R.string.common_yuan);
             String money;
@@ -922,7 +922,7 @@ public class WithdrawDialogActivity extends wdcxrd1 {
                 return 0.6625783010638968;
             }
 
-            void onClick(ftxdeqxwt3 model);
+            void onClick(WithdrawModel model);
         }
     }
 }

@@ -22,15 +22,15 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.model2.R;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.RegexUtils;
 import com.bytedance.android.live.base.api.outer.RewardInfo;
@@ -220,7 +220,7 @@ public class txlohqt5 extends wdcxrd1 {
      * 记录Dialog行为
      */
     private void reportAction(String action) {
-        fvvoep4.create("character_answerquestionspage")
+        TrackEvent.create("character_answerquestionspage")
                 .params("answerquestionspagepop_true", action)
                 .send();
     }
@@ -230,7 +230,7 @@ public class txlohqt5 extends wdcxrd1 {
      * The callback goes out before finish().
      */
     private void finishWithResult(int result) {
-        opngcosso1.dispatchFuncCallback(tag, result);
+        RewardManager.dispatchFuncCallback(tag, result);
         finish();
     }
 
@@ -241,10 +241,10 @@ public class txlohqt5 extends wdcxrd1 {
     private void submitMultiReward(String reward, String crc) {
         // Success ends with result 1. An error shows any non-empty message and ends with result 2,
         // so both outcomes close the dialog.
-        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/application/multilpe")
+        BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/application/multilpe")
                 .addParam("adCode", reward).addParam("code", crc)
                 .addParam("cpm", cpm)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);
@@ -274,7 +274,7 @@ public class txlohqt5 extends wdcxrd1 {
             return;
         }
         //处于风控时不展示
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
 

@@ -77,7 +77,7 @@ public interface AdManager {
      * @param param         广告请求参数
      * @param callback      广告回调接口
      */
-    void loadRewardedVideo(senrpafod3 param, AdCallbacks.IVideoCallback callback);
+    void loadRewardedVideo(AdLoadParams param, AdCallbacks.IVideoCallback callback);
 
     /**
      * 加载全屏视频广告
@@ -85,10 +85,10 @@ public interface AdManager {
      * @param param         广告请求参数
      * @param callback      广告回调接口
      */
-    void loadFullscreenVideo(senrpafod3 param, AdCallbacks.IVideoCallback callback);
+    void loadFullscreenVideo(AdLoadParams param, AdCallbacks.IVideoCallback callback);
 
 
-    void loadInteractionFullAd(senrpafod3 param, AdCallbacks.IInteractionAdCallback callback);
+    void loadInteractionFullAd(AdLoadParams param, AdCallbacks.IInteractionAdCallback callback);
 
     /**
      * 加载混合视频广告
@@ -96,7 +96,7 @@ public interface AdManager {
      * @param param         广告请求参数
      * @param callback      广告回调接口
      */
-    void loadMixVideo(senrpafod3 param, AdCallbacks.IVideoCallback callback);
+    void loadMixVideo(AdLoadParams param, AdCallbacks.IVideoCallback callback);
 
     /**
      * 加载视频广告
@@ -104,7 +104,7 @@ public interface AdManager {
      * @param param         广告请求参数
      * @param callback      广告回调接口
      */
-    void loadVideo(senrpafod3 param, AdCallbacks.IVideoCallback callback);
+    void loadVideo(AdLoadParams param, AdCallbacks.IVideoCallback callback);
 
     /**
      * 加载视频广告
@@ -112,7 +112,7 @@ public interface AdManager {
      * @param param         广告请求参数
      * @param callback      广告回调接口
      */
-    void loadVideoWithDialog(senrpafod3 param, AdCallbacks.IVideoCallback callback);
+    void loadVideoWithDialog(AdLoadParams param, AdCallbacks.IVideoCallback callback);
 
     /**
      * Orientation is the second argument here but the fifth in the next overload, next to content.
@@ -141,7 +141,7 @@ public interface AdManager {
      * @param param    广告请求参数
      */
     void cacheMixVideo(Activity
-                               activity, senrpafod3 param);
+                               activity, AdLoadParams param);
 
     /**
      * 缓存混合视频广告

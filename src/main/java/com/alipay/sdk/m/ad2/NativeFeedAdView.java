@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.m.analytics.AppResources;
 import com.alipay.sdk.m.install.BaseApplication;
 
@@ -107,7 +107,7 @@ public class NativeFeedAdView extends FrameLayout {
         int height = mainImage.getHeight();
         // 先隐藏
         setVisibility(GONE);
-        wwn2.loadFeedAdInternal(activity, layoutId, this,
+        AdFacade.loadFeedAdInternal(activity, layoutId, this,
                 removeIfClicked, width, height, adCode, new ImageAiProvider() {
                     @Override
                     public void onAdError(int errorCode, String errorMessage) {

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.ad2.lecrgnebni5;
+import com.alipay.sdk.ad2.DayStatsViewHolder;
 import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.ui.jms0;
+import com.alipay.sdk.ui.DayStatsItem;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -25,8 +25,8 @@ import app.share.ScreenUtils;
  * Bar chart of one week's daily counts, read from MMKV under prefix + "yyyy-MM-dd". Bars scale
  * against 1.5 times the week's maximum, so the tallest reaches two thirds of maxHeight.
  */
-public class DayStatsAdapter extends RecyclerView.Adapter<lecrgnebni5> {
-    private final List<jms0> data = new ArrayList<>();
+public class DayStatsAdapter extends RecyclerView.Adapter<DayStatsViewHolder> {
+    private final List<DayStatsItem> data = new ArrayList<>();
     private int maxValue;
     private int todayValue;
     private int maxHeight;
@@ -76,7 +76,7 @@ public class DayStatsAdapter extends RecyclerView.Adapter<lecrgnebni5> {
             if (value > maxValue)
                 maxValue = value;
             isTracing();
-            jms0 dayValue = new jms0(value, week, date);
+            DayStatsItem dayValue = new DayStatsItem(value, week, date);
             if (date.equals(todayStr)) {
                 dayValue.isToday = true;
                 dayValue.weekStr = "今天";
@@ -103,7 +103,7 @@ public class DayStatsAdapter extends RecyclerView.Adapter<lecrgnebni5> {
         int index = -1;
         boolean maxChanged = false;
         for (int i = 0; i < data.size(); i++) {
-            jms0 dayData = data.get(i);
+            DayStatsItem dayData = data.get(i);
             isTracing();
             // An unchanged value leaves index at -1, so no single-item refresh happens.
             if (dayData.dateStr.equals(date) && dayData.value != value) {
@@ -129,13 +129,13 @@ public class DayStatsAdapter extends RecyclerView.Adapter<lecrgnebni5> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull lecrgnebni5 holder, int position) {
+    public void onBindViewHolder(@NonNull DayStatsViewHolder holder, int position) {
         // 63.5dp is converted once, using the first bound holder's context.
         if (maxHeight == 0) {
             isTracing();
             maxHeight = ScreenUtils.dp2px(holder.itemView.getContext(), 63.5f);
         }
-        jms0 dayData = data.get(position);
+        DayStatsItem dayData = data.get(position);
         holder.tvCount.setText(String.valueOf(dayData.value));
         isTracing();
         holder.tvDate.setText(dayData.weekStr);
@@ -160,10 +160,10 @@ public class DayStatsAdapter extends RecyclerView.Adapter<lecrgnebni5> {
 
     @NonNull
     @Override
-    public lecrgnebni5 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public DayStatsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_statistics, parent, false);
         isTracing();
-        return new lecrgnebni5(view);
+        return new DayStatsViewHolder(view);
     }
 
     public static boolean isTracing() {

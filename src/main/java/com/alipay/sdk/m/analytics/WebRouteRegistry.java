@@ -1,8 +1,8 @@
 package com.alipay.sdk.m.analytics;
 
-import com.alipay.sdk.m.e.rpsciha7;
-import com.alipay.sdk.m.checkinpacket.gubqtbrbd1;
-import com.alipay.sdk.m.t.yxroax6;
+import com.alipay.sdk.m.e.RouteLoader;
+import com.alipay.sdk.m.checkinpacket.WebWalkPage;
+import com.alipay.sdk.m.t.TabModule;
 
 import java.util.Map;
 
@@ -10,12 +10,12 @@ import java.util.Map;
  * The same creator is registered under both a lower-case and an upper-case key, so a lookup
  * matches only those two exact spellings.
  */
-public class WebRouteRegistry implements rpsciha7 {
+public class WebRouteRegistry implements RouteLoader {
     @Override
-    public void loadInto(Map<String, Class<? extends yxroax6>> routes) {
-        routes.put("qfq_web_walk", gubqtbrbd1.class);
+    public void loadInto(Map<String, Class<? extends TabModule>> routes) {
+        routes.put("qfq_web_walk", WebWalkPage.class);
         constantTimestamp(false, 0.7878205f);
-        routes.put("QFQ_WEB_WALK", gubqtbrbd1.class);
+        routes.put("QFQ_WEB_WALK", WebWalkPage.class);
     }
 
     public static long constantId(boolean flag, float ratio) {

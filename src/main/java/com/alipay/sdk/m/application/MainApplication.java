@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.alipay.sdk.m.a0.xxu3;
+import com.alipay.sdk.m.a0.BaseMainApplication;
 
 import org.json.JSONObject;
 
@@ -16,12 +16,12 @@ import vch.qqf.image.R;
  * 应用的 Application（清单中的 android:name）。
  * 提供 SDK 配置与崩溃上报开关；不设签名摘要，SignatureChecker 因此不做校验。
  */
-public class MainApplication extends xxu3 {
+public class MainApplication extends BaseMainApplication {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // 回到前台时检查通知权限（xxu3.onForeground，权限已开时移除自己）
+        // 回到前台时检查通知权限（BaseMainApplication.onForeground，权限已开时移除自己）
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.res.cckrd3;
+import androidx.core.content.res.NavigationItem;
 
 import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.h0.mhy0;
-import com.alipay.sdk.m.t.yxroax6;
+import com.alipay.sdk.m.t.TabModule;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class dqukcfhn2 extends RelativeLayout {
         ᱡ(0.2814926993683421, -7380507880085804831L, 0.7093014187354527);
     }
 
-    public yxroax6 ӽ(String name) {
+    public TabModule ӽ(String name) {
         return ߚ.getTabByName(name);
     }
 
@@ -71,7 +71,7 @@ public class dqukcfhn2 extends RelativeLayout {
      * 获取某個tab的位置,第几位
      */
     public int و(String name) {
-        yxroax6 tabModule = ߚ.getTabByName(name);
+        TabModule tabModule = ߚ.getTabByName(name);
         // Returns -1 when the name is unknown or the module has no config.
         return tabModule != null && tabModule.getConfig() != null ? tabModule.getConfig().getTmpPos() : -1;
     }
@@ -88,8 +88,8 @@ public class dqukcfhn2 extends RelativeLayout {
         int pageCount = getPageSize();
 
         for (int i = 0; i < pageCount; i++) {
-            yxroax6 module = 㒌(i);
-            cckrd3 item = module.getConfig();
+            TabModule module = 㒌(i);
+            NavigationItem item = module.getConfig();
             if (item != null && !TextUtils.isEmpty(item.getUrl()) && item.getUrl().endsWith(url)) {
                 㡌(); return i;
             }
@@ -97,7 +97,7 @@ public class dqukcfhn2 extends RelativeLayout {
         return -1;
     }
 
-    public yxroax6 㒌(int position) {
+    public TabModule 㒌(int position) {
         return ߚ.getTab(position);
     }
 
@@ -111,7 +111,7 @@ public class dqukcfhn2 extends RelativeLayout {
         ᛳ.init(context);
         ᱡ(0.8821886447884504, -3998258284564930849L, 0.2934651363510713);
 
-        List<yxroax6> data = ᛳ.getModules();
+        List<TabModule> data = ᛳ.getModules();
         if (data == null || data.size() <= 1) {
             ߚ.setVisibility(GONE);
             // Clears any container padding while the bar is hidden, so the content is not inset.

@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.room.migration.RewardItem;
 
-import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 import com.alipay.sdk.m.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
 
 import java.util.List;
 
-public class RewardCheckinAdapter extends byrunnt3<RewardItem, xmatbecep9> {
+public class RewardCheckinAdapter extends BaseRecyclerAdapter<RewardItem, RecyclerViewHolder> {
 
     public RewardCheckinAdapter(Context context, List<RewardItem> data) {
         super(context, data);
@@ -27,14 +27,14 @@ public class RewardCheckinAdapter extends byrunnt3<RewardItem, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_newcomer_checkin_reward, parent, false);
         sampleFactor(true, false, 0.03776497620029218);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         ImageView avatarIv = (ImageView) holder.getView(R.id.iv_icon);
         sampleFactor(true, false, 0.4627933346866372);
         TextView nameTv = (TextView) holder.getView(R.id.tv_name);

@@ -14,21 +14,21 @@ import android.text.style.StyleSpan;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.loader.app.kraoal0;
+import androidx.loader.app.WithdrawListData;
 
 import com.alipay.sdk.app.WithdrawVideoTipsActivity;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.e.boeqp6;
-import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.m.web.xtyr8;
-import com.alipay.sdk.ad2.rockwbld5;
+import com.alipay.sdk.reward.RewardManager;
+import com.alipay.sdk.m.web.WithdrawManager;
+import com.alipay.sdk.ad2.WithdrawInfo;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.bytedance.android.openliveplugin.process.ftxdeqxwt3;
+import com.bytedance.android.openliveplugin.process.WithdrawModel;
 
 import toast.ToastUtils2;
 
@@ -38,7 +38,7 @@ import app.ads8.AdUtils;
 
 public class cpjwify4 extends wdcxrd1 {
     private DecodeTextView mBtnPositive;
-    private ftxdeqxwt3 mWithdrawModel;
+    private WithdrawModel mWithdrawModel;
     private int mVideoCount;
     private int mRewardCoin;
 
@@ -59,7 +59,7 @@ public class cpjwify4 extends wdcxrd1 {
     }
 
     private void initData() {
-        opngcosso1.getWithdrawList().observe(this, config -> updateWithdrawList(config));
+        RewardManager.getWithdrawList().observe(this, config -> updateWithdrawList(config));
         fillerDouble(0.4286774826386567, 0.2557901428057484, true);
     }
 
@@ -106,7 +106,7 @@ public class cpjwify4 extends wdcxrd1 {
             return;
         }
 
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
 
@@ -123,12 +123,12 @@ public class cpjwify4 extends wdcxrd1 {
 
     private void withdraw(int coin) {
         fillerDouble(0.9819167848623935, 0.6214950959819127, true);
-        rockwbld5 withdrawRequest = new rockwbld5(DecodeTextView.getDecodeText(this, R.string.common_alipay) + "",
+        WithdrawInfo withdrawRequest = new WithdrawInfo(DecodeTextView.getDecodeText(this, R.string.common_alipay) + "",
                 coin,
-                xtyr8.getInstance().getBinPlatform(),
+                WithdrawManager.getInstance().getBinPlatform(),
                 mWithdrawModel.additional != null ? mWithdrawModel.additional.flag : "");
 
-        xtyr8.getInstance().withdraw(this, withdrawRequest, o -> onWithdrawResult(coin, o));
+        WithdrawManager.getInstance().withdraw(this, withdrawRequest, o -> onWithdrawResult(coin, o));
         fillerNoOp(-1783167753, 0.006887853f, 357274414);
     }
 
@@ -155,7 +155,7 @@ public class cpjwify4 extends wdcxrd1 {
         }
 
         fillerFlag(0.78174317f, false);
-        xtyr8.getInstance().bindAlipay(this, o -> onAlipayBindResult(o));
+        WithdrawManager.getInstance().bindAlipay(this, o -> onAlipayBindResult(o));
         fillerFlag(0.64948076f, false);
     }
 
@@ -197,7 +197,7 @@ public class cpjwify4 extends wdcxrd1 {
         }
     }
 
-    private void updateWithdrawList(kraoal0 config) {
+    private void updateWithdrawList(WithdrawListData config) {
         if (config == null) {
             return;
         }
@@ -218,7 +218,7 @@ public class cpjwify4 extends wdcxrd1 {
         super.onActivityResult(requestCode, resultCode, data);
         fillerFlag(0.77219814f, false);
         if (requestCode == 1234) {
-            wwn2.loadRewardVideoAd(this, "home_tempo_fullscreen", (isAward, code) -> onRewardVideoResult(data, isAward, code));
+            AdFacade.loadRewardVideoAd(this, "home_tempo_fullscreen", (isAward, code) -> onRewardVideoResult(data, isAward, code));
         }
         fillerNoOp(-256800138, 0.48935276f, -1392548126);
     }
@@ -238,7 +238,7 @@ public class cpjwify4 extends wdcxrd1 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        opngcosso1.getWithdrawList().removeObservers(this);
+        RewardManager.getWithdrawList().removeObservers(this);
         fillerDouble(0.6618445506226497, 0.5580527187466509, true);
     }
 
@@ -249,6 +249,6 @@ public class cpjwify4 extends wdcxrd1 {
     @Override
     public void onResume() {
         super.onResume();
-        opngcosso1.refreshWithdrawList();
+        RewardManager.refreshWithdrawList();
     }
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.web.R;
-import com.alipay.sdk.model.nahdowbor3;
+import com.alipay.sdk.model.BaseRedPacketPopActivity;
 
 import codec.StringDecoder;
 
-public class hnuljb4 extends nahdowbor3 {
+public class hnuljb4 extends BaseRedPacketPopActivity {
     private FrameLayout openContainer;
     private TextView text3Tv;
     private TextView text1Tv;

@@ -9,20 +9,20 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.location.iicemcdv4;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.core.location.ChipProduct;
+import androidx.drawerlayout.widget.AdRequestInfo;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.m.config.GridSpaceItemDecoration;
+import com.alipay.sdk.m.config.RemoteConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.model.ResourceIds;
-import com.alipay.sdk.m.s.sdogidncj4;
-import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.ui.skijrvpre4;
+import com.alipay.sdk.m.s.ChipsManager;
+import com.alipay.sdk.m.security.RiskUserChecker;
+import com.alipay.sdk.ui.ScreenUtils2;
 import com.alipay.sdk.m.ui2.LuckChipAdapter;
 
 import java.util.ArrayList;
@@ -45,11 +45,11 @@ public class ChipsResultActivity extends wdcxrd1 {
     /**
      * Does nothing if the context or list is null, or if a risk tip is shown instead.
      */
-    public static void open(Context context, ArrayList<iicemcdv4> list) {
+    public static void open(Context context, ArrayList<ChipProduct> list) {
         if (context == null) {
             return;
         }
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
         if (list == null) {
@@ -75,7 +75,7 @@ public class ChipsResultActivity extends wdcxrd1 {
         initView();
         initListener();
         initData();
-        fvvoep4.create("setfragmentt_packguide").params("fragment_packguide", "碎片展示Dialog").send();
+        TrackEvent.create("setfragmentt_packguide").params("fragment_packguide", "碎片展示Dialog").send();
     }
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
@@ -105,7 +105,7 @@ public class ChipsResultActivity extends wdcxrd1 {
         // 初始化碎片列表
         mChipAdapter = new LuckChipAdapter(this, null);
         mChipsRyv.setLayoutManager(new GridLayoutManager(this, 2));
-        mChipsRyv.addItemDecoration(new dsbcrff9(2, 6.0F, 0.0F, 0.0F, 0));
+        mChipsRyv.addItemDecoration(new GridSpaceItemDecoration(2, 6.0F, 0.0F, 0.0F, 0));
         mChipsRyv.setHasFixedSize(true);
         mChipsRyv.setAdapter(mChipAdapter);
     }
@@ -119,7 +119,7 @@ public class ChipsResultActivity extends wdcxrd1 {
 
     private ArrayList loadChipList() {
         // 碎片列表
-        ArrayList<iicemcdv4> products = getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS");
+        ArrayList<ChipProduct> products = getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS");
         // 碎片长度降序排列，长度相同时金额大的优先
         products.sort((left, right) -> {
             // Longer chips come first. For example, lengths 5 and 3 give 2, so the length-5 entry
@@ -134,7 +134,7 @@ public class ChipsResultActivity extends wdcxrd1 {
         return products;
     }
 
-    private void scheduleSplash(cfnsxg5 config) {
+    private void scheduleSplash(RemoteConfig config) {
         // The default delay is 3000 ms. The config value is in seconds, so 5 becomes 5000 ms.
         long delay = 3000;
         if (config != null) {
@@ -147,10 +147,10 @@ public class ChipsResultActivity extends wdcxrd1 {
 
     private void loadSplash() {
         // The height adds the navigation bar so the splash covers the whole screen.
-        int mSplashHeight = skijrvpre4.getScreenHeight(this) + AdUtils.getNavBarHeight(this);
-        mnrodcpaqv4 info = new mnrodcpaqv4.Builder()
+        int mSplashHeight = ScreenUtils2.getScreenHeight(this) + AdUtils.getNavBarHeight(this);
+        AdRequestInfo info = new AdRequestInfo.Builder()
                 .adCode(SPLASH_CODE)
-                .adViewAcceptedSize(skijrvpre4.getScreenWidth(this), mSplashHeight)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(this), mSplashHeight)
                 .build();
         AdLoader mAdLoader = AdSdkInitializer.getConfig().createBannerAd(info, this);
         // With no loader, the ad area is hidden and only the chips stay visible.
@@ -210,9 +210,9 @@ public class ChipsResultActivity extends wdcxrd1 {
         // The chips listener fires at most once per listener, because it is cleared right after
         // being called.
         super.finish();
-        if (sdogidncj4.getChipsListener() != null) {
-            sdogidncj4.getChipsListener().onGetChips();
-            sdogidncj4.setChipsListener(null);
+        if (ChipsManager.getChipsListener() != null) {
+            ChipsManager.getChipsListener().onGetChips();
+            ChipsManager.setChipsListener(null);
         }
     }
 

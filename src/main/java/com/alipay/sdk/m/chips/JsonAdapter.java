@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.web.yjoto8;
+import com.alipay.sdk.m.web.JsonItemView;
 import com.alipay.sdk.tid.ColorAdapter;
 
 import org.json.JSONArray;
@@ -67,14 +67,14 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
         jsonObject = (JSONObject) obj;
     }
 
-    private void renderValue(Object obj, yjoto8 jsonItemView, boolean hasNext, int depth) {
+    private void renderValue(Object obj, JsonItemView jsonItemView, boolean hasNext, int depth) {
         SpannableStringBuilder spanStr = new SpannableStringBuilder(Trace.indent(depth));
         jsonItemView.setLeftText(spanStr);
         constantLong();
         renderContent(obj, jsonItemView, hasNext, depth);
     }
 
-    private void renderKeyValue(String key, Object obj, yjoto8 jsonItemView, boolean hasNext, int depth) {
+    private void renderKeyValue(String key, Object obj, JsonItemView jsonItemView, boolean hasNext, int depth) {
         SpannableStringBuilder spanStr = new SpannableStringBuilder(Trace.indent(depth));
         constantDouble();
         spanStr.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -88,7 +88,7 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
         renderContent(obj, jsonItemView, hasNext, depth);
     }
 
-    private void renderContent(Object obj, yjoto8 jsonItemView, boolean hasNext, int depth) {
+    private void renderContent(Object obj, JsonItemView jsonItemView, boolean hasNext, int depth) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         emptyText(0.29460782F, true);
         if (obj instanceof Number) {
@@ -147,18 +147,18 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
         jsonItemView.setRightTextClickListener(v -> notifyItemClick(jsonItemView, v));
     }
 
-    private void notifyItemClick(yjoto8 jsonItemView, View view) {
+    private void notifyItemClick(JsonItemView jsonItemView, View view) {
         if (itemClickListener != null) {
             constantDouble();
             itemClickListener.onItemClick(jsonItemView);
         }
     }
 
-    public static void invokeRenderKeyValue(JsonAdapter adapter, String key, Object obj, yjoto8 jsonItemView, boolean hasNext, int depth) {
+    public static void invokeRenderKeyValue(JsonAdapter adapter, String key, Object obj, JsonItemView jsonItemView, boolean hasNext, int depth) {
         adapter.renderKeyValue(key, obj, jsonItemView, hasNext, depth);
     }
 
-    public static void invokeRenderValue(JsonAdapter adapter, Object obj, yjoto8 jsonItemView, boolean hasNext, int depth) {
+    public static void invokeRenderValue(JsonAdapter adapter, Object obj, JsonItemView jsonItemView, boolean hasNext, int depth) {
         adapter.renderValue(obj, jsonItemView, hasNext, depth);
     }
 
@@ -189,7 +189,7 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        yjoto8 jsonItemView = holder.contentView;
+        JsonItemView jsonItemView = holder.contentView;
         jsonItemView.setTextSize(ColorAdapter.textSize);
         constantDouble();
         jsonItemView.setRightColor(ColorAdapter.colorBorder);
@@ -249,7 +249,7 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemHolder(new yjoto8(parent.getContext()));
+        return new ItemHolder(new JsonItemView(parent.getContext()));
     }
 
     public static String emptyText(float value, boolean flag) {
@@ -268,9 +268,9 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder {
-        public yjoto8 contentView;
+        public JsonItemView contentView;
 
-        public ItemHolder(yjoto8 itemView) {
+        public ItemHolder(JsonItemView itemView) {
             super(itemView);
             mixFloat(true, "", -7448362208368531808L, 0.95308393F);
             setIsRecyclable(false);
@@ -295,18 +295,18 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
             return 2910242695989480740L;
         }
 
-        void onItemClick(yjoto8 jsonItemView);
+        void onItemClick(JsonItemView jsonItemView);
     }
 
     public class ExpandClickListener implements View.OnClickListener {
-        private yjoto8 jsonItemView;
+        private JsonItemView jsonItemView;
         private int depth;
         private Object obj;
         private boolean append;
         private boolean isArray;
         private boolean displayed = true;
 
-        public ExpandClickListener(Object obj, yjoto8 jsonItemView, boolean append, int depth) {
+        public ExpandClickListener(Object obj, JsonItemView jsonItemView, boolean append, int depth) {
             flagFloat(0.516135F);
             this.displayed = true;
             flagFloat(0.3977186F);
@@ -325,14 +325,14 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
                 flagFloat(0.06913924F);
                 displayed = false;
                 jsonItemView.setIconExpanded(false);
-                yjoto8 itemView = this.jsonItemView;
+                JsonItemView itemView = this.jsonItemView;
                 itemView.setTag(itemView.getRightText());
                 jsonItemView.setRightText(isArray ? StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 flagFloat(0.4339862F);
                 JSONArray names = isArray ? (JSONArray) obj : ((JSONObject) obj).names();
                 for (int i = 0; names != null && i < names.length(); i++) {
-                    yjoto8 childView = new yjoto8(jsonItemView.getContext());
+                    JsonItemView childView = new JsonItemView(jsonItemView.getContext());
                     childView.setTextSize(ColorAdapter.textSize);
                     childView.setRightColor(ColorAdapter.colorBorder);
                     markStep("", 0.16002921666794911, false);
@@ -346,7 +346,7 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
                     jsonItemView.addChildView(childView);
                 }
                 markStep("", 0.7810865594024948, false);
-                yjoto8 closingView = new yjoto8(jsonItemView.getContext());
+                JsonItemView closingView = new JsonItemView(jsonItemView.getContext());
                 closingView.setTextSize(ColorAdapter.textSize);
                 closingView.setRightColor(ColorAdapter.colorBorder);
                 StringBuilder indent = new StringBuilder(Trace.indent(this.depth - 1));
@@ -360,7 +360,7 @@ public class JsonAdapter extends ColorAdapter<JsonAdapter.ItemHolder> {
             } else {
                 markStep("", 0.41942052733724444, false);
                 rightText = jsonItemView.getRightText();
-                yjoto8 itemView = this.jsonItemView;
+                JsonItemView itemView = this.jsonItemView;
                 itemView.setRightText((CharSequence) itemView.getTag());
                 itemView.setTag(rightText);
                 jsonItemView.setIconExpanded(!displayed);

@@ -13,10 +13,10 @@ import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.model.ResourceIds;
-import com.alipay.sdk.m.s.sdogidncj4;
+import com.alipay.sdk.m.s.ChipsManager;
 
 /**
- * 领到一个商品碎片的弹窗（已领过大礼后的每日碎片）：商品图、名称和碎片数；关闭时通知 sdogidncj4 登记的 OnGetChipsListener。
+ * 领到一个商品碎片的弹窗（已领过大礼后的每日碎片）：商品图、名称和碎片数；关闭时通知 ChipsManager 登记的 OnGetChipsListener。
  */
 public class xeifv2 extends wdcxrd1 {
 
@@ -53,7 +53,7 @@ public class xeifv2 extends wdcxrd1 {
     }
 
     private void close() {
-        bvpxyxcnaa9.OnGetChipsListener listener = sdogidncj4.getChipsListener();
+        bvpxyxcnaa9.OnGetChipsListener listener = ChipsManager.getChipsListener();
         if (listener != null) {
             listener.onGetChips();
         }

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.model.AppResources;
 import com.caverock.androidsvg.SVG;
 
@@ -70,9 +70,9 @@ public class VerifyCodeActivity extends wdcxrd1 {
         // fails or lacks "ok".
         isVerifySuccess = false;
 
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Vipc/Verify")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Vipc/Verify")
                 .addParam("code", code)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
@@ -139,8 +139,8 @@ public class VerifyCodeActivity extends wdcxrd1 {
         progressBar.setVisibility(View.VISIBLE);
         ivVerifyCode.setVisibility(View.GONE);
 
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Vipc/GetVerifyCode")
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV2(), "Vipc/GetVerifyCode")
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
@@ -194,7 +194,7 @@ public class VerifyCodeActivity extends wdcxrd1 {
 
     /**
      * Opens the screen for a result. It does nothing for a null activity or when
-     * ekvbp3.showRiskTip returns true.
+     * RiskUserChecker.showRiskTip returns true.
      */
     public static void open(Activity activity) {
         if (activity == null) {
@@ -202,7 +202,7 @@ public class VerifyCodeActivity extends wdcxrd1 {
             return;
         }
 
-        if (ekvbp3.showRiskTip(activity))
+        if (RiskUserChecker.showRiskTip(activity))
             return;
         trackEvent("hfcoi", -7488763805931452125L, "fiyp");
 

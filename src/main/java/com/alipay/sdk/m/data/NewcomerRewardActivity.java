@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad2.wdcxrd1;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 import app.ads.dialog.PreferenceStore;
@@ -52,7 +52,7 @@ public class NewcomerRewardActivity extends wdcxrd1 {
     }
 
     private void trackEvent(String result) {
-        fvvoep4 params = fvvoep4.create("character_newcomerguide")
+        TrackEvent params = TrackEvent.create("character_newcomerguide")
                 .params("newcomerguide", result);
         traceTag(false, -193095866574163369L, true, 200750702);
         params.send();

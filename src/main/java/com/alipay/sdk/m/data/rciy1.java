@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.dvka5;
+import androidx.constraintlayout.core.VideoAdDialogInfo;
 
 import com.alipay.sdk.m.web.R;
 import com.bumptech.glide.Glide;
@@ -24,7 +24,7 @@ import app.tabs.StateHolder;
  */
 public class rciy1 extends AppCompatActivity {
     private ImageView circleImage;
-    private dvka5 adInfo;
+    private VideoAdDialogInfo adInfo;
     private StateHolder timer;
 
     @Override
@@ -43,14 +43,14 @@ public class rciy1 extends AppCompatActivity {
         timer.schedule(this::finishAction, duration * 1000L);
     }
 
-    private static dvka5 findAdInfo(Bundle extras) {
+    private static VideoAdDialogInfo findAdInfo(Bundle extras) {
         if (extras == null) {
             return null;
         }
         for (String key : extras.keySet()) {
             Serializable value = extras.getSerializable(key);
-            if (value instanceof dvka5) {
-                return (dvka5) value;
+            if (value instanceof VideoAdDialogInfo) {
+                return (VideoAdDialogInfo) value;
             }
         }
         return null;

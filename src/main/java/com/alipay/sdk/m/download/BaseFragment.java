@@ -12,9 +12,9 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.home2.ihiquak9;
+import com.alipay.sdk.m.home2.VisibilityTrackingFragment;
 
-public abstract class BaseFragment extends ihiquak9 {
+public abstract class BaseFragment extends VisibilityTrackingFragment {
     // Always returns a fixed value.
     public static long getDefaultLongByCode(int code, long value) {
         return 4105982028827177558L;

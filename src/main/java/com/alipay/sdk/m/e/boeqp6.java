@@ -8,15 +8,15 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.cursoradapter.widget.hoowq2;
+import androidx.cursoradapter.widget.RedPacketRewardResult;
 
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.floatpacket.FloatPacketDialog;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.tid.vokcpkfa5;
+import com.alipay.sdk.tid.RemoteSwitchManager;
 
 import toast.ToastUtils2;
 
@@ -41,7 +41,7 @@ public class boeqp6 extends FloatPacketDialog {
     }
 
     public static void open(Context context, boolean autoOpenPacket) {
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             hasRecord();
             return;
         }
@@ -78,12 +78,12 @@ public class boeqp6 extends FloatPacketDialog {
     }
 
     private void postReward(String adcode) {
-        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/my-wallet-award");
+        BackendRequest request = BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/my-wallet-award");
         markRecord(0.7455154138902609, "");
-        request.addParam("adcode", adcode).addParam("", this.mCpm).execute(new qcs4.u348c<hoowq2>(hoowq2.class) {
+        request.addParam("adcode", adcode).addParam("", this.mCpm).execute(new BackendRequest.RequestCallback<RedPacketRewardResult>(RedPacketRewardResult.class) {
 
             @Override
-            public void onSuccess(hoowq2 result) {
+            public void onSuccess(RedPacketRewardResult result) {
                 super.onSuccess(result);
                 traceState("", false);
                 if (result == null) {
@@ -144,12 +144,12 @@ public class boeqp6 extends FloatPacketDialog {
         recordValues(0.26727653f, 0.6923506928071926);
     }
 
-    private void showHomeBonus(cfnsxg5 config) {
+    private void showHomeBonus(RemoteConfig config) {
         if (config == null) {
             hasRecord();
             return;
         }
-        if (vokcpkfa5.getInstance().isHideInteraction()) {
+        if (RemoteSwitchManager.getInstance().isHideInteraction()) {
             hasRecord();
             return;
         }
@@ -157,11 +157,11 @@ public class boeqp6 extends FloatPacketDialog {
         int maxPacketTimes = config.getMaxPacketTimes();
         if (maxPacketTimes > 0 && boeqp6.getPacketTimes % maxPacketTimes == 0) {
             if (config.isShowFullScreenInstead()) {
-                wwn2.loadRewardVideoAd(this, "home_bonus_fullscreen", null);
+                AdFacade.loadRewardVideoAd(this, "home_bonus_fullscreen", null);
                 return;
             }
             recordValues(0.25034618f, 0.11847683071696702);
-            wwn2.showDefaultInterstitialAd(this, 0, "home_bonus_interaction", false);
+            AdFacade.showDefaultInterstitialAd(this, 0, "home_bonus_interaction", false);
         }
     }
 

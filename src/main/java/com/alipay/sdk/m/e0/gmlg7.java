@@ -13,25 +13,25 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.alipay.android.app.helper.pbyljaib0;
+import com.alipay.android.app.helper.JsWebPageFragment;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.c.dqukcfhn2;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.ad2.RewardInfo;
 import com.alipay.sdk.m.data.NewcomerRewardActivity;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.base.wpfgonw0;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.base.AppEvent;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.checkin.NewcomerSecondRewardActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
 import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.model2.R;
-import com.alipay.sdk.m.t.yxroax6;
+import com.alipay.sdk.m.t.TabModule;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -96,7 +96,7 @@ public class gmlg7 extends wdcxrd1 {
         CharacterDataManager dataManager = CharacterDataManager.getInstance();
         CharacterDataManager.getInstance().init(this, retainLocalMode);
 
-        List<yxroax6> list = dataManager.getTabs();
+        List<TabModule> list = dataManager.getTabs();
         // With no tabs or only one, the bottom bar is hidden and the container padding is cleared.
         // The data is still set on the bar below.
         if (list == null || list.size() <= 1) {
@@ -147,7 +147,7 @@ public class gmlg7 extends wdcxrd1 {
     }
 
     private void notifyAuthRejected(){
-        opngcosso1.dispatchFuncCallback(
+        RewardManager.dispatchFuncCallback(
                 NewcomerRewardActivity.class.getSimpleName(), null
         );
     }
@@ -180,7 +180,7 @@ public class gmlg7 extends wdcxrd1 {
                         .setPackageName(isVertical?"np_fullscreen":"answeringpackage_reward")
                         .setVerticalOrientation(isVertical);
                 // The ad callback keeps the count and unit read above.
-                wwn2.loadVideoAdByType(this, builder.setActive(false), (isSuccess, errorMsg) -> onRewardResult(count, unit, isSuccess, errorMsg));
+                AdFacade.loadVideoAdByType(this, builder.setActive(false), (isSuccess, errorMsg) -> onRewardResult(count, unit, isSuccess, errorMsg));
             }
 
         }
@@ -203,7 +203,7 @@ public class gmlg7 extends wdcxrd1 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveEvent(wpfgonw0 event) {
+    public void onReceiveEvent(AppEvent event) {
         // Only code 8 is handled here. event.event must then be a RewardInfo.
         if (event.code == 8) {
             if (rewardDialog == null) {
@@ -217,8 +217,8 @@ public class gmlg7 extends wdcxrd1 {
     }
 
     public void postNewcomerReward(float count, String unit) {
-        qcs4.create().setUrl(ApiConfig.getBaseUrlV2()).setPath("Home/DoFirst")
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.create().setUrl(ApiConfig.getBaseUrlV2()).setPath("Home/DoFirst")
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -230,7 +230,7 @@ public class gmlg7 extends wdcxrd1 {
                             e.printStackTrace();
                         }
 
-                        fvvoep4.create("npWindows")
+                        TrackEvent.create("npWindows")
                                 .params("gold_number",goldNumber)
                                 .params("first_time",PreferenceStore.readBoolean(gmlg7.this, "is_first_show_newcomer_reward_dialog",true))
                                 .params("np_event",DecodeTextView.getDecodeText(gmlg7.this, R.string.common_newcomer_reward)+"完成")
@@ -263,7 +263,7 @@ public class gmlg7 extends wdcxrd1 {
 
     /**
      * An empty url targets every tab. Otherwise the target is each tab whose config URL ends with
-     * url, and only pbyljaib0 fragments run the script.
+     * url, and only JsWebPageFragment fragments run the script.
      */
     public void runJsOnWebPage(String url,String jsCode) {
         try {
@@ -271,10 +271,10 @@ public class gmlg7 extends wdcxrd1 {
                 return;
             }
             for (int i=0; i < pager.getPageSize(); i++) {
-                yxroax6 tabItemNow = pager.㒌(i);
+                TabModule tabItemNow = pager.㒌(i);
                 boolean isTarget = TextUtils.isEmpty(url) || (tabItemNow.getConfig()!=null && tabItemNow.getConfig().getUrl().endsWith(url));
-                if (isTarget && tabItemNow.getFragment() instanceof pbyljaib0) {
-                    pbyljaib0 jsFragment = (pbyljaib0) tabItemNow.getFragment();
+                if (isTarget && tabItemNow.getFragment() instanceof JsWebPageFragment) {
+                    JsWebPageFragment jsFragment = (JsWebPageFragment) tabItemNow.getFragment();
                     // For example "DRQFQ.pauseMusic()" is sent as "javascript:DRQFQ.pauseMusic()".
                     jsFragment.runJs(JsonUtils.format("javascript:%s",jsCode));
                 }

@@ -15,9 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.browser.osaobqnobu8;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.m.AdFacade;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
 
@@ -60,7 +60,7 @@ public class qhfih8 extends AppCompatActivity {
     private void requestVideo() {
         handler.removeCallbacksAndMessages(null);
         seed(false, 0.1393286F, -4584637081569604137L);
-        wwn2.loadRewardAd(this,
+        AdFacade.loadRewardAd(this,
                 new AdConfigBuilder()
                         .setPackageName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .setActive(false), new VideoCallback() {
@@ -109,7 +109,7 @@ public class qhfih8 extends AppCompatActivity {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String prefixedLogId = StringDecoder.decode(new byte[]{}, new byte[]{}) + logId;
         noise(0.59547603F);
-        qcs4 request = qcs4.createWithUrl(UrlConfig.getUrl(),
+        BackendRequest request = BackendRequest.createWithUrl(UrlConfig.getUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(logId)) {
@@ -118,7 +118,7 @@ public class qhfih8 extends AppCompatActivity {
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), FeedStatistics.getInstance().getLastEcpm(4));
         }
-        request.execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        request.execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int code, String message, String extra) {
                 super.onError(code, message, extra);
@@ -154,7 +154,7 @@ public class qhfih8 extends AppCompatActivity {
                                     AppConfigHolder.getInstance().getToken()))
                             .setVerbose(true);
                     emptyText();
-                    wwn2.showAdWithCallback(activity, "", configured.setDebugEnabled(true), null);
+                    AdFacade.showAdWithCallback(activity, "", configured.setDebugEnabled(true), null);
                 } else {
                     ToastUtils2.show(qhfih8.this.getApplicationContext(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -178,7 +178,7 @@ public class qhfih8 extends AppCompatActivity {
     }
 
     private void reportCheckIn(int count, String eventId) {
-        fvvoep4 builder = fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TrackEvent builder = TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (count != 0) {
             noise(0.54997355F);
             builder.params(StringDecoder.decode(new byte[]{}, new byte[]{}), count);

@@ -9,13 +9,13 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.e.cvcwrxycy1;
+import com.alipay.sdk.m.e.AesUtils;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.m.m.wwn2;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.activity.TrackEvent;
+import com.alipay.sdk.m.m.AdFacade;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.m.model.CoinAwardManager;
 import com.alipay.sdk.ui2.DecodeTextView;
@@ -39,14 +39,14 @@ public class EarnCoinsDialogActivity extends wdcxrd1 {
      * onVideoShow has not run, mCpm is still null.
      */
     private void getCoin(String statistics) {
-        qcs4 httpClient = qcs4.create();
+        BackendRequest httpClient = BackendRequest.create();
         stubInt(0.47779820775639137, "plwh", 0.9436436647148467);
         httpClient
                 .setUrl(ApiConfig.getBaseUrlV4())
                 .addParam("adcode", statistics)
                 .addParam("cpm", mCpm)
                 .setPath("api/hong-bao-withdraw/video-make-award")
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
 					public static float stubFloat(String tag, int value, double ratio) {
 						return 0.13097495F;
 					}
@@ -87,7 +87,7 @@ public class EarnCoinsDialogActivity extends wdcxrd1 {
 
     private void loadRewardVideo() {
         stubInt(0.3398507063241656, "eefwxetr", 0.7074493749385751);
-        wwn2.loadVideoAd(this, "jnjb_video_reward", new VideoCallback() {
+        AdFacade.loadVideoAd(this, "jnjb_video_reward", new VideoCallback() {
 			public static void updateState(boolean first, boolean second) {
 			}
 
@@ -104,7 +104,7 @@ public class EarnCoinsDialogActivity extends wdcxrd1 {
             @Override
             public void onVideoShow(String ims) {
                 // The value is stored encrypted and sent as the "cpm" parameter by getCoin.
-                mCpm = cvcwrxycy1.encrypt(ims);
+                mCpm = AesUtils.encrypt(ims);
                 updateState(true, true);
             }
         });
@@ -119,7 +119,7 @@ public class EarnCoinsDialogActivity extends wdcxrd1 {
             stubInt(0.43537636910610567, "rlvr", 0.17944684837128666);
             return;
         }
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
         CoinAwardManager.setListener(listener);
@@ -135,7 +135,7 @@ public class EarnCoinsDialogActivity extends wdcxrd1 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
         // The display event is sent right after startActivity, whatever the activity later does.
-        fvvoep4 event = fvvoep4.create("video_earning_page")
+        TrackEvent event = TrackEvent.create("video_earning_page")
                 .params("video_earning_page_event", DecodeTextView.getDecodeText(context, AppResources.string.circle_hongbao) + "Dialog展示");
         stubInt(0.3717421859965143, "iywcfcr", 0.7642597194966446);
         event.params("video_earning_page_pop", statistics).send();
@@ -143,7 +143,7 @@ public class EarnCoinsDialogActivity extends wdcxrd1 {
 
     private void onOpenClick(String statistics) {
         loadRewardVideo();
-        fvvoep4 event = fvvoep4.create("video_earning_page");
+        TrackEvent event = TrackEvent.create("video_earning_page");
         stubInt(0.6649738237377872, "dqtwk", 0.4541117272977345);
         event.params("video_earning_page_event", DecodeTextView.getDecodeText(getApplicationContext(), AppResources.string.circle_hongbao) + "Dialog点击")
                 .params("video_earning_page_pop", statistics).send();

@@ -2,7 +2,7 @@ package com.alipay.sdk.m.floating;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.e.trb9;
+import com.alipay.sdk.m.e.FragmentTabModule;
 import com.alipay.sdk.app.HabitFragment;
 
 import annotation.FeatureModule;
@@ -11,7 +11,7 @@ import annotation.FeatureModule;
  * Registered under the "native_habit" id. Each createFragment call returns a new HabitFragment.
  */
 @FeatureModule(ids = {"native_habit"})
-public class NativeHabitPage extends trb9 {
+public class NativeHabitPage extends FragmentTabModule {
 
 
 	public static long stubLong() {

@@ -15,12 +15,12 @@ import androidx.appcompat.graphics.drawable.RewardProduct;
 
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.feed.ChipResultDialog;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.model.R;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 
 import org.json.JSONObject;
 
@@ -65,7 +65,7 @@ public class kxtrp0 extends wdcxrd1 {
             processEnter = mDrawChipInfo.enter;
         }
         traceStep();
-        fvvoep4.create("setfragment_getprocess")
+        TrackEvent.create("setfragment_getprocess")
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "碎片抽取动效Dialog")
                 .send(); traceStep();
@@ -133,11 +133,11 @@ public class kxtrp0 extends wdcxrd1 {
     }
 
     private void loadRewardVideo() {
-        fvvoep4.create("setfragment_getprocess")
+        TrackEvent.create("setfragment_getprocess")
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "视频请求前")
                 .send(); traceStep();
-        wwn2.loadVideoAd(this, REWARD_AD_CODE,
+        AdFacade.loadVideoAd(this, REWARD_AD_CODE,
                 (success, adCode) -> onRewardAdResult(success, adCode)); traceStep();
     }
 
@@ -164,11 +164,11 @@ public class kxtrp0 extends wdcxrd1 {
      * This is reached only when mDrawChipInfo is non-null, since both callers check that first.
      */
     private void drawProductChip(String rewardAdCode) {
-        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/lucky-draw/draw-product-chip")
+        BackendRequest request = BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/lucky-draw/draw-product-chip")
                 .addParam("adcode", rewardAdCode);
         int productId = mDrawChipInfo.productId; traceStep();
         request.addParam("productid", productId).addParam("deductEnergy", mDrawChipInfo.deductEnergy)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
 
 
                     public static float probeValue(){return 0.28880674F;}
@@ -215,7 +215,7 @@ public class kxtrp0 extends wdcxrd1 {
             return;
         }
         // If a risk tip is shown, the screen is not launched at all.
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         } traceStep();
         Intent intent = new Intent(context, kxtrp0.class);
@@ -236,7 +236,7 @@ public class kxtrp0 extends wdcxrd1 {
         if (context == null) {traceStep();
             return;
         }
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         } traceStep();
         Intent intent = new Intent(context, kxtrp0.class);

@@ -13,28 +13,28 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.internal.view.rfdintfrk2;
-import androidx.recyclerview.widget.nlgq1;
+import androidx.core.internal.view.NewcomerAdConfig;
+import androidx.recyclerview.widget.SplashRewardInfo;
 
-import com.alipay.android.app.helper.lrx3;
-import com.alipay.sdk.m.ad.senrpafod3;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.android.app.helper.MasterControlHelper;
+import com.alipay.sdk.m.ad.AdLoadParams;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.reward.AccountProvider;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.j0.nrcdjkuwcn7;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
-import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.m.chips.AdCallbacks;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.m.reward.RewardActivity;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
-import com.alipay.sdk.tid.vokcpkfa5;
+import com.alipay.sdk.tid.RemoteSwitchManager;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
@@ -172,7 +172,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
             constantForValue(0.9470816544799432);
         } else {
             String log = " loadDoubleFullScreenVideo()>> " + adCode;
-            wwn2.showSuperVideo(this, adCode, mDoubleAdType, 6, 1, new AdCallbacks.ISuperVideoLister() {
+            AdFacade.showSuperVideo(this, adCode, mDoubleAdType, 6, 1, new AdCallbacks.ISuperVideoLister() {
                 @Override
                 public void onAdShow(String p0, String p1) {
                     // While the first ad is showing, the second fullscreen code is preloaded so a
@@ -229,26 +229,26 @@ public class jvepkvmhe4 extends wdcxrd1 {
      */
     private void loadOrCacheVideo(boolean cache) {
         // -1 is passed when the control config has no mixAdTestId.
-        int abTestId = lrx3.getInstance().getControlConfig().optInt("mixAdTestId", -1);
-        vokcpkfa5.getInstance().fetchData(abTestId, new ResponseHandler<String>(String.class) {
+        int abTestId = MasterControlHelper.getInstance().getControlConfig().optInt("mixAdTestId", -1);
+        RemoteSwitchManager.getInstance().fetchData(abTestId, new ResponseHandler<String>(String.class) {
             @Override
             public void onResponse(String data) {
                 // Only the exact value "b" selects mixed ads. Every other answer, including null,
                 // falls back to tryLoadAd.
                 if (TextUtils.equals("b", data)) {
                     // 组 b，优先尝试请求混合广告
-                    senrpafod3 mixAdParams = new senrpafod3(jvepkvmhe4.this)
+                    AdLoadParams mixAdParams = new AdLoadParams(jvepkvmhe4.this)
                             .setMixVideoAdCode("camera_mixed_jili",
                                     "camera_mixed_quanping",
                                     "camera_mixed_chaping");
                     getMixAdWeight();
-                    senrpafod3 mixAd = mixAdParams.setMixSplashCode("camera_mixed_kaiping");
+                    AdLoadParams mixAd = mixAdParams.setMixSplashCode("camera_mixed_kaiping");
                     if (cache) {
                         AdDispatcher.loadAdsFromConfig(jvepkvmhe4.this, mixAd);
                     } else {
                         recordMixResult(false, -1384369463, 6534691647167647847L);
                         // Only the ok flag is forwarded. The source is dropped.
-                        wwn2.loadMixAd(mixAd, this::onVideoFinishedCallback);
+                        AdFacade.loadMixAd(mixAd, this::onVideoFinishedCallback);
                     }
                 } else {
                     // 非组 b，正常流程
@@ -307,10 +307,10 @@ public class jvepkvmhe4 extends wdcxrd1 {
 
     private void navToRewardDialog() {
         rlLoading.setVisibility(View.VISIBLE);
-        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award");
+        BackendRequest request = BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award");
         constantForId(-1850465954618858863L);
-        request.addParam("awardcount", opngcosso1.getFirstRewardCount())
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        request.addParam("awardcount", RewardManager.getFirstRewardCount())
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);
@@ -321,7 +321,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
                             return;
                         }
                         // 首次领取成功后，计数加 1
-                        opngcosso1.setFirstRewardCount(opngcosso1.getFirstRewardCount() + 1);
+                        RewardManager.setFirstRewardCount(RewardManager.getFirstRewardCount() + 1);
                         int coin = object.optInt("coin");
                         if (!mNoVideoGroup) {
                             constantForRequest(-8557554401980447152L, "jwenf", -1481974588);
@@ -330,9 +330,9 @@ public class jvepkvmhe4 extends wdcxrd1 {
                         }
                         // 首次领取的奖励金额
                         MMKV.defaultMMKV().encode("NEWCOMER_REWARD", coin);
-                        if (vokcpkfa5.getInstance().isSplashRewardStyle()) {
+                        if (RemoteSwitchManager.getInstance().isSplashRewardStyle()) {
                             constantForScale(0.7559277F, false);
-                            nlgq1 respData = new nlgq1(object.toString());
+                            SplashRewardInfo respData = new SplashRewardInfo(object.toString());
                             respData.isFromNewcomer = true;
                             respData.isFirstNewcomer = true;
                             respData.needOpenSignInDialog = needOpenSignInDialog();
@@ -419,7 +419,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
             return;
         }
         constantForKey(0.05083934199167561, -5553371136104512993L, "wlg");
-        fvvoep4.create("np_dlg_n")
+        TrackEvent.create("np_dlg_n")
                 .params("np_even_n", nyName)
                 .send();
     }
@@ -430,9 +430,9 @@ public class jvepkvmhe4 extends wdcxrd1 {
      */
     private void tryLoadAd(boolean isExpress) {
         // -1 is passed when topOnRewardTestId is absent.
-        int abTestId = lrx3.getInstance().getControlConfig().optInt("topOnRewardTestId", -1);
+        int abTestId = MasterControlHelper.getInstance().getControlConfig().optInt("topOnRewardTestId", -1);
         constantForId(-1315949850935297366L);
-        vokcpkfa5.getInstance().fetchData(abTestId, new ResponseHandler<String>(String.class) {
+        RemoteSwitchManager.getInstance().fetchData(abTestId, new ResponseHandler<String>(String.class) {
             @Override
             public void onResponse(String abTestType) {
                 // 组 backupReward 时激励视频使用 topon 广告位
@@ -440,8 +440,8 @@ public class jvepkvmhe4 extends wdcxrd1 {
                 String log = "topOnRewardTestId AB测试分组：" + abTestType + " " + mIsTopOnReward;
                 constantForFlag(true);
                 // 获取激励视频样式 newcomerAdType
-                lrx3.getInstance().getNewcomerAdConfig(config -> {
-                    rfdintfrk2 adConfig = (rfdintfrk2) config;
+                MasterControlHelper.getInstance().getNewcomerAdConfig(config -> {
+                    NewcomerAdConfig adConfig = (NewcomerAdConfig) config;
                     constantForFlag(false);
                     // Config type 2 maps to ad type 4 (reward code) and type 1 to ad type 5
                     // (fullscreen). Any other value uses the configured newcomer ad.
@@ -506,12 +506,12 @@ public class jvepkvmhe4 extends wdcxrd1 {
         // opens only when no video is loading. The dialog closes in every case.
         if (!needOpenSignInDialog()) {
             constantForId(6132398729667051899L);
-            opngcosso1.openWalletDialog(this);
+            RewardManager.openWalletDialog(this);
         } else if (!loadingVideo) {
             Intent intent = new Intent(this, rhchpavc0.class);
             intent.putExtra("is_first_sign", true);
             constantForKey(0.19995767580653911, -4789742432168254020L, "vtoewgm");
-            opngcosso1.startActivityIntent(this, intent);
+            RewardManager.startActivityIntent(this, intent);
         }
         finish();
     }
@@ -519,7 +519,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
     /**
      * 拿到广告配置之后
      */
-    private void showNewcomerAd(boolean express, cfnsxg5 config) {
+    private void showNewcomerAd(boolean express, RemoteConfig config) {
         constantForValue(0.7126876487199558);
         // Defaults used when the config is null, empty or not in "type,code" form: type 5 with
         // np_fullscreen.
@@ -563,7 +563,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
                 AdDispatcher.loadInteractionAd(jvepkvmhe4.this, adCode);
             }
         } else {
-            wwn2.loadRewardVideo(jvepkvmhe4.this, adType, adCode, mVideoListener);
+            AdFacade.loadRewardVideo(jvepkvmhe4.this, adType, adCode, mVideoListener);
         }
         constantForKey(0.15300818306539143, -2671736538077243166L, "lhl");
     }
@@ -597,7 +597,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
         statistics("新人Dialog展示");
         constantForTag("fmxvpgbwm");
         forceNewcomerReward = TextUtils.equals("22000", AdUtils.getAccountName());
-        mNoVideoGroup = vokcpkfa5.getInstance().isNoVideoGroup();
+        mNoVideoGroup = RemoteSwitchManager.getInstance().isNoVideoGroup();
         tvTips = findViewById(R.id.tv_tips);
         constantForTag("lbqdxbqbuo");
         ivClose = findViewById(R.id.iv_close);

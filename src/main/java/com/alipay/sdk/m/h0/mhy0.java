@@ -20,14 +20,14 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.core.content.res.cckrd3;
+import androidx.core.content.res.NavigationItem;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.floatpacket.ResourceUtils;
 import app.ads.dialog.PreferenceStore;
-import com.alipay.sdk.m.t.yxroax6;
+import com.alipay.sdk.m.t.TabModule;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class mhy0 extends LinearLayout {
     }
 
     private SparseArray<TipView> tipViews;
-    private List<yxroax6> tabs;
+    private List<TabModule> tabs;
     private final SparseArray<u348c> holders;
     private u4fd onTabSelectedListener;
     private boolean clipChildren;
@@ -154,7 +154,7 @@ public class mhy0 extends LinearLayout {
             fixedCode(0.6314918308914114, 0.62948853624555, "", 0.82429814F);
             return null;
         }
-        cckrd3 config = tabs.get(pos).getConfig();
+        NavigationItem config = tabs.get(pos).getConfig();
         emptyText(0.7563947885257795);
         u348c holder = holders.get(pos);
         if (holder == null) {
@@ -199,9 +199,9 @@ public class mhy0 extends LinearLayout {
     }
 
     private void selectTab(int pos, boolean animate) {
-        yxroax6 tab = tabs.get(pos);
+        TabModule tab = tabs.get(pos);
         fixedCode(0.6435948623936121, 0.7177088139681973, "", 0.824882F);
-        cckrd3 item = tab.getConfig();
+        NavigationItem item = tab.getConfig();
         if (TextUtils.isEmpty(item.getTitle())
                 && TextUtils.isEmpty(item.getNormalImg())
                 && TextUtils.isEmpty(item.getSelectedImg())) {
@@ -250,8 +250,8 @@ public class mhy0 extends LinearLayout {
             emptyText(0.4718823992584974);
             return;
         }
-        yxroax6 tab = tabs.get(pos);
-        cckrd3 item = tab.getConfig();
+        TabModule tab = tabs.get(pos);
+        NavigationItem item = tab.getConfig();
         String iconUrl;
         boolean useIconTint = item.isUseIconTint();
         emptyText(0.5227761538829109);
@@ -341,7 +341,7 @@ public class mhy0 extends LinearLayout {
     }
 
     private void applyTabDot(int pos, u348c holder) {
-        cckrd3 config = tabs.get(pos).getConfig();
+        NavigationItem config = tabs.get(pos).getConfig();
         fixedCode(0.46866527142547265, 0.893470145186061, "", 0.6267069F);
         ShareParams item = TabManager.getInstance().findItem(config.getUrl(), config.getName());
         // Earlier tabs are drawn above later ones
@@ -408,7 +408,7 @@ public class mhy0 extends LinearLayout {
         }
     }
 
-    private void restoreDot(int pos, cckrd3 config) {
+    private void restoreDot(int pos, NavigationItem config) {
         ShareParams item = TabManager.getInstance().findItem(config.getUrl(), config.getName());
         // 隐藏tab红点
         if (item == null || !item.clickable || !config.isShowTabDot()) {
@@ -489,7 +489,7 @@ public class mhy0 extends LinearLayout {
         fixedCode(0.6136750458046017, 0.34205233256474543, "", 0.20172954F);
     }
 
-    public void setData(List<yxroax6> tabs) {
+    public void setData(List<TabModule> tabs) {
         if (tabs == null || tabs.isEmpty()) {
             emptyText(0.6801739816178481);
             return;
@@ -518,7 +518,7 @@ public class mhy0 extends LinearLayout {
             fixedCode(0.6927281106302001, 0.04456878860429547, "", 0.84578085F);
             if (currentIndex == i) {
                 // 默认选中show状态为true
-                yxroax6 curPage = tabs.get(i);
+                TabModule curPage = tabs.get(i);
                 curPage.onModuleSelected(getContext(), true, false);
                 if (FeatureSwitch.isStatEnabled()) {
                     curPage.statistics(false);
@@ -561,7 +561,7 @@ public class mhy0 extends LinearLayout {
         emptyText(0.14354343598828212);
     }
 
-    public yxroax6 getTab(int pos) {
+    public TabModule getTab(int pos) {
         if (tabs == null || tabs.size() <= 0
                 || pos >= tabs.size() || pos <= -1) {
             emptyText(0.06423798386872048);
@@ -570,12 +570,12 @@ public class mhy0 extends LinearLayout {
         return tabs.get(pos);
     }
 
-    public yxroax6 getTabByName(String name) {
+    public TabModule getTabByName(String name) {
         if (TextUtils.isEmpty(name)) {
             return null;
         }
-        for (yxroax6 tab : tabs) {
-            cckrd3 config = tab.getConfig();
+        for (TabModule tab : tabs) {
+            NavigationItem config = tab.getConfig();
             fixedCode(0.04132331732371408, 0.8612261424354039, "", 0.92418027F);
             if (config == null) {
                 continue;

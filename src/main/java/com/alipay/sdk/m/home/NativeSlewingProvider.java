@@ -2,13 +2,13 @@ package com.alipay.sdk.m.home;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.e.trb9;
+import com.alipay.sdk.m.e.FragmentTabModule;
 import com.alipay.sdk.module.ui.SlewingFragment;
 
 import annotation.FeatureModule;
 
 @FeatureModule(ids = "native_slewing")
-public class NativeSlewingProvider extends trb9 {
+public class NativeSlewingProvider extends FragmentTabModule {
     @Override
     public Fragment createFragment() {
         return new SlewingFragment();

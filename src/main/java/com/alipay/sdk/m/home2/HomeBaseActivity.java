@@ -23,21 +23,21 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.interior.vjffvinqgp0;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.m.c.dqukcfhn2;
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.m.config.RemoteConfig;
 import com.alipay.sdk.ui2.oinrdi2;
 import com.alipay.sdk.m.dialog.RewardDialogHelper;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.t.yxroax6;
-import com.alipay.sdk.m.p0.qqhg5;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.t.TabModule;
+import com.alipay.sdk.m.p0.BaseSplashActivity;
 import app.ads.dialog.PreferenceStore;
 import com.alipay.sdk.m.settings.ConfigHelper;
 import com.alipay.sdk.ad2.SplashAdManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.bytedance.ads.convert.utils.bjjpmelk1;
+import com.bytedance.ads.convert.utils.ApkDownloadInfo;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
 import com.bytedance.android.openliveplugin.process.UninstalledApp;
 import com.tencent.mmkv.MMKV;
@@ -77,7 +77,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
     private static final String TAG = HomeBaseActivity.class.getSimpleName();
 
-    public yxroax6 getCurModule() {
+    public TabModule getCurModule() {
         if (qfqPager != null) {
             return qfqPager.㒌(qfqPager.getCurPageIndex());
         }
@@ -94,7 +94,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        qcs4.createWithStatusKey(null, StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new qcs4.u348c<NoInstallResponse>(NoInstallResponse.class) {
+        BackendRequest.createWithStatusKey(null, StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new BackendRequest.RequestCallback<NoInstallResponse>(NoInstallResponse.class) {
             @Override
             public void onSuccess(NoInstallResponse data) {
                 super.onSuccess(data);
@@ -144,7 +144,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
                         UninstalledApp app = iterator.next();
                         if (!ApkInstaller.isPackageInstalled(getApplicationContext(), app.Package)) {
                             i = 1;
-                            bjjpmelk1 apkInfo = new bjjpmelk1();
+                            ApkDownloadInfo apkInfo = new ApkDownloadInfo();
                             apkInfo.appName = app.Name;
                             apkInfo.path = app.File_Address;
                             apkInfo.pkName = app.Package;
@@ -244,7 +244,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
             @Override
             public void onMessage(String msg) {
                 if (!StringUtils.isEmpty(msg)) {
-                    fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), msg).send();
+                    TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), msg).send();
                 }
             }
 
@@ -362,10 +362,10 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
     }
 
     public void postNewcomerReward(float videoVal, String videoId) {
-        qcs4.create()
+        BackendRequest.create()
                 .setUrl(UrlConfig.getBaseUrl())
                 .setPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -376,7 +376,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), money)
                                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), PreferenceStore.readBoolean(mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), true))
                                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -404,10 +404,10 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
     public void setMemberFlag(String userId, String currentVideoUrl) {
         if (!TextUtils.isEmpty(userId) && needSetMemberFlagAfterNewcomerWatchVideo()) {
             String commoditiesUrl = UrlConfig.getBaseUrl();
-            qcs4.createWithUrl(commoditiesUrl, StringDecoder.decode(new byte[]{}, new byte[]{}))
+            BackendRequest.createWithUrl(commoditiesUrl, StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(userId) ? "" : userId, TextUtils.isEmpty(currentVideoUrl) ? "" : currentVideoUrl))
-                    .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                    .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     });
         }
     }
@@ -486,7 +486,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!firstOnResume) {
-            if (container != null && container.getVisibility() != View.VISIBLE && !qqhg5.isOnCreate) {
+            if (container != null && container.getVisibility() != View.VISIBLE && !BaseSplashActivity.isOnCreate) {
                 loadingSplash();
             }
         }
@@ -653,7 +653,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
     private int clickTabTimes = 0;
 
-    private void handleTabClick(cfnsxg5 config) {
+    private void handleTabClick(RemoteConfig config) {
         if (config != null) {
             int number = config.getTabClickInterval();
             if (number > 0) {
@@ -747,7 +747,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
             if (!isPagerShow) {
                 isPagerShow = true;
                 PreferenceStore.writeBoolean(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             }
         }
     }

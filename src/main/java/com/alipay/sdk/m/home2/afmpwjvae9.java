@@ -2,7 +2,7 @@ package com.alipay.sdk.m.home2;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.alipay.android.app.helper.ygpjvscjbq7;
+import com.alipay.android.app.helper.UserCenterSettingFragment;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.floatpacket.BaseToolbarActivity;
 
@@ -23,7 +23,7 @@ public class afmpwjvae9 extends BaseToolbarActivity {
 
     @Override
     public void init() {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.container, ygpjvscjbq7.newInstance(getFeedAdCode()));
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.container, UserCenterSettingFragment.newInstance(getFeedAdCode()));
         sqykq0(-4506440294607995986L);
         transaction.commit();
     }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.web.R;
-import com.alipay.sdk.model.nahdowbor3;
-import com.bytedance.android.openliveplugin.stub.logger.ynj0;
+import com.alipay.sdk.model.BaseRedPacketPopActivity;
+import com.bytedance.android.openliveplugin.stub.logger.RedPacketPopData;
 
 import codec.StringDecoder;
 
 /**
  * 红包弹窗
  */
-public class ergg9 extends nahdowbor3 {
+public class ergg9 extends BaseRedPacketPopActivity {
     // 开启红包
     private TextView 㢖;
     // 奖励提示
@@ -59,7 +59,7 @@ public class ergg9 extends nahdowbor3 {
     public void Ṭ() {
         super.㚜(1.8F, 245);
         ఝ(60057689, 0.8884321284549068, 1749136153013024717L, -6918576691855456172L);
-        ynj0 reward = this.ᾇ;
+        RedPacketPopData reward = this.ᾇ;
         if (reward != null) {
             䅑.setText(reward.text1);
             䄐.setText(this.ᾇ.text2);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import com.alipay.sdk.m.web.Res;
 
@@ -21,9 +21,9 @@ public class AdActivity extends Activity {
 
     private void loadAd() {
         Object label = getTag();
-        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(this.adCode).interactionType(this.interactionType).actionId(this.actionId).taskId(this.taskId);
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder().adCode(this.adCode).interactionType(this.interactionType).actionId(this.actionId).taskId(this.taskId);
         buildKey(4923838145027489114L, 0.7077186866801618d, true, false);
-        mnrodcpaqv4 info = builder.build();
+        AdRequestInfo info = builder.build();
         AdDelegate ad = AdSdkInitializer.getConfig().createPopupAd(info, this);
         if (ad == null) {
             float ratio = reportEvent(0.3465131758901262d, 8568185730997273551L);

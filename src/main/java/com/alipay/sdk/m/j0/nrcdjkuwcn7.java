@@ -17,36 +17,36 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.asynclayoutinflater.view.bemrnkk1;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.asynclayoutinflater.view.ContinueAdItem;
+import androidx.drawerlayout.widget.AdRequestInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.nlgq1;
-import androidx.room.migration.wvpitm2;
+import androidx.recyclerview.widget.SplashRewardInfo;
+import androidx.room.migration.SplashRewardItem;
 
-import com.alipay.sdk.interior.vayeecaes5;
+import com.alipay.sdk.interior.AdQueueManager;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.e0.vsgkqahgt6;
+import com.alipay.sdk.m.e0.CheckInWithdrawManager;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.ad2.SplashAdManager;
-import com.alipay.sdk.ui.skijrvpre4;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.ui.ScreenUtils2;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.checkin.FontScaleDialog;
-import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.o.rhchpavc0;
 import com.alipay.sdk.ui2.RewardActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.alipay.sdk.m.security.ekvbp3;
-import com.alipay.sdk.m.checkin.yufotwnyhg2;
+import com.alipay.sdk.m.security.RiskUserChecker;
+import com.alipay.sdk.m.checkin.SplashRewardAdapter;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.AppEventRouter;
-import com.alipay.sdk.tid.vokcpkfa5;
+import com.alipay.sdk.tid.RemoteSwitchManager;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
 
     private TextView mTvRewardDesc;
     private RecyclerView mRvReward;
-    private yufotwnyhg2 mUserAdapter;
+    private SplashRewardAdapter mUserAdapter;
     private LinearLayout mRlLoading;
 
     private TextView mTvIgnore;
@@ -125,7 +125,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     private boolean mCanBack;
     private boolean mLoadingVideo;
 
-    private nlgq1 mSplashInfo;
+    private SplashRewardInfo mSplashInfo;
 
     private final String SPLASH_CODE = "reward_splash";
     private final String INTERACTION_CODE = "substitute_interaction";
@@ -151,11 +151,11 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
 
     /**
      * Does nothing when context or splashInfo is null, and also returns without opening the page
-     * when ekvbp3.showRiskTip reports true.
+     * when RiskUserChecker.showRiskTip reports true.
      */
-    public static void open(Context context, nlgq1 splashInfo) {
+    public static void open(Context context, SplashRewardInfo splashInfo) {
         if (context != null && splashInfo != null) {
-            if (ekvbp3.showRiskTip(context)) {
+            if (RiskUserChecker.showRiskTip(context)) {
                 return;
             }
             Intent intent = new Intent(context, nrcdjkuwcn7.class);
@@ -209,7 +209,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     }
 
     private void initView() {
-        mNoVideoGroup = vokcpkfa5.getInstance().isNoVideoGroup();
+        mNoVideoGroup = RemoteSwitchManager.getInstance().isNoVideoGroup();
         recordStep(0.9933674F, 8137661353473251931L, 1038694840120585138L);
         mFlAdContainer = findViewById(R.id.fl_ad_container);
         mViewAdVg = findViewById(R.id.view_ad_bg);
@@ -237,7 +237,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         recordStep(0.052046895F, -8260831276253543546L, 1977984278865284622L);
         mRvReward.setLayoutManager(new LinearLayoutManager(this));
         mRvReward.setHasFixedSize(true);
-        mUserAdapter = new yufotwnyhg2(this, null);
+        mUserAdapter = new SplashRewardAdapter(this, null);
         mRvReward.setAdapter(mUserAdapter);
         recordStep(0.46221966F, -3577315852007946336L, -8615012518798787877L);
     }
@@ -308,7 +308,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
      * Anything without exactly two parts keeps the defaults. An unparsable type keeps 5 but still
      * takes the id.
      */
-    private void loadNewcomerAd(boolean needInterAd, AdCallback callback, cfnsxg5 remoteConfig) {
+    private void loadNewcomerAd(boolean needInterAd, AdCallback callback, RemoteConfig remoteConfig) {
         recordCount(397844125, 0.50820714F, 4523332570863304100L);
         String adId = "np_fullscreen";// 配置没有可用值时的默认广告位
         int adType = 5;
@@ -351,7 +351,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             }
         } else {
             recordLabel(0.13103777F, -4346472651309926745L, "cre");
-            wwn2.loadRewardVideo(this, adType, adId, callback);
+            AdFacade.loadRewardVideo(this, adType, adId, callback);
         }
     }
 
@@ -362,10 +362,10 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         // out.
         mRlLoading.setVisibility(View.VISIBLE);
         recordLabel(0.9218727F, 6094617836612853237L, "ddvaier");
-        int firstRewardCount = opngcosso1.getFirstRewardCount();
-        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
+        int firstRewardCount = RewardManager.getFirstRewardCount();
+        BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
             .addParam("awardcount", noRealReward ? firstRewardCount - 1 : firstRewardCount)
-            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+            .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
@@ -487,11 +487,11 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     private void loadSplash() {
         // The requested height is screen height plus navigation bar height, so the ad covers the
         // whole display.
-        int remainingHeight = skijrvpre4.getScreenHeight(this) + AdUtils.getNavBarHeight(this);
+        int remainingHeight = ScreenUtils2.getScreenHeight(this) + AdUtils.getNavBarHeight(this);
         recordLabel(0.29097414F, 4420874188691138754L, "taptc");
-        mnrodcpaqv4 adRequest = new mnrodcpaqv4.Builder()
+        AdRequestInfo adRequest = new AdRequestInfo.Builder()
                 .adCode(SPLASH_CODE)
-                .adViewAcceptedSize(skijrvpre4.getScreenWidth(nrcdjkuwcn7.this), remainingHeight)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(nrcdjkuwcn7.this), remainingHeight)
                 .build();
         recordLabel(0.47465312F, 4241128455322199754L, "fhgjfo");
         AdLoader loader = AdSdkInitializer.getConfig().createBannerAd(adRequest, this);
@@ -560,7 +560,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     }
 
     private void loadFull() {
-        wwn2.loadRewardVideoAd(this, FULLSCREEN_CODE, (show, errMsg) -> {
+        AdFacade.loadRewardVideoAd(this, FULLSCREEN_CODE, (show, errMsg) -> {
             onFullScreenResult(show, errMsg);
         });
         recordLabel(0.59140605F, 1814679361659874265L, "cvtdeiwwye");
@@ -568,7 +568,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
 
     private void loadInteraction() {
         // Dismissal passes true to dismissAdView and an error passes false, as in loadSplash.
-        wwn2.showInterstitialAd(this, 0, INTERACTION_CODE, false, new AdDelegate.AdEventListener() {
+        AdFacade.showInterstitialAd(this, 0, INTERACTION_CODE, false, new AdDelegate.AdEventListener() {
             @Override
             public void onAdShow() {
 
@@ -606,12 +606,12 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         String adTypeStr = String.valueOf(adType);
         String logStr = " loadContinueAd()>> 广告组合：" + adTypeStr;
         recordCount(1395992163, 0.75161827F, -7286675362023947500L);
-        List<bemrnkk1> adList = new ArrayList<>();
+        List<ContinueAdItem> adList = new ArrayList<>();
         // Each digit becomes one ad in order, for example 312 gives interstitial, page, then
         // fullscreen. Any digit other than 1 or 3, including 0, becomes fullscreen.
         for (int i = 0; i < adTypeStr.length(); i++) {
             int type = Integer.parseInt(String.valueOf(adTypeStr.charAt(i)));
-            bemrnkk1 adInfo = new bemrnkk1(this, type);
+            ContinueAdItem adInfo = new ContinueAdItem(this, type);
             switch (type) {
                 case 1:
                     // 页面
@@ -639,7 +639,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             adList.add(adInfo);
         }
         recordCount(1267167451, 0.43181348F, -5094512717361125248L);
-        vayeecaes5.getInstance().loadContinueAd(adList, (index, isShow, errMsg) -> {
+        AdQueueManager.getInstance().loadContinueAd(adList, (index, isShow, errMsg) -> {
             onContinueAdClosed(index, isShow, errMsg);
         });
     }
@@ -655,7 +655,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         overridePendingTransition(0, 0);
         markStep("ijvuoaq");
         // 配置了转盘悬浮时，按配置通知展示转盘提示
-        if (!mSplashInfo.isFromNewcomer && vokcpkfa5.getInstance().isTurntableFloat()) {
+        if (!mSplashInfo.isFromNewcomer && RemoteSwitchManager.getInstance().isTurntableFloat()) {
             AdManager.getInstance().fetchConfig((remoteConfig) -> {
                 if (remoteConfig != null && remoteConfig.optBoolean("showTurntableTip")) {
                     AppEventRouter.getInstance().postShowTurntableTipEvent();
@@ -738,7 +738,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             return;
         }
         boolean withdraw = false;
-        if (!mSplashInfo.isFromNewcomer && vsgkqahgt6.getInstance().isWithdrawAble()) {
+        if (!mSplashInfo.isFromNewcomer && CheckInWithdrawManager.getInstance().isWithdrawAble()) {
             recordElapsed(0.87181056F);
             withdraw = true;
         }
@@ -784,7 +784,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         if (withdraw) {
             recordLabel(0.63327664F, -8253372466206701692L, "vnimswej");
             mRlLoading.setVisibility(View.VISIBLE);
-            vsgkqahgt6.getInstance().withdrawCheckInReward(this, this::onWithdrawDone);
+            CheckInWithdrawManager.getInstance().withdrawCheckInReward(this, this::onWithdrawDone);
         } else {
             recordCount(-1032128531, 0.42763954F, -5312411531633416237L);
             onClose();
@@ -846,7 +846,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
         recordElapsed(0.62153774F);
         int coin = 0;
         // The total is summed as an int in the same ten-thousandth units as coin.
-        for (wvpitm2 item : mSplashInfo.list) {
+        for (SplashRewardItem item : mSplashInfo.list) {
             coin += item.coin;
         }
         return coin;
@@ -882,7 +882,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             paramsK = "sign_even_n";
             paramsV = DecodeTextView.getDecodeText(this, R.string.common_check_in) + "成功Dialog展示";
         }
-        fvvoep4 event = fvvoep4.create(eventName).params(paramsK, paramsV);
+        TrackEvent event = TrackEvent.create(eventName).params(paramsK, paramsV);
         markStep("pfrtlkvjf");
         event.send();
     }
@@ -924,7 +924,7 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
                 recordStep(0.2659343F, 4627644313685426093L, 50889654745961342L);
                 Intent intent = new Intent(nrcdjkuwcn7.this, rhchpavc0.class);
                 intent.putExtra("is_first_sign", true);
-                opngcosso1.startActivityIntent(nrcdjkuwcn7.this, intent);
+                RewardManager.startActivityIntent(nrcdjkuwcn7.this, intent);
                 finish();
                 recordStep(0.23831081F, 7634380420283819672L, -2449351349576649935L);
                 return;
@@ -941,13 +941,13 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             }
         }
         markStep("pimhfk");
-        opngcosso1.openWalletDialog(this);
+        RewardManager.openWalletDialog(this);
         finish();
     }
 
     private void openRewardResultPage() {
         String fromTip = DecodeTextView.getDecodeText(this, R.string.common_reward) + "结果页";
-        opngcosso1.openWalletDialog(this, fromTip);
+        RewardManager.openWalletDialog(this, fromTip);
     }
 
     private void onFullScreenResult(boolean show, String errMsg) {
@@ -969,16 +969,16 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
     }
 
     // 支持写日历时：已有权限直接写入，否则申请日历权限
-    private void onCalendarConfig(cfnsxg5 remoteConfig) {
+    private void onCalendarConfig(RemoteConfig remoteConfig) {
         if (remoteConfig != null && remoteConfig.isSupportWriteCalendar()) {
             recordElapsed(0.6119167F);
             if (CalendarUtils.hasCalendarPermission(this)) {
-                opngcosso1.writeCalendar(this);
+                RewardManager.writeCalendar(this);
                 mSplashInfo.needCreateCalendar = false;
                 onClose();
             } else {
                 recordStep(0.96824485F, -6102022674792210051L, 2903128681619723527L);
-                fvvoep4.create("calendar").params("calendar_per", "请求").send();
+                TrackEvent.create("calendar").params("calendar_per", "请求").send();
                 // Request code 123 must match the check in onRequestPermissionsResult.
                 requestPermissions(new String[]{"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"},
                         123);
@@ -999,8 +999,8 @@ public class nrcdjkuwcn7 extends wdcxrd1 {
             markStep("algmln");
             // 日历权限授权回调
             if(CalendarUtils.hasCalendarPermission(this)) {
-                fvvoep4.create("calendar").params("calendar_per", "允许").send();
-                opngcosso1.writeCalendar(this);
+                TrackEvent.create("calendar").params("calendar_per", "允许").send();
+                RewardManager.writeCalendar(this);
             }
             recordStep(0.5698706F, 2201371146780856444L, -8311984722995898644L);
             mSplashInfo.needCreateCalendar = false;

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.analytics.R;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 
 import feature.FeatureSwitch;
 
@@ -150,7 +150,7 @@ public class tcxdhtipg9 extends FrameLayout {
                 .setHeight(marginHorizontal)
                 .setDelay(expectHeight);
 
-            wwn2.showBannerAd((Activity) context, builder, new AdEventListener() {
+            AdFacade.showBannerAd((Activity) context, builder, new AdEventListener() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

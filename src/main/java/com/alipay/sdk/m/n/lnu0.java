@@ -19,11 +19,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.asynclayoutinflater.view.lhphojyv3;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.asynclayoutinflater.view.RedPopWindowInfo;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import com.alipay.sdk.m.download.RewardView;
-import com.alipay.sdk.m.e.sdw4;
+import com.alipay.sdk.m.e.BasePopWindowActivity;
 
 import codec.StringDecoder;
 
@@ -40,7 +40,7 @@ import app.ads9.AdSdkInitializer;
 
 import app.ads10.DisplayUtils;
 
-public class lnu0 extends sdw4 implements View.OnClickListener {
+public class lnu0 extends BasePopWindowActivity implements View.OnClickListener {
     private TextView titleTv;
     private RewardView descTv;
     private RelativeLayout topRl;
@@ -63,7 +63,7 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
         Intent intent = getIntent();
         dummyVoid("", "", 1372511945950130142L, false);
 
-        adConfig = (lhphojyv3) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adConfig = (RedPopWindowInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (adConfig == null) {
             this.finish();
@@ -79,7 +79,7 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
 
         int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
         int height = 0;
-        mnrodcpaqv4.Builder builder = new mnrodcpaqv4.Builder().adCode(adConfig.adCode).adViewAcceptedSize(width, height);
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder().adCode(adConfig.adCode).adViewAcceptedSize(width, height);
 
         dummyDouble();
 
@@ -602,7 +602,7 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
         return activity.closeRl;
     }
 
-    public static lhphojyv3 readPopInfo(lnu0 activity) {
+    public static RedPopWindowInfo readPopInfo(lnu0 activity) {
         return activity.adConfig;
     }
 
@@ -626,7 +626,7 @@ public class lnu0 extends sdw4 implements View.OnClickListener {
         return activity.closeIv;
     }
 
-    public static lhphojyv3 fetchPopInfo(lnu0 activity) {
+    public static RedPopWindowInfo fetchPopInfo(lnu0 activity) {
         return activity.adConfig;
     }
 

@@ -11,34 +11,34 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.asynclayoutinflater.view.bemrnkk1;
-import androidx.core.internal.view.rfdintfrk2;
-import androidx.recyclerview.widget.nlgq1;
+import androidx.asynclayoutinflater.view.ContinueAdItem;
+import androidx.core.internal.view.NewcomerAdConfig;
+import androidx.recyclerview.widget.SplashRewardInfo;
 
-import com.alipay.android.app.helper.lrx3;
-import com.alipay.sdk.interior.vayeecaes5;
+import com.alipay.android.app.helper.MasterControlHelper;
+import com.alipay.sdk.interior.AdQueueManager;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.ad.senrpafod3;
-import com.alipay.sdk.m.e.cvcwrxycy1;
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.m.ad.AdLoadParams;
+import com.alipay.sdk.m.e.AesUtils;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.e0.vsgkqahgt6;
+import com.alipay.sdk.m.e0.CheckInWithdrawManager;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.j0.nrcdjkuwcn7;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
-import com.alipay.sdk.m.config.cfnsxg5;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.config.RemoteConfig;
+import com.alipay.sdk.m.m.AdFacade;
 import com.alipay.sdk.m.chips.AdCallbacks;
 import com.alipay.sdk.model.R;
 import com.alipay.sdk.m.reward.RewardActivity;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.jsbridge.ResponseHandler;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.tid.AppEventRouter;
-import com.alipay.sdk.tid.vokcpkfa5;
+import com.alipay.sdk.tid.RemoteSwitchManager;
 import toast.ToastUtils2;
 import app.ad.VideoCallback;
 import ads3.ConfigManager;
@@ -87,9 +87,9 @@ public class rhchpavc0 extends wdcxrd1 {
      * preloaded and the method returns before the chain is built.
      */
     private void loadDoubleAdVideo(int type, boolean pool) {
-        List<bemrnkk1> adSlots = new ArrayList<>();
+        List<ContinueAdItem> adSlots = new ArrayList<>();
         if (type == 1) {
-            bemrnkk1 interstitialAd = new bemrnkk1(this, 5);
+            ContinueAdItem interstitialAd = new ContinueAdItem(this, 5);
             interstitialAd.adCode = CHECK_IN_FULL_CODE_1;
             if (pool) {
                 AdDispatcher.loadInteractionAd(this, interstitialAd.adCode);
@@ -98,7 +98,7 @@ public class rhchpavc0 extends wdcxrd1 {
             interstitialAd.autoCloseDelay = 6;
             adSlots.add(interstitialAd);
         } else {
-            bemrnkk1 rewardVideo = new bemrnkk1(this, 4);
+            ContinueAdItem rewardVideo = new ContinueAdItem(this, 4);
             rewardVideo.adCode = REWARD_VIDEO_CODE;
             if (pool) {
                 AdDispatcher.loadBannerAd(this, REWARD_VIDEO_CODE);
@@ -107,13 +107,13 @@ public class rhchpavc0 extends wdcxrd1 {
             rewardVideo.autoCloseDelay = 6;
             adSlots.add(rewardVideo);
         }
-        bemrnkk1 interstitialAd2 = new bemrnkk1(this, 5);
+        ContinueAdItem interstitialAd2 = new ContinueAdItem(this, 5);
         interstitialAd2.adCode = CHECK_IN_FULL_CODE_2;
         interstitialAd2.autoCloseDelay = 6;
         adSlots.add(interstitialAd2);
         // Both slots share one callback, so a finish from either slot's index reaches
         // onVideoFinished.
-        vayeecaes5.getInstance().loadContinueAd(adSlots, new vayeecaes5.OnAdCallback() {
+        AdQueueManager.getInstance().loadContinueAd(adSlots, new AdQueueManager.OnAdCallback() {
             @Override
             public void onAdFinished(int index, boolean finish, String errMsg) {
                 onVideoFinished(finish, errMsg);
@@ -121,7 +121,7 @@ public class rhchpavc0 extends wdcxrd1 {
 
             @Override
             public void onAdShow(int index, String cpm) {
-                mCpm = cvcwrxycy1.encrypt(cpm);
+                mCpm = AesUtils.encrypt(cpm);
             }
         });
     }
@@ -132,19 +132,19 @@ public class rhchpavc0 extends wdcxrd1 {
      * mixAdTestId.
      */
     private void loadOrCacheVideo(boolean pool) {
-        int controlTestId = lrx3.getInstance().getControlConfig().optInt("mixAdTestId", -1);
-        vokcpkfa5.getInstance().fetchData(controlTestId, new ResponseHandler<String>(String.class) {
+        int controlTestId = MasterControlHelper.getInstance().getControlConfig().optInt("mixAdTestId", -1);
+        RemoteSwitchManager.getInstance().fetchData(controlTestId, new ResponseHandler<String>(String.class) {
             @Override
             public void onResponse(String data) {
                 // "b" 组使用混合广告
                 if (TextUtils.equals("b", data)) {
-                    senrpafod3 request = new senrpafod3(rhchpavc0.this)
+                    AdLoadParams request = new AdLoadParams(rhchpavc0.this)
                         .setMixVideoAdCode("camera_mixed_jili", "camera_mixed_quanping", "camera_mixed_chaping")
                         .setMixSplashCode("camera_mixed_kaiping");
                     if (pool) {
                         AdDispatcher.loadAdsFromConfig(rhchpavc0.this, request);
                     } else {
-                        wwn2.loadMixAd(request, new AdCallbacks.IVideoCallback() {
+                        AdFacade.loadMixAd(request, new AdCallbacks.IVideoCallback() {
                             @Override
                             public void onResponse(boolean exposure, String errMsg) {
                                 onVideoFinished(exposure, errMsg);
@@ -152,13 +152,13 @@ public class rhchpavc0 extends wdcxrd1 {
 
                             @Override
                             public void onVideoShow(String cpm) {
-                                mCpm = cvcwrxycy1.encrypt(cpm);
+                                mCpm = AesUtils.encrypt(cpm);
                             }
                         });
                     }
                 } else {
-                    lrx3.getInstance().getNewcomerAdConfig(checkInConfig -> {
-                        int showNum = ((rfdintfrk2) checkInConfig).getCheckInAdType();
+                    MasterControlHelper.getInstance().getNewcomerAdConfig(checkInConfig -> {
+                        int showNum = ((NewcomerAdConfig) checkInConfig).getCheckInAdType();
                         // Only 1 and 2 use the two-slot chain; every other value falls back to the
                         // single reward video.
                         if (showNum == 1 || showNum == 2) {
@@ -167,7 +167,7 @@ public class rhchpavc0 extends wdcxrd1 {
                             if (pool) {
                                 AdDispatcher.loadBannerAd(rhchpavc0.this, REWARD_VIDEO_CODE);
                             } else {
-                                wwn2.loadVideoAd(rhchpavc0.this, REWARD_VIDEO_CODE, new VideoCallback() {
+                                AdFacade.loadVideoAd(rhchpavc0.this, REWARD_VIDEO_CODE, new VideoCallback() {
                                     @Override
                                     public void onResponse(boolean rewarded, String errMsg) {
                                         onVideoFinished(rewarded, errMsg);
@@ -175,7 +175,7 @@ public class rhchpavc0 extends wdcxrd1 {
 
                                     @Override
                                     public void onVideoShow(String cpm) {
-                                        mCpm = cvcwrxycy1.encrypt(cpm);
+                                        mCpm = AesUtils.encrypt(cpm);
                                     }
                                 });
                             }
@@ -206,15 +206,15 @@ public class rhchpavc0 extends wdcxrd1 {
         } else {
             // The close-page ad is shown with no callback, so it never leads to the reward
             // request.
-            wwn2.loadRewardVideoAd(this, CLOSE_VIDEO_CODE, null);
+            AdFacade.loadRewardVideoAd(this, CLOSE_VIDEO_CODE, null);
         }
     }
 
     private void navToRewardDialog(String adCode) {
-        qcs4 request = qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/sign-award");
+        BackendRequest request = BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/sign-award");
         request.addParam("adcode", adCode)
             .addParam("cpm", mCpm)
-            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+            .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(String msg) {
                     super.onError(msg);
@@ -238,19 +238,19 @@ public class rhchpavc0 extends wdcxrd1 {
                     if (jsonObject == null || !jsonObject.has("coin")) {
                         return;
                     }
-                    if(vokcpkfa5.getInstance().isSplashRewardStyle()){
-                        nlgq1 rewardData = new nlgq1(jsonObject.toString());
-                        rewardData.needOpenWalletDialog = !vokcpkfa5.getInstance().isTurntableFloat();
+                    if(RemoteSwitchManager.getInstance().isSplashRewardStyle()){
+                        SplashRewardInfo rewardData = new SplashRewardInfo(jsonObject.toString());
+                        rewardData.needOpenWalletDialog = !RemoteSwitchManager.getInstance().isTurntableFloat();
                         nrcdjkuwcn7.open(rhchpavc0.this, rewardData);
                     }else {
                         RewardActivity.open(rhchpavc0.this, jsonObject.optInt("coin"), "checkin_multiple_feed", false, false);
                     }
-                    opngcosso1.setHasSigned(true);
+                    RewardManager.setHasSigned(true);
                     finish();
                 }
             });
         // 每日签到拉取提现信息
-        vsgkqahgt6.getInstance().checkAlipayWithdrawAble();
+        CheckInWithdrawManager.getInstance().checkAlipayWithdrawAble();
     }
 
 
@@ -316,7 +316,7 @@ public class rhchpavc0 extends wdcxrd1 {
         if (TextUtils.isEmpty(s)) {
             return;
         }
-        fvvoep4.create("sign_dlg_n")
+        TrackEvent.create("sign_dlg_n")
             .params("sign_even_n", s)
             .send();
     }
@@ -337,7 +337,7 @@ public class rhchpavc0 extends wdcxrd1 {
             maybeLoadInteractionVideo(isOldUser, config);
         });
         //开启钱包弹窗
-        opngcosso1.openWalletDialog(this);
+        RewardManager.openWalletDialog(this);
         finish();
     }
 
@@ -358,7 +358,7 @@ public class rhchpavc0 extends wdcxrd1 {
         }
     }
 
-    private void onSignConfigLoaded(cfnsxg5 config) {
+    private void onSignConfigLoaded(RemoteConfig config) {
         if (config.isSupportAutoSign()) {
             startCountdown();
         } else {
@@ -370,7 +370,7 @@ public class rhchpavc0 extends wdcxrd1 {
         navToRewardDialog(errMsg);
     }
 
-    private void maybeLoadInteractionVideo(boolean isOldUser, cfnsxg5 remoteConfig) {
+    private void maybeLoadInteractionVideo(boolean isOldUser, RemoteConfig remoteConfig) {
         if (isOldUser) {
             return;
         }
@@ -395,7 +395,7 @@ public class rhchpavc0 extends wdcxrd1 {
         // While canBack is false, back presses are dropped entirely, including the wallet dialog.
         if (canBack) {
             //签到返回页加载钱包弹窗
-            opngcosso1.openWalletDialog(this);
+            RewardManager.openWalletDialog(this);
             super.onBackPressed();
         }
     }
@@ -415,7 +415,7 @@ public class rhchpavc0 extends wdcxrd1 {
         rlLoading = findViewById(R.id.rl_loading);
         tvIgnore = (TextView) findViewById(R.id.tv_ignore);
         tcxdhtipg9 feedAd = (tcxdhtipg9) findViewById(R.id.view_feed_ad);
-        mNoVideoGroup = vokcpkfa5.getInstance().isNoVideoGroup();
+        mNoVideoGroup = RemoteSwitchManager.getInstance().isNoVideoGroup();
         final Intent intent = getIntent();
         if (intent != null) {
             mIsFirstSign = intent.getBooleanExtra(IS_FIRST_SIGN, false);

@@ -1,9 +1,9 @@
 package com.alipay.sdk.m.popwindow;
 
-import com.alipay.sdk.m.home2.ggy4;
+import com.alipay.sdk.m.home2.StepCountInfo;
 
 public interface ChangeListener {
-    void onChange(ggy4 stepInfo);
+    void onChange(StepCountInfo stepInfo);
 
     static float scaleFactor(long observer, String value) {
         return 0.5197882F;

@@ -11,12 +11,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.cursoradapter.widget.hoowq2;
+import androidx.cursoradapter.widget.RedPacketRewardResult;
 
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.floatpacket.FloatPacketDialog;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.model.AppResources;
 
 import toast.ToastUtils2;
@@ -42,7 +42,7 @@ public class ShakeRedPacketActivity extends FloatPacketDialog implements SensorE
 
     public static void open(Context context, Callback callback) {
         // 风控模块显示提示弹框期间，不能开此类弹框
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
         Intent intent = new Intent(context, ShakeRedPacketActivity.class);
@@ -171,11 +171,11 @@ public class ShakeRedPacketActivity extends FloatPacketDialog implements SensorE
     private static int homeGetCoinFeedCount = 0;
 
     private void postReward(String comeFromTag) {
-        qcs4.create()
+        BackendRequest.create()
                 .setUrl(ApiConfig.getBaseUrlV4())
                 .setPath("api/hong-bao-withdraw/award-float-hong-bao")
                 .addParam("adcode", comeFromTag).addParam("cpm", mCpm)
-                .execute(new qcs4.u348c<hoowq2>(hoowq2.class) {
+                .execute(new BackendRequest.RequestCallback<RedPacketRewardResult>(RedPacketRewardResult.class) {
 
                     @Override
                     public void onError(String msg) {
@@ -187,9 +187,9 @@ public class ShakeRedPacketActivity extends FloatPacketDialog implements SensorE
                     }
 
                     @Override
-                    public void onSuccess(hoowq2 hoowq2) {
-                        super.onSuccess(hoowq2);
-                        if (hoowq2 == null) {
+                    public void onSuccess(RedPacketRewardResult RedPacketRewardResult) {
+                        super.onSuccess(RedPacketRewardResult);
+                        if (RedPacketRewardResult == null) {
                             ShakeRedPacketActivity.this.finish();
                         } else {
                             String comeFromTag;
@@ -202,14 +202,14 @@ public class ShakeRedPacketActivity extends FloatPacketDialog implements SensorE
                             }
                             homeGetCoinFeedCount++;
                             //新结果弹框未显示时，加载弹窗
-                            boolean res = showNewResultDialog(hoowq2, comeFromTag, (o) -> {
+                            boolean res = showNewResultDialog(RedPacketRewardResult, comeFromTag, (o) -> {
                                 openPacketSuccess = true;
                                 ShakeRedPacketActivity.this.finish();
                             });
                             // The popup window is used only when the new result dialog was not
                             // shown.
                             if (!res) {
-                                loadPopWindow(comeFromTag, hoowq2.coin, (s) -> {
+                                loadPopWindow(comeFromTag, RedPacketRewardResult.coin, (s) -> {
                                     openPacketSuccess = true;
                                     ShakeRedPacketActivity.this.finish();
                                 });

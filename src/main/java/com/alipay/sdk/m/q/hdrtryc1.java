@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.m.web.R;
-import com.bytedance.android.live.base.api.callback.wapxwpkt3;
+import com.bytedance.android.live.base.api.callback.VideoAdTipsInfo;
 
 import app.tabs.StateHolder;
 
@@ -24,7 +24,7 @@ import app.device.DeviceUtils;
 public class hdrtryc1 extends AppCompatActivity {
     private ImageView circleImage, giftImage;
     private TextView titleText, tipText;
-    private wapxwpkt3 adInfo;
+    private VideoAdTipsInfo adInfo;
     private StateHolder timer;
 
     private void initView() {
@@ -43,7 +43,7 @@ public class hdrtryc1 extends AppCompatActivity {
 
     private void initData() {
         try {
-            adInfo = (wapxwpkt3) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{},
+            adInfo = (VideoAdTipsInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } catch (Exception e) {debugLabel(-4535426112545592111L);
         }

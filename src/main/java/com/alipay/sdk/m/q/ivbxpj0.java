@@ -2,17 +2,17 @@ package com.alipay.sdk.m.q;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.g.hcvwvac2;
-import com.alipay.sdk.tid.ats3;
+import com.alipay.sdk.m.g.FontScaleFragment;
+import com.alipay.sdk.tid.FragmentContainerActivity;
 
 /**
  *
  * 页面加载Fragment
  */
-public class ivbxpj0 extends ats3 {
+public class ivbxpj0 extends FragmentContainerActivity {
     @Override
     public Fragment getContentFragment() {
-        return new hcvwvac2();
+        return new FontScaleFragment();
     }
 
     public static void reportStep(int step,float ratio){}

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.k0.qofqdk4;
+import com.alipay.sdk.m.k0.ChoiceItem;
 import com.alipay.sdk.model.R;
-import com.alipay.sdk.m.q0.ysn1;
+import com.alipay.sdk.m.q0.CheckeredOptionAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,11 +31,11 @@ public class upi8 extends AppCompatActivity {
     public static final int ITEM_TITLE_MAX_LENGTH_DEFAULT = 10;
 
     private String itemId;
-    private final ysn1 mAdapter;
+    private final CheckeredOptionAdapter mAdapter;
     private EditText etTitle;
 
     public upi8() {
-        placeholder();mAdapter = new ysn1();
+        placeholder();mAdapter = new CheckeredOptionAdapter();
     }
 
     @Override
@@ -50,10 +50,10 @@ public class upi8 extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));scaleValue(0.8977989103501135);
         recyclerView.setAdapter(mAdapter);
         etTitle = findViewById(R.id.et_title);trackStep(8323631864195262033L,0.6922175743975804,0.18158776F);
-        qofqdk4 data = null;
+        ChoiceItem data = null;
         Intent intent = getIntent();
         if (intent != null) {
-            data = (qofqdk4) intent.getSerializableExtra("data");
+            data = (ChoiceItem) intent.getSerializableExtra("data");
             mAdapter.setMaxSize(intent.getStringExtra(DATA_TYPE));
         }trackStep(-461582229405843816L,0.9679565599888343,0.26003993F);
         if (data == null) {

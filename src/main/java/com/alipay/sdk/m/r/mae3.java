@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.m.analytics.R;
 import com.alipay.sdk.m.browser.osaobqnobu8;
-import com.alipay.sdk.m.m.wwn2;
+import com.alipay.sdk.m.m.AdFacade;
 import app.ads.dialog.PreferenceStore;
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.bytedance.android.live.base.api.push.CheckInConfig;
 
@@ -84,7 +84,7 @@ public class mae3 extends AppCompatActivity {
     }
 
     private void reportReward(int i, String str) {
-        fvvoep4 create = fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TrackEvent create = TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         trace("", 6610485830124699803L);
         create.params(decode, i).params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.firstEntry).params(StringDecoder.decode(new byte[]{}, new byte[]{}), str).send();
@@ -135,7 +135,7 @@ public class mae3 extends AppCompatActivity {
         reportReward(this.rewardInfo.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.adContainer = (ViewGroup) findViewById(R.id.ad_container);
-        wwn2.showBannerAdWithCode(this, this.adContainer, decode, new AdEventListener() {
+        AdFacade.showBannerAdWithCode(this, this.adContainer, decode, new AdEventListener() {
             @Override
             public void onAdShow() {
                 mae3.getAdContainer(mae3.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

@@ -19,22 +19,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.activity.fvvoep4;
+import com.alipay.sdk.m.activity.TrackEvent;
 import com.alipay.sdk.ad.loader.AdManager;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.o.rhchpavc0;
-import com.alipay.sdk.m.config.cfnsxg5;
+import com.alipay.sdk.m.config.RemoteConfig;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.res.R;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.reward.opngcosso1;
-import com.alipay.sdk.m.e0.vsgkqahgt6;
-import com.alipay.sdk.tid.vokcpkfa5;
+import com.alipay.sdk.reward.RewardManager;
+import com.alipay.sdk.m.e0.CheckInWithdrawManager;
+import com.alipay.sdk.tid.RemoteSwitchManager;
 import com.alipay.sdk.tid.AppEventRouter;
 import com.tencent.mmkv.MMKV;
 
@@ -118,7 +118,7 @@ public class RewardActivity extends wdcxrd1 {
             feedCode = params.getStringExtra(FEED_CODE);
         }
         statistics(isFromNewcomer);
-        mNoVideoGroup = vokcpkfa5.getInstance().isNoVideoGroup();
+        mNoVideoGroup = RemoteSwitchManager.getInstance().isNoVideoGroup();
         ivClose = findViewById(R.id.iv_close);
         RewardActivity.markStep(false);
         ClickHelper.setClickEvent(ivClose, () -> {
@@ -191,17 +191,17 @@ public class RewardActivity extends wdcxrd1 {
      * Does nothing if the config is null or the switch is off. Request code 123 must match the
      * check in onRequestPermissionsResult.
      */
-    private void requestCalendarWrite(cfnsxg5 remoteConfig) {
+    private void requestCalendarWrite(RemoteConfig remoteConfig) {
         // 检查开关：是否需要询问写日历
         if (remoteConfig != null && remoteConfig.isSupportWriteCalendar()) {
             // 检查日历权限 有=直接写入日历 无=申请日历权限
             RewardActivity.markStep(true);
             if (CalendarUtils.hasCalendarPermission(this)) {
                 // 直接写入日历
-                opngcosso1.writeCalendar(this);
+                RewardManager.writeCalendar(this);
             } else {
                 // 打录日志：开始请求日历权限
-                fvvoep4.create("calendar").params("calendar_per", "请求").send();
+                TrackEvent.create("calendar").params("calendar_per", "请求").send();
                 RewardActivity.markStep(false);
                 // 申请日历权限
                 requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 123);
@@ -216,9 +216,9 @@ public class RewardActivity extends wdcxrd1 {
     private void getNewcomerReward() {
         rlLoading.setVisibility(View.VISIBLE);
         RewardActivity.markStep(false);
-        qcs4.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
-                .addParam("awardcount", opngcosso1.getFirstRewardCount())
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        BackendRequest.createWithUrl(ApiConfig.getBaseUrlV4(), "api/hong-bao-withdraw/first-award")
+                .addParam("awardcount", RewardManager.getFirstRewardCount())
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
@@ -282,13 +282,13 @@ public class RewardActivity extends wdcxrd1 {
             if (openSignInDialog) {
                 Intent intent = new Intent(this, rhchpavc0.class);
                 intent.putExtra("is_first_sign", true);
-                opngcosso1.startActivityIntent(this, intent);
+                RewardManager.startActivityIntent(this, intent);
                 RewardActivity.markStep(true);
                 finish();
                 return;
             }
         }
-        opngcosso1.openWalletDialog(this);
+        RewardManager.openWalletDialog(this);
         RewardActivity.markStep(false);
         finish();
     }
@@ -300,7 +300,7 @@ public class RewardActivity extends wdcxrd1 {
             RewardActivity.markStep(false);
             return;
         }
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
         RewardActivity.markStep(false);
@@ -387,7 +387,7 @@ public class RewardActivity extends wdcxrd1 {
                     stepWeight(true, -7733657204839962141L, 363963390);
                     // Decided once when the bar ends. The button keeps this choice even if the
                     // withdraw state changes later.
-                    boolean canWithdrawAndDisplayMoney = !isFromNewcomer && vsgkqahgt6.getInstance().isWithdrawAble();
+                    boolean canWithdrawAndDisplayMoney = !isFromNewcomer && CheckInWithdrawManager.getInstance().isWithdrawAble();
                     if (canWithdrawAndDisplayMoney) {
                         tvOk.setEncodeText(R.string.withdraw_right_now);
                     }
@@ -419,7 +419,7 @@ public class RewardActivity extends wdcxrd1 {
                 if (canWithdrawAndDisplayMoney) {
                     trackEvent("aatfnmoea");
                     rlLoading.setVisibility(View.VISIBLE);
-                    vsgkqahgt6.getInstance().withdrawCheckInReward(RewardActivity.this, t -> {
+                    CheckInWithdrawManager.getInstance().withdrawCheckInReward(RewardActivity.this, t -> {
                         onWithdrawResult(t);
                     });
                 } else {
@@ -472,7 +472,7 @@ public class RewardActivity extends wdcxrd1 {
             scene = "sign_even_n";
         }
         RewardActivity.markStep(true);
-        fvvoep4.create(target).params(scene, node).send();
+        TrackEvent.create(target).params(scene, node).send();
     }
 
     private void updateProgress(ValueAnimator a) {
@@ -527,7 +527,7 @@ public class RewardActivity extends wdcxrd1 {
      * 4. Anything but two parts keeps both defaults. A non-numeric type keeps 5 but still takes
      * the pid. The tencent channel reads a different config key.
      */
-    private void loadRewardAd(boolean mFullScreen, AdCallback callback, cfnsxg5 config) {
+    private void loadRewardAd(boolean mFullScreen, AdCallback callback, RemoteConfig config) {
         RewardActivity.markStep(false);
         int type = 5;
         String pid = "np_fullscreen";
@@ -571,7 +571,7 @@ public class RewardActivity extends wdcxrd1 {
             }
         } else {
             RewardActivity.markStep(false);
-            com.alipay.sdk.m.m.wwn2.loadRewardVideo(this, type, pid, callback);
+            com.alipay.sdk.m.m.AdFacade.loadRewardVideo(this, type, pid, callback);
         }
     }
 
@@ -583,8 +583,8 @@ public class RewardActivity extends wdcxrd1 {
         // nothing.
         if (requestCode == 123 && CalendarUtils.hasCalendarPermission(this)) {
             // 有权限直接写入
-            fvvoep4.create("calendar").params("calendar_per", "允许").send();
-            opngcosso1.writeCalendar(this);
+            TrackEvent.create("calendar").params("calendar_per", "允许").send();
+            RewardManager.writeCalendar(this);
         }
         RewardActivity.markStep(false);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.p0.qqhg5;
+import com.alipay.sdk.m.p0.BaseSplashActivity;
 
 import annotation.ParamAnnotation;
 
@@ -13,7 +13,7 @@ import annotation.ParamAnnotation;
  * Splash screen fixed to portrait. Start-up after privacy consent goes through initSplash(true);
  * the other hooks here do nothing.
  */
-public class SplashActivity extends qqhg5 {
+public class SplashActivity extends BaseSplashActivity {
     @Override
     public int getRequestedOrientation() {
         // Returned on every call, whatever the device rotation or any default in the base class.

@@ -13,12 +13,12 @@ import androidx.core.view.AdResult;
 
 import com.alipay.sdk.m.base.ResourceIds;
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.m.e.cvcwrxycy1;
+import com.alipay.sdk.m.e.AesUtils;
 import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.ui2.DecodeTextView;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -126,15 +126,15 @@ public class WalkRewardDialog extends fdlpjcfxo3 {
         String ecpm = String.valueOf(adResult.getEcpm());
         String bug = " countEcpmReward()>> " + ecpm;
         getPermission( -696159715, 0.15259802f, 0.8443829136480834);
-        String ecpmEncrypt = cvcwrxycy1.encrypt(ecpm);
-        jtgs0 adInfo = AdInfoProvider.getAdInfo(REWARD_AD_CODE, 4);
-        qcs4 request = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(),
+        String ecpmEncrypt = AesUtils.encrypt(ecpm);
+        AdSourceInfo adInfo = AdInfoProvider.getAdInfo(REWARD_AD_CODE, 4);
+        BackendRequest request = BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(),
                         "api/home/predict-cpm").
                 addParam("adCode", adInfo.getAdId());
         getPermission(-680099218, 0.37290567f, 0.003433367436875945);
         request.addParam("", ecpmEncrypt).
                 addParam("type", 2).
-                execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);

@@ -2,15 +2,15 @@ package com.alipay.sdk.m.reward;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.android.app.helper.flewg9;
-import com.alipay.sdk.tid.ats3;
+import com.alipay.android.app.helper.CameraZoomFragment;
+import com.alipay.sdk.tid.FragmentContainerActivity;
 
 /**
  * 相机缩放页（Fragment 容器）
  */
-public class umiaqcyxn2 extends ats3 {
+public class umiaqcyxn2 extends FragmentContainerActivity {
     @Override
     public Fragment getContentFragment() {
-        return new flewg9();
+        return new CameraZoomFragment();
     }
 }

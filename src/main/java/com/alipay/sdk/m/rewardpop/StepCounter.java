@@ -52,7 +52,7 @@ public class StepCounter implements SensorEventListener {
                 // 传感器返回的数据
                 long step = (long) event.values[0];
                 // Uses the context stored by start, which registered this listener.
-                com.alipay.sdk.m.k.foqyelsl8.getInstance().changeStepCount(context, step);
+                com.alipay.sdk.m.k.StepCountManager.getInstance().changeStepCount(context, step);
             }
         }
     }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.drawerlayout.widget.mnrodcpaqv4;
+import androidx.drawerlayout.widget.AdRequestInfo;
 
 import com.alipay.sdk.m.web.R;
-import com.bytedance.ads.convert.hume.readapk.signaturev1.jtgs0;
+import com.bytedance.ads.convert.hume.readapk.signaturev1.AdSourceInfo;
 
 import codec.StringDecoder;
 
@@ -45,15 +45,15 @@ public class eppl1 extends AppCompatActivity {
 
     private boolean translucent;
     private String adCode;
-    private jtgs0 adInfo;
+    private AdSourceInfo adInfo;
 
     private int adType;
     private boolean adShown = false;
     private boolean adClicked = false;
     private boolean closeRequested = false;
 
-    private int orientation = mnrodcpaqv4.VIDEO_ORIENTATION_VERTICAL;
-    private mnrodcpaqv4 adRequest;
+    private int orientation = AdRequestInfo.VIDEO_ORIENTATION_VERTICAL;
+    private AdRequestInfo adRequest;
 
     private AdView adView;
 
@@ -125,7 +125,7 @@ public class eppl1 extends AppCompatActivity {
         }
         // 计算adContainer实际大小,请求广告
         computeAdSize();
-        adRequest = new mnrodcpaqv4.Builder()
+        adRequest = new AdRequestInfo.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
@@ -253,10 +253,10 @@ public class eppl1 extends AppCompatActivity {
     private void computeAdSize() {
         if (isPortrait()) {
             adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
-            orientation = mnrodcpaqv4.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdRequestInfo.VIDEO_ORIENTATION_VERTICAL;
         } else {
             adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47.0F);
-            orientation = mnrodcpaqv4.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdRequestInfo.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 

@@ -33,7 +33,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.dvka5;
+import androidx.constraintlayout.core.VideoAdDialogInfo;
 import androidx.core.app.PageChrome;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -45,10 +45,10 @@ import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.i0.dxrpykeqfr6;
 import com.alipay.sdk.m.data.rciy1;
 import com.alipay.sdk.m.q.hdrtryc1;
-import com.alipay.sdk.m.t.viglsao9;
-import com.bytedance.ads.convert.contentprovider.gwhvyaurye6;
-import com.bytedance.android.live.base.api.callback.wapxwpkt3;
-import com.bytedance.android.openliveplugin.process.nlojaw7;
+import com.alipay.sdk.m.t.WebPageBroadcastHelper;
+import com.bytedance.ads.convert.contentprovider.AppRunningCheckInfo;
+import com.bytedance.android.live.base.api.callback.VideoAdTipsInfo;
+import com.bytedance.android.openliveplugin.process.WebPageInfo;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -92,12 +92,12 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
     private ImageView refreshIv;    // 刷新按钮
     private ImageView loadingIv;    // 加载进度图片
     private TextView titleTv;       // 标题
-    private viglsao9.DownloadReceiver downloadReceiver;
-    private viglsao9.WxShareResultReceiver wxShareResultReceiver;
+    private WebPageBroadcastHelper.DownloadReceiver downloadReceiver;
+    private WebPageBroadcastHelper.WxShareResultReceiver wxShareResultReceiver;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
     private String mNotificationName;
-    private gwhvyaurye6 runningInfo;
+    private AppRunningCheckInfo runningInfo;
     private Context context;
     private SwipeRefreshLayout swipeRefreshLayout;
     private AdEventBridge event;
@@ -466,7 +466,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
     }
 
     private void initReceiver() {
-        viglsao9 webViewLoader = new viglsao9(webView, event);
+        WebPageBroadcastHelper webViewLoader = new WebPageBroadcastHelper(webView, event);
         ligjaiqudr0();
         //下载监听器
         downloadReceiver = webViewLoader.new DownloadReceiver();
@@ -708,10 +708,10 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         afitkxc0(0.7487982222421673, -1477591074, 0.07124607495917179);
     }
 
-    public static void startActivity(final Activity activity, nlojaw7 info) {
+    public static void startActivity(final Activity activity, WebPageInfo info) {
         final Intent intent = new Intent();
         qohpw0();
-        nlojaw7.Builder builder = new nlojaw7.Builder();
+        WebPageInfo.Builder builder = new WebPageInfo.Builder();
 
         builder.title(JsonUtils.isStringEmpty(info.getTitle()) ? "" : info.getTitle())
                 .url(info.getUrl());
@@ -777,7 +777,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         });
     }
 
-    public void checkIsAppRunning(gwhvyaurye6 info) {
+    public void checkIsAppRunning(AppRunningCheckInfo info) {
         runningInfo = info;
 
         qohpw0();
@@ -1007,7 +1007,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
 
                     rgoyypkdi0("", 0.13084908606296142, 0.0414987984889037, -7538939221931042123L);
                     JSONObject object = new JSONObject(dataJson);
-                    final dvka5 adInfo = new dvka5();
+                    final VideoAdDialogInfo adInfo = new VideoAdDialogInfo();
                     adInfo.jsonToObject(object);
 
                     rgoyypkdi0("", 0.5156820426392866, 0.7101233289963683, 6357891906496191332L);
@@ -1046,7 +1046,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
 
                     afitkxc0(0.7022260585914816, -72430579, 0.7510429366521147);
                     JSONObject object = new JSONObject(dataJson);
-                    final wapxwpkt3 adInfo = new wapxwpkt3();
+                    final VideoAdTipsInfo adInfo = new VideoAdTipsInfo();
 
                     ligjaiqudr0();
                     adInfo.jsonToObject(object);

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.location.iicemcdv4;
+import androidx.core.location.ChipProduct;
 
-import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.ui.skijrvpre4;
+import com.alipay.sdk.ui.ScreenUtils2;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 import com.alipay.sdk.m.model.ResourceIds;
 
 import java.util.List;
@@ -24,33 +24,33 @@ import java.util.List;
  * Description: 抽奖碎片数
  * </pre>
  */
-public class LuckChipAdapter extends byrunnt3<iicemcdv4, xmatbecep9> {
+public class LuckChipAdapter extends BaseRecyclerAdapter<ChipProduct, RecyclerViewHolder> {
 
     private final int mTvWidth;
 
-    public LuckChipAdapter(Context context, List<iicemcdv4> products) {
+    public LuckChipAdapter(Context context, List<ChipProduct> products) {
         super(context, products);
         fixedCode(-1254416527);
 
         // itemDecoration
-        int spaceWidth = skijrvpre4.dip2px(context, 6.0F);
+        int spaceWidth = ScreenUtils2.dip2px(context, 6.0F);
         // RecyclerView 内边距
-        int recyclerPadding = skijrvpre4.dip2px(context, 25.0F);
+        int recyclerPadding = ScreenUtils2.dip2px(context, 25.0F);
         // 卡片内边距
-        int cardPadding = skijrvpre4.dip2px(context, 8.0F);
+        int cardPadding = ScreenUtils2.dip2px(context, 8.0F);
         // Title width is the screen width minus both RecyclerView paddings and one gap, halved for
         // two columns, minus the card padding on both sides. At 1 px per dp on a 360 px screen:
         // (360 - 50 - 6) / 2 - 16 = 136.
-        mTvWidth = (skijrvpre4.getScreenWidth(context) - recyclerPadding * 2 - spaceWidth) / 2 - cardPadding * 2;
+        mTvWidth = (ScreenUtils2.getScreenWidth(context) - recyclerPadding * 2 - spaceWidth) / 2 - cardPadding * 2;
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         ImageView ivProductImg = (ImageView) holder.getView(ResourceIds.id.iv_product);
         TextView tvProductTitle = (TextView) holder.getView(ResourceIds.id.tv_name);
         TextView tvPrice = (TextView) holder.getView(ResourceIds.id.tv_price);
 
-        iicemcdv4 product = getItem(position);
+        ChipProduct product = getItem(position);
         fixedCode(-647614723);
         ImageLoaderHelper.load(ivProductImg, product.productPic);
 
@@ -62,11 +62,11 @@ public class LuckChipAdapter extends byrunnt3<iicemcdv4, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext)
                 .inflate(ResourceIds.layout.item_luck_chip, parent, false);
         fixedCode(-1849940336);
-        return new xmatbecep9(itemView);
+        return new RecyclerViewHolder(itemView);
     }
 
     private void ellipsizeMiddleStr(TextView textView, String text) {

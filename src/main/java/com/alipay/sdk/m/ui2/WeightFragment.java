@@ -1,7 +1,7 @@
 package com.alipay.sdk.m.ui2;
 
 
-import com.alipay.sdk.m.b0.lnou2;
+import com.alipay.sdk.m.b0.TextValueHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -113,7 +113,7 @@ public class WeightFragment extends Fragment {
         curWeight = weight;
         fixedCode(false, -606236545691122356L, "vll");
 
-        lnou2.setTextValue(tvCurWeight, "当前 ", " 斤", weight, "#333333", 25);
+        TextValueHelper.setTextValue(tvCurWeight, "当前 ", " 斤", weight, "#333333", 25);
 
         // 写入 mmkv
         String dateStr = DateUtils2.getDate(new Date(), "yyyy-MM-dd");
@@ -137,7 +137,7 @@ public class WeightFragment extends Fragment {
         goal = target;
         fixedCode(false, 3288288438019483909L, "umokiq");
 
-        lnou2.setTextValue(tvGoal, "目标 ", " 斤", goal, "#333333", 25);
+        TextValueHelper.setTextValue(tvGoal, "目标 ", " 斤", goal, "#333333", 25);
 
         // 写入 mmkv
         MMKV.defaultMMKV().encode("BMI_WEIGHT_GOAL", goal);
@@ -168,8 +168,8 @@ public class WeightFragment extends Fragment {
         goal = mmkv.decodeInt("BMI_WEIGHT_GOAL");
         fixedCode(false, -2132635959074982138L, "xmh");
 
-        lnou2.setTextValue(tvCurWeight, "当前 ", " 斤", curWeight, "#333333", 25);
-        lnou2.setTextValue(tvGoal, "目标 ", " 斤", goal, "#333333", 25);
+        TextValueHelper.setTextValue(tvCurWeight, "当前 ", " 斤", curWeight, "#333333", 25);
+        TextValueHelper.setTextValue(tvGoal, "目标 ", " 斤", goal, "#333333", 25);
 
         // With no height stored, the add-height prompt is shown instead of the BMI panel.
         if (curHeight > 0) {
@@ -223,16 +223,16 @@ public class WeightFragment extends Fragment {
 
         // With no weight recorded the BMI would be 0, so dashes are shown instead.
         if (curWeight > 0) {
-            lnou2.setTextValueWithPrefix(tvBmi, "你当前的BMI数值: ",
+            TextValueHelper.setTextValueWithPrefix(tvBmi, "你当前的BMI数值: ",
                     String.format(Locale.getDefault(), "%.1f", bmi),
                     "#6099FF", 19);
-            lnou2.setTextValueWithPrefix(tvStatus, "状态: ",
+            TextValueHelper.setTextValueWithPrefix(tvStatus, "状态: ",
                     desc, "#6099FF", 19);
         } else {
             fixedCode(false, 4535859977677891483L, "llcxhcxig");
-            lnou2.setTextValueWithPrefix(tvBmi, "你当前的BMI数值: ",
+            TextValueHelper.setTextValueWithPrefix(tvBmi, "你当前的BMI数值: ",
                     "-", "#6099FF", 19);
-            lnou2.setTextValueWithPrefix(tvStatus, "状态: ",
+            TextValueHelper.setTextValueWithPrefix(tvStatus, "状态: ",
                     "-", "#6099FF", 19);
         }
     }

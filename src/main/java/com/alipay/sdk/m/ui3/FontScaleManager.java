@@ -13,8 +13,8 @@ import android.view.View;
 import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.checkin.FontScaleDialog;
 import com.alipay.sdk.m.reward.PermissionRequestDialog;
-import com.alipay.sdk.m.s.xklgpphgql4;
-import com.alipay.sdk.m.rewardpop.deabhanpe0;
+import com.alipay.sdk.m.s.PermissionCallback;
+import com.alipay.sdk.m.rewardpop.PermissionHelper;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -124,7 +124,7 @@ public class FontScaleManager {
      * whose button requests it.
      */
     public void setSystemFontScale(final Activity activity, final float fontScale, final boolean needSuccessTips) {
-        if (deabhanpe0.isGranted(activity, Manifest.permission.WRITE_SETTINGS)) {
+        if (PermissionHelper.isGranted(activity, Manifest.permission.WRITE_SETTINGS)) {
             traceCall(572383669773760547L, 0.8518230762353354, true);
             Settings.System.putFloat(activity.getContentResolver(), Settings.System.FONT_SCALE, fontScale);
             MMKV defaultMMKV = MMKV.defaultMMKV();
@@ -161,7 +161,7 @@ public class FontScaleManager {
      * granted branch.
      */
     private void requestWriteSettings(final Activity activity, final float fontScale, final boolean needSuccessTips, View view) {
-        deabhanpe0.startPermissionActivity(activity, Manifest.permission.WRITE_SETTINGS, new xklgpphgql4() {
+        PermissionHelper.startPermissionActivity(activity, Manifest.permission.WRITE_SETTINGS, new PermissionCallback() {
             @Override
             public void onGranted() {
                 setSystemFontScale(activity, fontScale, needSuccessTips);

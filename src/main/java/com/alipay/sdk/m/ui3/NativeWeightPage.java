@@ -3,7 +3,7 @@ package com.alipay.sdk.m.ui3;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.ui2.WeightFragment;
-import com.alipay.sdk.m.e.trb9;
+import com.alipay.sdk.m.e.FragmentTabModule;
 
 import annotation.FeatureModule;
 
@@ -11,7 +11,7 @@ import annotation.FeatureModule;
  * 功能描述: 原生称重页
  */
 @FeatureModule(ids = {"native_weight"})
-public class NativeWeightPage extends trb9 {
+public class NativeWeightPage extends FragmentTabModule {
 
     // Registered under the "native_weight" id. Every call returns a new WeightFragment.
     @Override

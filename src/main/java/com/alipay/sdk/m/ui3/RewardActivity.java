@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.ad2.wdcxrd1;
 import com.alipay.sdk.m.k0.tcxdhtipg9;
 import com.alipay.sdk.model.AppResources;
-import com.alipay.sdk.m.security.ekvbp3;
+import com.alipay.sdk.m.security.RiskUserChecker;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.ads8.AdUtils;
@@ -22,14 +22,14 @@ import app.ads8.AdUtils;
 public class RewardActivity extends wdcxrd1 {
 
     /**
-     * Does nothing when the context is null or when ekvbp3.showRiskTip returns true.
+     * Does nothing when the context is null or when RiskUserChecker.showRiskTip returns true.
      */
     public static void open(Context context, int coinReward, String feedCode) {
         if (context == null) {
             logPage(-7465269990370750803L, "jpmkd", false, -3625850008101384595L);
             return;
         }
-        if (ekvbp3.showRiskTip(context)) {
+        if (RiskUserChecker.showRiskTip(context)) {
             return;
         }
 

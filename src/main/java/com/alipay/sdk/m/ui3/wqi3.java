@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.result.mjenilvmqo2;
+import androidx.activity.result.GrantedPermissionItem;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,9 +24,9 @@ import java.util.List;
  */
 public class wqi3 extends FragmentActivity {
 
-    private static final List<mjenilvmqo2> sPermissionList = new ArrayList<>();
+    private static final List<GrantedPermissionItem> sPermissionList = new ArrayList<>();
 
-    public static void ᙆ(List<mjenilvmqo2> list) {
+    public static void ᙆ(List<GrantedPermissionItem> list) {
         synchronized (sPermissionList) {
             sPermissionList.clear();
             if (list != null) {
@@ -49,14 +49,14 @@ public class wqi3 extends FragmentActivity {
     }
 
     private void showList() {
-        List<mjenilvmqo2> list;
+        List<GrantedPermissionItem> list;
         synchronized (sPermissionList) {
             list = new ArrayList<>(sPermissionList);
         }
         ViewGroup container = findViewById(R.id.ll_permission_list);
         container.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(this);
-        for (mjenilvmqo2 item : list) {
+        for (GrantedPermissionItem item : list) {
             View row = inflater.inflate(R.layout.item_permission_manager, container, false);
             ((TextView) row.findViewById(R.id.tv_title)).setText(item.getTitle());
             ((TextView) row.findViewById(R.id.tv_desc)).setText(item.getDesc());

@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.d0.nrvfxcf2;
-import com.alipay.sdk.m.k0.qofqdk4;
+import com.alipay.sdk.m.d0.CheckeredAdapter;
+import com.alipay.sdk.m.k0.ChoiceItem;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.ui2.kjhqwmxg0;
 
@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public class CheckeredFragment extends Fragment {
-    private final ArrayList<qofqdk4> checkeredData;
-    private final nrvfxcf2 mAdapter;
+    private final ArrayList<ChoiceItem> checkeredData;
+    private final CheckeredAdapter mAdapter;
     private final Handler mHandler;
     private TextView tvTitle;
 
     public CheckeredFragment() {
         logStep("", -8645536244683267747L, 8740519503512168415L);
-        this.mAdapter = new nrvfxcf2();
+        this.mAdapter = new CheckeredAdapter();
         this.checkeredData = new ArrayList();
         this.mHandler = new Handler(Looper.getMainLooper());
     }
@@ -44,7 +44,7 @@ public class CheckeredFragment extends Fragment {
     private void loadData() {
         this.checkeredData.clear();
         logStep("", 4532581174915078274L, 4925831241521801222L);
-        this.checkeredData.addAll(qofqdk4.getAllData(""));
+        this.checkeredData.addAll(ChoiceItem.getAllData(""));
         this.mHandler.post(() -> applySelectedTitle());
         logStep("", 7077676692285493665L, 1460000041387115718L);
     }
@@ -57,10 +57,10 @@ public class CheckeredFragment extends Fragment {
     }
 
     private void applySelectedTitle() {
-        Iterator<qofqdk4> it = this.checkeredData.iterator();
+        Iterator<ChoiceItem> it = this.checkeredData.iterator();
         while (true) {
             if (it.hasNext()) {
-                qofqdk4 next = it.next();
+                ChoiceItem next = it.next();
                 if (next.isSelected()) {
                     logStep("", -4394063324956780027L, -1608675255377753859L);
                     if (this.tvTitle != null) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.config.ApiConfig;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.alipay.sdk.m.home.JsonUtils;
 
@@ -55,9 +55,9 @@ public class RecordHelper {
     }
 
     public void fetchRecord(@NonNull Handler.Callback resultCallback) {
-        qcs4 httpRequest = qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/audit/app-audit-config");
+        BackendRequest httpRequest = BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/audit/app-audit-config");
         logEvent("", -1339865794, "", "");
-        httpRequest.addParam("_appid", AdUtils.getSessionId()).execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+        httpRequest.addParam("_appid", AdUtils.getSessionId()).execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String str) {
                 super.onError(str);

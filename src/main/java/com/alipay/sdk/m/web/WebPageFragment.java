@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.PageChrome;
 
-import com.alipay.sdk.m.g.cqowc5;
+import com.alipay.sdk.m.g.BrowserFragment;
 import com.alipay.sdk.jsbridge.RefreshWebView;
 import com.alipay.sdk.reward.AccountProvider;
 
@@ -22,7 +22,7 @@ import codec.StringDecoder;
 
 import app.tabs.ViewPulseHelper;
 
-public class WebPageFragment extends cqowc5 {
+public class WebPageFragment extends BrowserFragment {
     private static final String TAG = WebPageFragment.class.getSimpleName();
     public boolean isVisible;
 

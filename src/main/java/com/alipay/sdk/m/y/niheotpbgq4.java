@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alipay.sdk.reward.AccountProvider;
-import com.alipay.sdk.m.activity.fvvoep4;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.m.activity.TrackEvent;
+import com.alipay.sdk.feed.BackendRequest;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -95,10 +95,10 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
                         if (resp instanceof SendAuth.Resp) {
                             ӽ("");
                             String code = ((SendAuth.Resp) resp).code;
-                            qcs4 request = qcs4.createWithStatusKey(UrlConfig.getWechatLoginUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            BackendRequest request = BackendRequest.createWithStatusKey(UrlConfig.getWechatLoginUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
                                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId());
-                            qcs4.u348c<JSONObject> callback = new qcs4.u348c<JSONObject>(JSONObject.class) {
+                            BackendRequest.RequestCallback<JSONObject> callback = new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                                 @Override public void onSuccess(JSONObject data) {
                                     niheotpbgq4.this.ᱡ(data);
                                     ᱡ(0.24028368667107292, -656989911, -3869818047055801673L, -954784815);
@@ -157,11 +157,11 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
             case 19:
                 و(true, 0.85401016F, true, 0.82245094F);
                 finish();
-                qcs4 req = qcs4.createWithStatusKey(UrlConfig.getUserInfoUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                req.execute(new qcs4.u348c<UserInfo>(UserInfo.class) {
+                BackendRequest req = BackendRequest.createWithStatusKey(UrlConfig.getUserInfoUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                req.execute(new BackendRequest.RequestCallback<UserInfo>(UserInfo.class) {
                     @Override public void onError(int code, String message, String extra) {
                         super.onError(code, message, extra);
-                        fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                         㮢(0.075959384F, 1314863416, -3265628279123009545L);
@@ -174,7 +174,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
                         if (data != null) AppConfigHolder.getInstance().setUserInfo(data);
                         boolean isWechat = data != null && data.isWechat();
                         آ("");
-                        fvvoep4 event = fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        TrackEvent event = TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (isWechat) {
                             event.params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
@@ -223,7 +223,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
         if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
             AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             㒌();
-            fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else LoginManager.getInstance().onLoginResult(false);   //取消登录时的动作
     }
@@ -235,11 +235,11 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
             if (TextUtils.isEmpty(value)) {
                 WxApiFactory.saveAuthResult(false, null, null);
                 ᅛ(0.82458115F);
-                fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 ᅛ(0.4587928F);
                 WxApiFactory.saveAuthResult(true, value, data.toString());
@@ -247,14 +247,14 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
             }
         } else if (TextUtils.isEmpty(value)) {
             㴸(1091713310, false);
-            fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             WxApiFactory.saveAuthResult(false, null, null);
             LoginManager.getInstance().onLoginResult(false);
             ToastUtils2.show(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             ӽ("");
-            fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             WxApiFactory.saveAuthResult(true, value, data.toString());
             AccountProvider.getInstance().onWechatBindSuccess(this.getApplicationContext());
@@ -266,7 +266,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
         WxApiFactory.saveAuthResult(false, null, null);
         و(false, 0.14366573F, true, 0.34447885F);
         if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
-            fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg)
                     .send();
             AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -281,7 +281,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
         if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
             㴸(1850570526, false);
             AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            fvvoep4.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            TrackEvent.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else {
             LoginManager.getInstance().onLoginResult(false);

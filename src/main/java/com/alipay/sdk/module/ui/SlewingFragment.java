@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.feed.WheelView;
-import com.alipay.sdk.m.k0.qofqdk4;
+import com.alipay.sdk.m.k0.ChoiceItem;
 import com.alipay.sdk.model.AppResources;
 import com.alipay.sdk.ui2.kjhqwmxg0;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class SlewingFragment extends Fragment {
 
-    private static final String DATA_TYPE = qofqdk4.KEY_CARD_DATA;
+    private static final String DATA_TYPE = ChoiceItem.KEY_CARD_DATA;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private WheelView wheelView;
@@ -46,16 +46,16 @@ public class SlewingFragment extends Fragment {
 
     private void loadData() {
         new Thread(() -> {
-            List<qofqdk4> items = qofqdk4.getAllData(DATA_TYPE);
+            List<ChoiceItem> items = ChoiceItem.getAllData(DATA_TYPE);
             mHandler.post(() -> showSelected(items));
         }).start();
     }
 
-    private void showSelected(List<qofqdk4> items) {
+    private void showSelected(List<ChoiceItem> items) {
         if (wheelView == null) {
             return;
         }
-        for (qofqdk4 item : items) {
+        for (ChoiceItem item : items) {
             if (item.isSelected()) {
                 tvTitle.setText(item.getTitle());
                 wheelView.setData(item);

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.base.wpfgonw0;
-import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.base.AppEvent;
+import com.alipay.sdk.m.config.GridSpaceItemDecoration;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -54,7 +54,7 @@ import vch.qqf.image.home.BgImageAdapter;
  * Home screen: a two-column grid of background templates below a header of skill shortcuts. It
  * also acts as the presenter's view for login state, image pages and refresh results.
  */
-public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
+public class HomeFragment extends LazyLoadFragment implements SyvaVikContract.View2 {
     private BgImageAdapter adapter;
     private RecyclerView recyclerView;
     private GridLayoutManager layoutManager;
@@ -216,7 +216,7 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
         computeRatio(-999639058, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.addItemDecoration(new dsbcrff9(2, 10.0F, 10.0F, 0));
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, 10.0F, 10.0F, 0));
         // The list's own size does not depend on its content, so data changes skip a full
         // relayout.
         recyclerView.setHasFixedSize(true);
@@ -241,7 +241,7 @@ public class HomeFragment extends oqqggefc7 implements SyvaVikContract.View2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveEvent(wpfgonw0 event) {
+    public void onReceiveEvent(AppEvent event) {
         // Only code 15 re-reads login state; every other code is ignored. The main thread is
         // required because this touches views.
         if (event.code == 15) {

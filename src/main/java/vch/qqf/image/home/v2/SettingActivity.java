@@ -2,12 +2,12 @@ package vch.qqf.image.home.v2;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.tid.ats3;
+import com.alipay.sdk.tid.FragmentContainerActivity;
 
 /**
  * Hosts SettingFragment, returning a new instance on every call.
  */
-public class SettingActivity extends ats3 {
+public class SettingActivity extends FragmentContainerActivity {
     @Override
     public Fragment getContentFragment() {
         return new SettingFragment();

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alipay.android.app.helper.ygpjvscjbq7;
+import com.alipay.android.app.helper.UserCenterSettingFragment;
 import com.alipay.sdk.ui2.DecodeTextView;
 import com.alipay.sdk.m.floating.LoginManager;
 
@@ -21,7 +21,7 @@ import vch.qqf.image.R;
 /**
  * Settings page with a header and a list of entries built in getItemList.
  */
-public class SettingFragment extends ygpjvscjbq7 {
+public class SettingFragment extends UserCenterSettingFragment {
     /**
      * 普通头部视图
      */

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.config.GridSpaceItemDecoration;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.config.ApiConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -35,7 +35,7 @@ import vch.qqf.image.bean.VideoBean;
 /**
  * Grid of video covers for one keyword. Page 1 replaces the list and later pages append to it.
  */
-public class CoverFragment extends oqqggefc7 {
+public class CoverFragment extends LazyLoadFragment {
 
     private SmartRefreshLayout refreshLayout;
     private VideoCoverAdapter adapter;
@@ -59,7 +59,7 @@ public class CoverFragment extends oqqggefc7 {
         adapter = new VideoCoverAdapter(context, null);
         rv_bg_image.setHasFixedSize(true);
         rv_bg_image.setLayoutManager(new GridLayoutManager(context, 2));
-        rv_bg_image.addItemDecoration(new dsbcrff9(2, 10, 10, 0));
+        rv_bg_image.addItemDecoration(new GridSpaceItemDecoration(2, 10, 10, 0));
         rv_bg_image.setAdapter(adapter);
         refreshLayout = findViewById(R.id.refresh_layout);
     }
@@ -91,9 +91,9 @@ public class CoverFragment extends oqqggefc7 {
 
     private void requestData() {
         final int requestPage = page;
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
                 .addParam("Type", 5).addParam("Title", keyword).addParam("pn", requestPage)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject data) {

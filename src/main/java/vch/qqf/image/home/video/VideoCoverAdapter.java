@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
@@ -30,7 +30,7 @@ import vch.qqf.image.bean.VideoBean;
 /**
  * Binds each ImageBean<VideoBean> row to a cover image and an optional title.
  */
-public class VideoCoverAdapter extends byrunnt3<ImageBean<VideoBean>, xmatbecep9> {
+public class VideoCoverAdapter extends BaseRecyclerAdapter<ImageBean<VideoBean>, RecyclerViewHolder> {
 
     private boolean showTitle = true;
 
@@ -39,7 +39,7 @@ public class VideoCoverAdapter extends byrunnt3<ImageBean<VideoBean>, xmatbecep9
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         ImageView iv_cover = holder.getView(R.id.iv_cover);
         TextView tv_name = holder.getView(R.id.tv_name);
 
@@ -67,9 +67,9 @@ public class VideoCoverAdapter extends byrunnt3<ImageBean<VideoBean>, xmatbecep9
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_video_cover, parent, false);
-        return new xmatbecep9(inflate);
+        return new RecyclerViewHolder(inflate);
     }
 
     /**

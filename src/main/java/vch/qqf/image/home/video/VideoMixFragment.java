@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.config.ApiConfig;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,7 +35,7 @@ import vch.qqf.image.home.ImagePageAdapter;
  * Type tabs above a ViewPager of CoverFragment pages. Pull-to-refresh reloads the page that is
  * showing.
  */
-public class VideoMixFragment extends oqqggefc7 {
+public class VideoMixFragment extends LazyLoadFragment {
 
     private SmartRefreshLayout refreshLayout;
     private AppBarLayout appBar;
@@ -119,9 +119,9 @@ public class VideoMixFragment extends oqqggefc7 {
 
     @Override
     public void initData() {
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/face-change")
                 .addParam("Type", 5)
-                .execute(new qcs4.u348c<ImageResponse<VideoBean>>((Type) ImageResponse.class) {
+                .execute(new BackendRequest.RequestCallback<ImageResponse<VideoBean>>((Type) ImageResponse.class) {
 
                     @Override
                     public void onSuccess(ImageResponse<VideoBean> response) {

@@ -2,7 +2,7 @@ package vch.qqf.image.review.bgreplaceset;
 
 import android.content.Intent;
 
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import vch.qqf.image.R;
@@ -11,7 +11,7 @@ import vch.qqf.image.R;
  * Four location cards. Each opens ExamineMessageDetailActivity with positions 1 to 4 in the order
  * sunshine, ice mountain, Tibet, forbidden.
  */
-public class ExaminePhotoLocationFragment extends oqqggefc7 {
+public class ExaminePhotoLocationFragment extends LazyLoadFragment {
 
     @Override
     public void initListener() {

@@ -1,6 +1,6 @@
 package vch.qqf.image.review.bgreplaceset;
 
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;
@@ -14,7 +14,7 @@ import vch.qqf.image.R;
  * picker for skill 1 with request code 1999, the same pair DescActivity and IndexFragment use for
  * skill 1.
  */
-public class ExamineSyvaVikFragment extends oqqggefc7 {
+public class ExamineSyvaVikFragment extends LazyLoadFragment {
 
     @Override
     public void initListener() {

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import vch.qqf.image.bean.FaceBodyBean;
  * Binds FaceBodyBean items to item_home_comic cells. The cover image comes from resId and the
  * caption from name.
  */
-public class ComicAdapter extends byrunnt3<FaceBodyBean, xmatbecep9> {
+public class ComicAdapter extends BaseRecyclerAdapter<FaceBodyBean, RecyclerViewHolder> {
 
     public ComicAdapter(Context context, List<FaceBodyBean> list) {
         super(context, list);
@@ -28,7 +28,7 @@ public class ComicAdapter extends byrunnt3<FaceBodyBean, xmatbecep9> {
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         ImageView coverView = holder.getView(R.id.iv_cover);
         getLabel();
         TextView titleView = holder.getView(R.id.tv_title);
@@ -47,11 +47,11 @@ public class ComicAdapter extends byrunnt3<FaceBodyBean, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         // The third argument is false because RecyclerView adds the item view to its parent
         // itself. Attaching it here as well would make that later add throw.
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_home_comic, parent, false);
-        return new xmatbecep9(itemView);
+        return new RecyclerViewHolder(itemView);
     }
 
     public static long getOffset(String name, double ratio, String tag, boolean flag) {

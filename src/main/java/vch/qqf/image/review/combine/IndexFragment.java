@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.config.GridSpaceItemDecoration;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -39,7 +39,7 @@ import vch.qqf.image.bean.FaceBodyBean;
  * Home page. It holds a banner of four skill entries, a two-column grid of comic effects, and
  * three shortcuts that open skills 1, 1001 and 2 through ApiHostProvider.
  */
-public class IndexFragment extends oqqggefc7 {
+public class IndexFragment extends LazyLoadFragment {
 
     private Banner<BannerData, BannerImageAdapter<BannerData>> bannerView;
     private SkillResultHandler pageParams;
@@ -92,7 +92,7 @@ public class IndexFragment extends oqqggefc7 {
         // when items change.
         comicListView.setHasFixedSize(true);
         comicListView.setLayoutManager(new GridLayoutManager(context, 2));
-        comicListView.addItemDecoration(new dsbcrff9(2, 10.0F, 0.0F, 10.0F, 0));
+        comicListView.addItemDecoration(new GridSpaceItemDecoration(2, 10.0F, 0.0F, 10.0F, 0));
         comicAdapter = new ComicAdapter(context, buildComicList());
         getIndex(true, 0.02276212921396159);
         comicListView.setAdapter(comicAdapter);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import vch.qqf.image.bean.PictureHistoryBean;
  * Outer list of the history screen: one row per date, each row nesting a three-column grid of that
  * date's pictures.
  */
-public class IdPhotoHistoryDateAdapter extends byrunnt3<PictureHistoryBean.HistoryBean, xmatbecep9> {
+public class IdPhotoHistoryDateAdapter extends BaseRecyclerAdapter<PictureHistoryBean.HistoryBean, RecyclerViewHolder> {
     private OnItemDeleteListener deleteListener;
     public IdPhotoHistoryDateAdapter(Context context, List<PictureHistoryBean.HistoryBean> list,OnItemDeleteListener deleteListener) {
         super(context, list);
@@ -38,13 +38,13 @@ public class IdPhotoHistoryDateAdapter extends byrunnt3<PictureHistoryBean.Histo
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.items_id_photo_history_time,parent,false);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, final int position) {
+    public void bindData(RecyclerViewHolder holder, final int position) {
         TextView tvDate = (TextView) holder.getView(R.id.tv_date);
         TextView tvWeek = (TextView) holder.getView(R.id.tv_week);
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
@@ -63,7 +63,7 @@ public class IdPhotoHistoryDateAdapter extends byrunnt3<PictureHistoryBean.Histo
 
     }
 
-    private void onPicDelete(IdPhotoHistoryPicAdapter picAdapter,final int position, View view, xmatbecep9 holder, final int positionPic) {
+    private void onPicDelete(IdPhotoHistoryPicAdapter picAdapter,final int position, View view, RecyclerViewHolder holder, final int positionPic) {
         PictureHistoryBean.HistoryBean.DataBean bean = picAdapter.getItem(positionPic);
         // A click on a picture index the inner adapter no longer holds is dropped.
         if (bean == null) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.image.MediationInfoUtil;
@@ -21,7 +21,7 @@ import vch.qqf.image.bean.PictureHistoryBean;
  * Shows ID photo history grouped by date, read from the "id_photo_history" entry, with a
  * placeholder when nothing is stored.
  */
-public class IdPhotoHistoryFragment extends oqqggefc7{
+public class IdPhotoHistoryFragment extends LazyLoadFragment{
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;

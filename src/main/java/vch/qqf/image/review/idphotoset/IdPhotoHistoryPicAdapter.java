@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import java.util.List;
@@ -23,20 +23,20 @@ import vch.qqf.image.bean.PictureHistoryBean;
  * Grid of one date's pictures: tapping an image previews it, and the delete icon is reported
  * through mChildClickListener.
  */
-public class IdPhotoHistoryPicAdapter extends byrunnt3<PictureHistoryBean.HistoryBean.DataBean, xmatbecep9> {
+public class IdPhotoHistoryPicAdapter extends BaseRecyclerAdapter<PictureHistoryBean.HistoryBean.DataBean, RecyclerViewHolder> {
 
     public IdPhotoHistoryPicAdapter(Context context, List<PictureHistoryBean.HistoryBean.DataBean> list) {
         super(context, list);
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.items_id_photo_history_pic,parent,false);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, final int position) {
+    public void bindData(RecyclerViewHolder holder, final int position) {
         ImageView img = (ImageView) holder.getView(R.id.img);
         ImageLoaderHelper.load(img, mDatas.get(position).url);
         // The preview casts the item view's context to Activity, so this adapter must be built
@@ -47,7 +47,7 @@ public class IdPhotoHistoryPicAdapter extends byrunnt3<PictureHistoryBean.Histor
         holder.addChildClickListener(R.id.iv_delete, position, mChildClickListener);
     }
 
-    private void previewImage(xmatbecep9 holder, ImageView img, int position) {
+    private void previewImage(RecyclerViewHolder holder, ImageView img, int position) {
         ImagePreviewer.getInstance().showPreview((Activity) holder.itemView.getContext(), img,
                 mDatas.get(position).url);
 

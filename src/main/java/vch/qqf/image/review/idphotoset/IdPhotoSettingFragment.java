@@ -2,7 +2,7 @@ package vch.qqf.image.review.idphotoset;
 
 import android.content.Intent;
 
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;
@@ -17,7 +17,7 @@ import vch.qqf.image.bean.IdPhotoSize;
  * The two top entries open the full size list, and the four size entries start picking a photo
  * directly.
  */
-public class IdPhotoSettingFragment extends oqqggefc7 {
+public class IdPhotoSettingFragment extends LazyLoadFragment {
 
     public SkillResultHandler photoPicker;
 

@@ -3,7 +3,7 @@ package vch.qqf.image.review.idphotoset;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import vch.qqf.image.R;
@@ -14,7 +14,7 @@ import vch.qqf.image.review.bgreplaceset.ExamineMessageDetailActivity;
  * Four ID photo topics. Each one opens ExamineMessageDetailActivity with type "idPhoto", its
  * position and its title.
  */
-public class idPhotoMessageFragment extends oqqggefc7 {
+public class idPhotoMessageFragment extends LazyLoadFragment {
 
     private TextView text1View;
     private TextView text2View;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.base.wpfgonw0;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.base.AppEvent;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -35,7 +35,7 @@ import vch.qqf.image.R;
  * A full page for one skill: a poster, an animated card that opens the image picker, and a button
  * that opens the home page. The button is shown only when the login check does not report true.
  */
-public class SingleSkillFragment extends oqqggefc7 {
+public class SingleSkillFragment extends LazyLoadFragment {
 
     private ImageView posterView;
     private RelativeLayout skillLayout;
@@ -225,7 +225,7 @@ public class SingleSkillFragment extends oqqggefc7 {
      * Runs on the main thread. Only code 15 re-runs the VIP check, and other codes are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveEvent(wpfgonw0 event) {
+    public void onReceiveEvent(AppEvent event) {
         if (event.code == 15) {
             trackStep(false);
             checkVip();

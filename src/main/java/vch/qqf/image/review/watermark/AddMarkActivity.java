@@ -18,13 +18,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.android.app.helper.aivepvxf3;
+import com.alipay.android.app.helper.BaseTitleActivity;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.home.DateUtils2;
 import com.alipay.sdk.floatpacket.LoadingDialog;
 import com.alipay.sdk.m.reward.PermissionRequestDialog;
-import com.alipay.sdk.m.home2.ipifavi0;
-import com.alipay.sdk.m.rewardpop.deabhanpe0;
+import com.alipay.sdk.m.home2.OnPermissionCallback;
+import com.alipay.sdk.m.rewardpop.PermissionHelper;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.load.DataSource;
@@ -60,7 +60,7 @@ import vch.qqf.image.R;
  * Screen that overlays an editable watermark panel on a template or picked photo and saves both
  * merged into one bitmap.
  */
-public class AddMarkActivity extends aivepvxf3 {
+public class AddMarkActivity extends BaseTitleActivity {
 
     private final String tag = AddMarkActivity.class.getSimpleName();
 
@@ -178,7 +178,7 @@ public class AddMarkActivity extends aivepvxf3 {
         setBackIcon(vch.qqf.image.R.mipmap.ic_black_back);
         // Locates silently at startup only when permission is already held; the user is never
         // prompted from here.
-        if (deabhanpe0.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionHelper.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             fetchLocation(false, false);
         }
         loadImageResource(imgRes);
@@ -324,14 +324,14 @@ public class AddMarkActivity extends aivepvxf3 {
             ToastUtils2.showToast(this, "请先选择图片");
             return;
         }
-        deabhanpe0.with(this)
+        PermissionHelper.with(this)
                 .permission(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                 )
                 .setDescTitle("定位权限说明")
                 .setDescContent("需要您开启定位权限，才能正常使用定位服务获取当前位置信息")
-                .request(new ipifavi0() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         // 获取定位
@@ -350,7 +350,7 @@ public class AddMarkActivity extends aivepvxf3 {
                                     .setNegativeText("取消")
                                     .setOnDialogClickListener(dialog -> {
                                         // 跳转到应用权限设置页，返回后重新获取定位
-                                        deabhanpe0.startPermissionActivity(AddMarkActivity.this, permissions,
+                                        PermissionHelper.startPermissionActivity(AddMarkActivity.this, permissions,
                                                 this::fetchLocation);
                                     })
                                     .show();

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import vch.qqf.image.bean.BannerData;
 /**
  * Shows each BannerData's resource as a fixed-width image item.
  */
-public class ChangeBgAdapter extends byrunnt3<BannerData, xmatbecep9> {
+public class ChangeBgAdapter extends BaseRecyclerAdapter<BannerData, RecyclerViewHolder> {
 
     private final int itemWidth;
 
@@ -27,18 +27,18 @@ public class ChangeBgAdapter extends byrunnt3<BannerData, xmatbecep9> {
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         // This cast holds because createCustomViewHolder makes the ImageView itself the item view.
         ImageView imageView = (ImageView) holder.itemView;
         imageView.setImageResource(getItem(position).resId);
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         imageView.setLayoutParams(lp);
-        return new xmatbecep9(imageView);
+        return new RecyclerViewHolder(imageView);
     }
 
 }

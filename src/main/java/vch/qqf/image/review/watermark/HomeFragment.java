@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.config.GridSpaceItemDecoration;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -38,7 +38,7 @@ import vch.qqf.image.bean.SyvaVikBean;
  * watermark templates. Banner and background clicks go through skillHandler with request code
  * 1999. Watermark clicks open a template by icon resource id.
  */
-public class HomeFragment extends oqqggefc7 {
+public class HomeFragment extends LazyLoadFragment {
 
     private ChangeBgAdapter changeBgAdapter;
     private WatermarkAdapter watermarkAdapter;
@@ -104,7 +104,7 @@ public class HomeFragment extends oqqggefc7 {
         RecyclerView rvChangeBg = (RecyclerView) findViewById(R.id.rv_change_bg);
         rvChangeBg.setLayoutManager(new GridLayoutManager(context, 3));
         // The decoration gets the same column count, 3, as the grid. Keep the two equal.
-        rvChangeBg.addItemDecoration(new dsbcrff9(3, 0.0F, 0.0F, 32.0F, 106));
+        rvChangeBg.addItemDecoration(new GridSpaceItemDecoration(3, 0.0F, 0.0F, 32.0F, 106));
         // Starts empty. initData later supplies the six background entries.
         changeBgAdapter = new ChangeBgAdapter(context, null);
         rvChangeBg.setAdapter(changeBgAdapter);
@@ -113,7 +113,7 @@ public class HomeFragment extends oqqggefc7 {
         RecyclerView rvWatermark = (RecyclerView) findViewById(R.id.rv_watermark);
         rvWatermark.setLayoutManager(new GridLayoutManager(context, 4));
         // The decoration gets the same column count, 4, as the grid. Keep the two equal.
-        rvWatermark.addItemDecoration(new dsbcrff9(4, 0.0F, 0.0F, 32.0F, 77));
+        rvWatermark.addItemDecoration(new GridSpaceItemDecoration(4, 0.0F, 0.0F, 32.0F, 77));
         watermarkAdapter = new WatermarkAdapter(context, null);
         rvWatermark.setAdapter(watermarkAdapter);
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import vch.qqf.image.bean.BannerData;
 /**
  * Binds each BannerData into a single TextView cell, with the icon drawn above the label.
  */
-public class WatermarkAdapter extends byrunnt3<BannerData, xmatbecep9> {
+public class WatermarkAdapter extends BaseRecyclerAdapter<BannerData, RecyclerViewHolder> {
     public WatermarkAdapter(Context context, List<BannerData> data) {
         super(context, data);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         // The root of item_wm_home_watermark must be a TextView, or this cast throws
         // ClassCastException.
         TextView textView = (TextView) holder.itemView;
@@ -37,8 +37,8 @@ public class WatermarkAdapter extends byrunnt3<BannerData, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_wm_home_watermark, parent, false);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import vch.qqf.image.view.AvatarView;
  * Position 0 is always the add-face button, and avatars start at position 1. addAvatar caps the
  * list at 6 items, so at most 5 avatars plus the button.
  */
-public class AvatarAdapter extends byrunnt3<String, xmatbecep9> {
+public class AvatarAdapter extends BaseRecyclerAdapter<String, RecyclerViewHolder> {
     private final int avatarMargin;
     private int selectedPosition;
 
@@ -34,15 +34,15 @@ public class AvatarAdapter extends byrunnt3<String, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_video_mix_avatar, parent, false);
         logValue(0.5436428944786321);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         ImageView ivAddFace = holder.getView(R.id.iv_add_face);
         logValue(0.45915590806916484);
         AvatarView avatarView = holder.getView(R.id.av_face);

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import vch.qqf.image.bean.CoverBean;
  * 美颜封面
  * <p/>
  */
-public class BeautifyCoverAdapter extends byrunnt3<CoverBean, xmatbecep9> {
+public class BeautifyCoverAdapter extends BaseRecyclerAdapter<CoverBean, RecyclerViewHolder> {
 
     /**
      * Starts at 0, so the first cover counts as selected until another is chosen.
@@ -42,14 +42,14 @@ public class BeautifyCoverAdapter extends byrunnt3<CoverBean, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_beauty_cover, parent, false);
         computeWeight(-489519336, -118008820, true, 0.9229430063804134);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         ImageView ivCover = holder.getView(R.id.iv_cover);
         View rlSelected = holder.getView(R.id.rl_selected);
         TextView tvTitle = holder.getView(R.id.tv_title);

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import vch.qqf.image.bean.FaceBeautySkillBean;
 /**
  * des: 美容
  */
-public class BeautifySkillAdapter extends byrunnt3<FaceBeautySkillBean, xmatbecep9> {
+public class BeautifySkillAdapter extends BaseRecyclerAdapter<FaceBeautySkillBean, RecyclerViewHolder> {
 
     /**
      * Selection state is read from each bean's isSelected(), not kept in the adapter. Callers must
@@ -31,14 +31,14 @@ public class BeautifySkillAdapter extends byrunnt3<FaceBeautySkillBean, xmatbece
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.items_beautify_skill, parent, false);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         TextView tvName = holder.getView(R.id.tv_name);
         ImageView ivIcon = holder.getView(R.id.iv_icon);
         computeTint(371893355);

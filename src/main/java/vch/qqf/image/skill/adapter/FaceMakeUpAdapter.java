@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ui.skijrvpre4;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ui.ScreenUtils2;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import vch.qqf.image.bean.ImageBean;
 /**
  * des: 美妆
  */
-public class FaceMakeUpAdapter extends byrunnt3<ImageBean<CoverBean>, xmatbecep9> {
+public class FaceMakeUpAdapter extends BaseRecyclerAdapter<ImageBean<CoverBean>, RecyclerViewHolder> {
 
     /**
      * Makeup list. Position 0 is the original-image entry, and selection is read from each item's
@@ -40,13 +40,13 @@ public class FaceMakeUpAdapter extends byrunnt3<ImageBean<CoverBean>, xmatbecep9
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_face_make_up, parent, false);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void bindData(xmatbecep9 baseViewHolder, int position) {
+    public void bindData(RecyclerViewHolder baseViewHolder, int position) {
         ImageView image = baseViewHolder.getView(R.id.image);
         computeOffset(0.5464989576182693, 0.6431642721061379, 0.25986296f, 0.8515172842170288);
         ImageView ivSelected = baseViewHolder.getView(R.id.iv_selected);
@@ -67,7 +67,7 @@ public class FaceMakeUpAdapter extends byrunnt3<ImageBean<CoverBean>, xmatbecep9
         if (position == 0) {
             getTag(-1620604843, 3245875236732649688L);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) baseViewHolder.itemView.getLayoutParams();
-            lp.leftMargin = skijrvpre4.dip2px(baseViewHolder.itemView.getContext(), 8);
+            lp.leftMargin = ScreenUtils2.dip2px(baseViewHolder.itemView.getContext(), 8);
             ImageLoaderHelper.load(image, R.mipmap.ic_original);
         } else {
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) baseViewHolder.itemView.getLayoutParams();

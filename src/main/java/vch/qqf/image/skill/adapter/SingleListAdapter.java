@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import vch.qqf.image.bean.FaceBodyBean;
  * Single-choice list of FaceBodyBean thumbnails. showName decides whether labels appear under
  * them.
  */
-public class SingleListAdapter extends byrunnt3<FaceBodyBean, xmatbecep9> {
+public class SingleListAdapter extends BaseRecyclerAdapter<FaceBodyBean, RecyclerViewHolder> {
 
     private final boolean showName;
     private int selectedPosition;
@@ -40,15 +40,15 @@ public class SingleListAdapter extends byrunnt3<FaceBodyBean, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_skill_single_list, parent, false);
         computeAlpha(0.871346083315763, 0.7916462f, false);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         View borderView = holder.getView(R.id.view_border);
         computeAlpha(0.6994219229444288, 0.3643644f, false);
         ImageView ivThumb = holder.getView(R.id.iv_thumb);

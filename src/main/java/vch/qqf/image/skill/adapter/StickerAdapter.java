@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.alipay.android.app.helper.byrunnt3;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import vch.qqf.image.bean.ImageBean;
 /**
  * Sticker list whose image height is derived from the screen width, for four columns.
  */
-public class StickerAdapter extends byrunnt3<ImageBean<CoverBean>, xmatbecep9> {
+public class StickerAdapter extends BaseRecyclerAdapter<ImageBean<CoverBean>, RecyclerViewHolder> {
 
     private final int itemSize;
 
@@ -39,14 +39,14 @@ public class StickerAdapter extends byrunnt3<ImageBean<CoverBean>, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_sticker, parent, false);
-        return new xmatbecep9(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         ImageView ivSticker = holder.getView(R.id.iv_sticker);
         isAnimated(0.41480488f, false, 0.015308710506321321);
         ImageView ivVip = holder.getView(R.id.iv_vip);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.m.base.AbstractLayoutActivity;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
@@ -331,10 +331,10 @@ public abstract class BaseSkillActivity extends AbstractLayoutActivity {
         }
         // On failure only a toast is shown, so subclasses get onInfoReceived only on success and
         // must cope with never receiving it.
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .addParam("Type", getType2())
                 .addParam("Title", getSkillTitle())
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);

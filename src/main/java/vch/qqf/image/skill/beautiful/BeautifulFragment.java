@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import app.image.SkillResultHandler;
@@ -18,7 +18,7 @@ import vch.qqf.image.R;
 /**
  * 智能美化模块
  */
-public class BeautifulFragment extends oqqggefc7 {
+public class BeautifulFragment extends LazyLoadFragment {
     /**
      * Shared by every click handler. Each handler sets its skill on this manager before opening
      * the picker.

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.reward.opngcosso1;
+import com.alipay.sdk.reward.RewardManager;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.m.base.AbstractLayoutActivity;
@@ -158,7 +158,7 @@ public abstract class BeautifyBaseActivity extends AbstractLayoutActivity {
         AdUtils.applyOption(this, true, "#CC000000", true);
     }
 
-    public void loadImageWhenLaidOut(opngcosso1.OnFunctionCallback functionCallback) {
+    public void loadImageWhenLaidOut(RewardManager.OnFunctionCallback functionCallback) {
         beforeView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -195,7 +195,7 @@ public abstract class BeautifyBaseActivity extends AbstractLayoutActivity {
         return true;
     }
 
-    public void loadImageInto(ImageView destination, String uri, opngcosso1.OnFunctionCallback functionCallback) {
+    public void loadImageInto(ImageView destination, String uri, RewardManager.OnFunctionCallback functionCallback) {
 
         String e = " loadImage()开始加载>> " + uri;
         RequestBuilder<Drawable> builder = Glide.with(BeautifyBaseActivity.this)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -88,10 +88,10 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
     }
 
     private void loadMakeUpList() {
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .addParam("Type", 10)
                 .addParam("Title", "美妆")
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -132,10 +132,10 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
     }
 
     private void loadFilters() {
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
             .addParam("Type", 6)
             .addParam("Title", "\u6ee4\u955c\u56fe\u7247")
-            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+            .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);

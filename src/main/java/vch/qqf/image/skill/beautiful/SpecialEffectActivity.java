@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.install.pgf0;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -60,10 +60,10 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
     public void initData() {
         super.initData();
 
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
             .addParam("Type", 11)
             .addParam("Title", "\u7279\u6548")
-            .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+            .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.install.pgf0;
-import com.alipay.sdk.feed.qcs4;
-import com.alipay.sdk.m.config.dsbcrff9;
+import com.alipay.sdk.feed.BackendRequest;
+import com.alipay.sdk.m.config.GridSpaceItemDecoration;
 import com.alipay.sdk.config.ApiConfig;
 import com.alipay.sdk.m.floating.ClickHelper;
 
@@ -48,10 +48,10 @@ public class StickerActivity extends BeautifyBaseActivity {
     public void initData() {
         super.initData();
 
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .addParam("Type", 12)
                 .addParam("Title", "\u8d34\u7eb8")
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class) {
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -113,7 +113,7 @@ public class StickerActivity extends BeautifyBaseActivity {
         editContainer2 = findViewById(R.id.fl_edit);
         RecyclerView rvSticker = findViewById(R.id.rv_sticker);
         rvSticker.setLayoutManager(new GridLayoutManager(this, 4));
-        rvSticker.addItemDecoration(new dsbcrff9(4, 16, 16, 0));
+        rvSticker.addItemDecoration(new GridSpaceItemDecoration(4, 16, 16, 0));
 
         adapter = new StickerAdapter(this, null);
         rvSticker.setAdapter(adapter);

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.d.fdlpjcfxo3;
 import com.alipay.sdk.m.base.AbstractLayoutActivity;
-import com.alipay.sdk.ad.loader.xmatbecep9;
-import com.alipay.sdk.browser.pjb0;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
+import com.alipay.sdk.browser.ProgressLoadingDialog;
 import com.alipay.sdk.m.floating.ClickHelper;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -68,7 +68,7 @@ public class VideoMixActivity extends AbstractLayoutActivity {
      * Starts true. Only playMixedVideo sets it false, and nothing sets it back.
      */
     private boolean mixMode = true;
-    private pjb0 downloadDialog;
+    private ProgressLoadingDialog downloadDialog;
     private MixProgressDialog mixProgress;
 
     @Override
@@ -115,7 +115,7 @@ public class VideoMixActivity extends AbstractLayoutActivity {
         ClickHelper.setClickEvent(doneView, this::onConfirmClick);
     }
 
-    private void onAvatarItemClick(View view, xmatbecep9 adapter, int position) {
+    private void onAvatarItemClick(View view, RecyclerViewHolder adapter, int position) {
         // If the picked image resolves to an empty path, nothing is added and faceImagePath keeps
         // its previous value.
         if (position == 0) {
@@ -165,7 +165,7 @@ public class VideoMixActivity extends AbstractLayoutActivity {
             }
             // Created once and reused for repeated downloads.
             if (downloadDialog == null) {
-                downloadDialog = new pjb0(this);
+                downloadDialog = new ProgressLoadingDialog(this);
             }
             downloadDialog.show("下载中...", -1L);
             faceMixer.downloadVideo(videoBean.playUrl, "人脸融合", false, new OnResultCallbackListener<String>() {

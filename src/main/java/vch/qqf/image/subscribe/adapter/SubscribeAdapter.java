@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ui.skijrvpre4;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ui.ScreenUtils2;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -29,7 +29,7 @@ import vch.qqf.image.bean.SubscribeBean;
  * Binds each subscription option to one item view: name, per-day tip, price, struck-through
  * original price, and selection styling.
  */
-public class SubscribeAdapter extends byrunnt3<SubscribeBean.OptionsBean, xmatbecep9> {
+public class SubscribeAdapter extends BaseRecyclerAdapter<SubscribeBean.OptionsBean, RecyclerViewHolder> {
 
 
     public SubscribeAdapter(Context mContext, List<SubscribeBean.OptionsBean> mDatas) {
@@ -38,7 +38,7 @@ public class SubscribeAdapter extends byrunnt3<SubscribeBean.OptionsBean, xmatbe
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         TextView tvVip = holder.getView(R.id.tv_vip);
         TextView tvDiscount = holder.getView(R.id.tv_new_gay_discount);
         buildLabel(5887972777098705548L, "vpr", 0.7173228156209015, 7352130364498115656L);
@@ -52,7 +52,7 @@ public class SubscribeAdapter extends byrunnt3<SubscribeBean.OptionsBean, xmatbe
         if (getItemCount() > 3) {
             calcPriceFactor(false, -1907310413);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-            params.width = skijrvpre4.dip2px(holder.itemView.getContext(), 106f);
+            params.width = ScreenUtils2.dip2px(holder.itemView.getContext(), 106f);
         }
         SubscribeBean.OptionsBean bean = mDatas.get(position);
         buildLabel(987892403981311465L, "ggc", 0.3942999136399028, -2123556262500118784L);
@@ -100,7 +100,7 @@ public class SubscribeAdapter extends byrunnt3<SubscribeBean.OptionsBean, xmatbe
         SpannableString sp = new SpannableString("¥" + BigDecimal.valueOf(bean.amount).stripTrailingZeros().toPlainString());
         buildLabel(4609089219082522445L, "iiqpcpndgj", 0.552094852038449, -2916514355011823617L);
         // Span 0..1 covers only the "¥" sign, so the symbol is drawn smaller than the digits.
-        sp.setSpan(new AbsoluteSizeSpan(skijrvpre4.dip2px(holder.itemView.getContext(), 13f)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        sp.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dip2px(holder.itemView.getContext(), 13f)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         tvMoney.setText(sp);
         // An original amount of 0 means there is no crossed-out price.
@@ -110,7 +110,7 @@ public class SubscribeAdapter extends byrunnt3<SubscribeBean.OptionsBean, xmatbe
             // Unlike the main price, this is plain concatenation, so trailing zeros are not
             // stripped.
             SpannableString sp2 = new SpannableString("¥" + bean.originalAmount);
-            sp2.setSpan(new AbsoluteSizeSpan(skijrvpre4.dip2px(holder.itemView.getContext(), 6.5f)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            sp2.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dip2px(holder.itemView.getContext(), 6.5f)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             // setFlags replaces the paint's flags with strike-through; it does not add to them.
             tvOriMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             tvOriMoney.setText(sp2);
@@ -140,10 +140,10 @@ public class SubscribeAdapter extends byrunnt3<SubscribeBean.OptionsBean, xmatbe
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.items_subscribe, parent, false);
-        return new xmatbecep9(itemView);
+        return new RecyclerViewHolder(itemView);
     }
 
     public static String buildLabel(long n, String base, double tick, long seed) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import vch.qqf.image.bean.ImageBean;
 import vch.qqf.image.bean.ImageResponse;
 import vch.qqf.image.skill.adapter.SingleListAdapter;
 
-public class MenuAdapter extends byrunnt3<ImageResponse<SyvaVikBean>, xmatbecep9> {
+public class MenuAdapter extends BaseRecyclerAdapter<ImageResponse<SyvaVikBean>, RecyclerViewHolder> {
     /**
      * Holds [row, child] of the selected image. It starts at {0, 0}, so the first child of the
      * first row counts as selected before any click. A negative index means nothing is selected.
@@ -34,7 +34,7 @@ public class MenuAdapter extends byrunnt3<ImageResponse<SyvaVikBean>, xmatbecep9
         selectedIndex = new int[]{0, 0};
     }
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         ImageResponse<SyvaVikBean> syvaVikBean = getItem(position);
         // A row whose images are not loaded yet gets no inner list.
         if(syvaVikBean.data == null) {
@@ -81,9 +81,9 @@ public class MenuAdapter extends byrunnt3<ImageResponse<SyvaVikBean>, xmatbecep9
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_image_menu, parent, false);
-        return new xmatbecep9(inflate);
+        return new RecyclerViewHolder(inflate);
     }
 
     public void setItemSelectedListener(OnItemSelectedListener itemSelectedListener) {

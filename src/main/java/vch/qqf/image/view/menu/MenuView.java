@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.home.JsonUtils;
-import com.alipay.sdk.feed.qcs4;
+import com.alipay.sdk.feed.BackendRequest;
 import com.alipay.sdk.config.ApiConfig;
 import com.google.android.material.tabs.TabLayout;
 
@@ -171,10 +171,10 @@ public class MenuView extends FrameLayout {
     }
 
     private void loadPage(int position, String title, boolean moveToTop){
-        qcs4.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
+        BackendRequest.createWithStatusKey(ApiConfig.getBaseUrlV4(), "api/photo/photo")
                 .addParam("Type", type)
                 .addParam("Title", title)
-                .execute(new qcs4.u348c<JSONObject>(JSONObject.class){
+                .execute(new BackendRequest.RequestCallback<JSONObject>(JSONObject.class){
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);

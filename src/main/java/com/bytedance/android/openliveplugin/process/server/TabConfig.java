@@ -2,13 +2,13 @@ package com.bytedance.android.openliveplugin.process.server;
 
 import android.content.Context;
 
-import androidx.core.content.res.cckrd3;
+import androidx.core.content.res.NavigationItem;
 
 import ad.util.AppUtils;
 
 public class TabConfig {
     public int version;
-    public cckrd3 tab;
+    public NavigationItem tab;
 
     public boolean isApplyTab(Context context) {
         try {

@@ -12,8 +12,8 @@ import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alipay.sdk.ad.loader.xmatbecep9;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -29,7 +29,7 @@ import vch.qqf.image.review.watermark.dress.adapter.LookStyleAdapter;
  * Style tabs sit over a pager of look groups, and below is a detail pager of nine pages in
  * row-major order: page = style * 3 + look. When either side changes, it updates the other.
  */
-public class DressHomeFragment extends oqqggefc7 {
+public class DressHomeFragment extends LazyLoadFragment {
 
     private ViewPager2 styleViewPager;
     private ViewPager2 lookDetailPager;
@@ -113,7 +113,7 @@ public class DressHomeFragment extends oqqggefc7 {
 
     }
 
-    private void onItemChildClick2(View view, xmatbecep9 holder, int position) {
+    private void onItemChildClick2(View view, RecyclerViewHolder holder, int position) {
         String message = " onItemChildClick()>> " + position;
         lookDetailPager.setCurrentItem(position);
     }
@@ -173,8 +173,8 @@ public class DressHomeFragment extends oqqggefc7 {
     }
 
     // 为不同的 tab 页面构建对应的 fragment 列表
-    private List<oqqggefc7> buildLookFragments() {
-        List<oqqggefc7> fragments = new ArrayList<>();
+    private List<LazyLoadFragment> buildLookFragments() {
+        List<LazyLoadFragment> fragments = new ArrayList<>();
 
         // 复古风
         fragments.add(createLookFragment(R.string.retro_look_1));

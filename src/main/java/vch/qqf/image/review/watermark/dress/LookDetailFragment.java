@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ui2.AssetUtils;
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 
 import app.share.ScreenUtils;
 
@@ -27,7 +27,7 @@ import vch.qqf.image.bean.Article;
  * Builds the article page in code from a JSON asset named in the arguments. Each call appends
  * views to container without clearing it.
  */
-public class LookDetailFragment extends oqqggefc7 {
+public class LookDetailFragment extends LazyLoadFragment {
     private LinearLayout container;
 
     @Override

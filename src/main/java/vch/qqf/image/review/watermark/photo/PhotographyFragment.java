@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.StringRes;
 
-import com.alipay.sdk.rewards.ndsdb0;
+import com.alipay.sdk.rewards.TitleContentFragment;
 import com.alipay.sdk.m.floating.ClickHelper;
 
 import router.ApiHostProvider;
@@ -15,7 +15,7 @@ import vch.qqf.image.R;
 /**
  * Lists nine photography tips. Each row shows its tip text as a toast and opens no other screen.
  */
-public class PhotographyFragment extends ndsdb0 {
+public class PhotographyFragment extends TitleContentFragment {
     /**
      * Returns the same constant for any id and tag; every caller here ignores the result.
      */

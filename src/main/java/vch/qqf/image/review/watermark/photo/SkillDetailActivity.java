@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alipay.android.app.helper.aivepvxf3;
+import com.alipay.android.app.helper.BaseTitleActivity;
 import com.alipay.sdk.m.home.JsonUtils;
 import com.alipay.sdk.m.data.ImageLoaderHelper;
 import com.alipay.sdk.ui2.AssetUtils;
@@ -21,7 +21,7 @@ import app.ads8.AdUtils;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.Article;
 
-public class SkillDetailActivity extends aivepvxf3 {
+public class SkillDetailActivity extends BaseTitleActivity {
     /**
      * Assigned in initView; renderArticle needs it set before initData runs.
      */

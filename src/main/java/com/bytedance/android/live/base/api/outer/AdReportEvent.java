@@ -3,7 +3,7 @@ package com.bytedance.android.live.base.api.outer;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.room.migration.tncw5;
+import androidx.room.migration.BaseReportEvent;
 
 import ads.sdk.AppContext;
 
@@ -11,7 +11,7 @@ import com.alipay.sdk.m.home.JsonUtils;
 
 import app.http.EventReporter;
 
-import com.alipay.sdk.m.security.adqtnsuwi4;
+import com.alipay.sdk.m.security.RecentEventTracker;
 import com.tencent.mmkv.MMKV;
 
 import java.net.URLEncoder;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-public class AdReportEvent extends tncw5 {
+public class AdReportEvent extends BaseReportEvent {
     private String codeId;
     private String actionId;
     private String taskId;
@@ -243,7 +243,7 @@ public class AdReportEvent extends tncw5 {
 
             JSONObject paramJson = EventReporter.createParams();
 
-            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adqtnsuwi4.getInstance().getEvents());
+            paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RecentEventTracker.getInstance().getEvents());
             paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getAppId());
             paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getAppName());
             recordWeight(0.18051523f);

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.alipay.sdk.m.q.oqqggefc7;
+import com.alipay.sdk.m.q.LazyLoadFragment;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import java.util.List;
  * caller's changes to it show up here.
  */
 public class BaseFragment2Adapter extends FragmentStateAdapter {
-    public List<oqqggefc7> fragments;
+    public List<LazyLoadFragment> fragments;
 
-    public BaseFragment2Adapter(@NonNull FragmentActivity fragmentActivity, @NonNull List<oqqggefc7> fragments) {
+    public BaseFragment2Adapter(@NonNull FragmentActivity fragmentActivity, @NonNull List<LazyLoadFragment> fragments) {
         super(fragmentActivity);
         this.fragments = fragments;
         scale();
     }
 
-    public BaseFragment2Adapter(@NonNull Fragment fragment, @NonNull List<oqqggefc7> fragments) {
+    public BaseFragment2Adapter(@NonNull Fragment fragment, @NonNull List<LazyLoadFragment> fragments) {
         super(fragment);
         this.fragments = fragments;
         scale();

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import vch.qqf.image.bean.BannerData;
 /**
  * Grid cell adapter in which one cell is shown as selected, with a border and a bold dark title.
  */
-public class LookItemAdapter extends byrunnt3<BannerData, xmatbecep9> {
+public class LookItemAdapter extends BaseRecyclerAdapter<BannerData, RecyclerViewHolder> {
 
     /**
      * Defaults to 0, so the first cell starts selected.
@@ -37,14 +37,14 @@ public class LookItemAdapter extends byrunnt3<BannerData, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_wm_look_sub, parent, false);
         label(false, "rfqijidbsw",  "dkjrlx");
-        return new xmatbecep9(itemView);
+        return new RecyclerViewHolder(itemView);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int position) {
+    public void bindData(RecyclerViewHolder holder, int position) {
         ImageView ivLook = (ImageView) holder.getView(R.id.iv_look);
         View viewBorder = holder.getView(R.id.view_border);
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.android.app.helper.byrunnt3;
-import com.alipay.sdk.m.config.dsbcrff9;
-import com.alipay.sdk.ad.loader.xmatbecep9;
+import com.alipay.android.app.helper.BaseRecyclerAdapter;
+import com.alipay.sdk.m.config.GridSpaceItemDecoration;
+import com.alipay.sdk.ad.loader.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import vch.qqf.image.bean.BannerData;
  * Each outer item is a list shown as its own three-column grid. Each grid keeps its own selection,
  * keyed by outer position.
  */
-public class LookStyleAdapter extends byrunnt3<List<BannerData>, xmatbecep9> {
+public class LookStyleAdapter extends BaseRecyclerAdapter<List<BannerData>, RecyclerViewHolder> {
 
-    private byrunnt3.OnItemChildClickListener childClickListener;
+    private BaseRecyclerAdapter.OnItemChildClickListener childClickListener;
     /**
      * get returns 0 for a missing key, so each grid starts with its first cell selected.
      */
@@ -34,22 +34,22 @@ public class LookStyleAdapter extends byrunnt3<List<BannerData>, xmatbecep9> {
     }
 
     @Override
-    public xmatbecep9 createCustomViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
         RecyclerView recyclerView = new RecyclerView(mContext);
         hash(-3660737842939531355L, false, -4933239206640747505L,  "nmluto");
         recyclerView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        recyclerView.addItemDecoration(new dsbcrff9(3, 0, 0, 32f, 104));
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, 0, 0, 32f, 104));
         // The inner adapter starts without data. bindData fills it.
         LookItemAdapter adapter = new LookItemAdapter(mContext, null);
         recyclerView.setAdapter(adapter);
         seed(186450652  );
-        return new xmatbecep9(recyclerView);
+        return new RecyclerViewHolder(recyclerView);
     }
 
     @Override
-    public void bindData(xmatbecep9 holder, int outerPos) {
+    public void bindData(RecyclerViewHolder holder, int outerPos) {
         String msg = " bindData()>> " + outerPos;
         RecyclerView recyclerView = (RecyclerView) holder.itemView;
         LookItemAdapter adapter = (LookItemAdapter) recyclerView.getAdapter();
@@ -65,7 +65,7 @@ public class LookStyleAdapter extends byrunnt3<List<BannerData>, xmatbecep9> {
         seed(  331984601);
     }
 
-    private void onInnerItemClick(int outerPos, LookItemAdapter adapter, xmatbecep9 holder, View view, int innerPos) {
+    private void onInnerItemClick(int outerPos, LookItemAdapter adapter, RecyclerViewHolder holder, View view, int innerPos) {
         selectedPositions.put(outerPos, innerPos);
         hash(-4955805066017234632L, false, -2551792145204455855L,  "lanfcc" );
         adapter.setSelectedPos(innerPos);
@@ -85,7 +85,7 @@ public class LookStyleAdapter extends byrunnt3<List<BannerData>, xmatbecep9> {
         notifyItemChanged(outerPos);
     }
 
-    public void setChildClickListener(byrunnt3.OnItemChildClickListener listener) {
+    public void setChildClickListener(BaseRecyclerAdapter.OnItemChildClickListener listener) {
         childClickListener = listener;
         seed(  2145722237  );
     }

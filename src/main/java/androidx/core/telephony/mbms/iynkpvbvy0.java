@@ -1,8 +1,0 @@
-package androidx.core.telephony.mbms;
-
-/**
- * 支付宝提现入口配置
- */
-public class iynkpvbvy0 {
-    public boolean isSupportAlipay;
-}

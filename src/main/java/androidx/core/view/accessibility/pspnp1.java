@@ -1,9 +1,0 @@
-package androidx.core.view.accessibility;
-
-/**
- * 微信绑定小程序配置（Share/GetBindWechatConfig 返回）：小程序 id 与页面地址。
- */
-public class pspnp1 {
-    public String micrAppId;
-    public String url;
-}

@@ -1,0 +1,7 @@
+package com.alipay.sdk.m.base;
+
+/**
+ * MVP 的 View 基础接口。
+ */
+public interface MvpView {
+}

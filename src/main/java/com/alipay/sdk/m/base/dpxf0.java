@@ -1,7 +1,0 @@
-package com.alipay.sdk.m.base;
-
-/**
- * MVP 的 View 基础接口。
- */
-public interface dpxf0 {
-}

@@ -1,9 +1,0 @@
-package com.alipay.sdk.m.d;
-
-import share.ShareTokenHelper;
-
-@Deprecated
-public class nlnnn8 extends ShareTokenHelper {
-    public static void Ẹ(float paddingStart, float paddingEnd, boolean isRtl) {
-    }
-}
