@@ -34,7 +34,7 @@ public interface SyvaVikContract {
          * the final page.
          */
         void showImages(List<ImageBean<SyvaVikBean>> list , boolean noMore);
-        void finishRefresh(boolean success, boolean noMore);
+        void finishRefresh(boolean refresh, boolean noMore);
         void setLoggedIn(boolean logged);
 
         void showToast(String msg);

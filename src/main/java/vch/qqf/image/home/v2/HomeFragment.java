@@ -271,12 +271,12 @@ public class HomeFragment extends LazyLoadFragment implements SyvaVikContract.Vi
     }
 
     @Override
-    public void finishRefresh(boolean noMoreData, boolean refresh) {
-        // noMoreData is checked first, so it wins over the refresh flag.
-        if (noMoreData) {
+    public void finishRefresh(boolean refresh, boolean noMoreData) {
+        // refresh is checked first: a refresh only ends the refresh, whatever noMoreData says.
+        if (refresh) {
             computeRatio(-104770627, true);
             refreshLayout.finishRefresh();
-        } else if (refresh) {
+        } else if (noMoreData) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             computeId(true);
