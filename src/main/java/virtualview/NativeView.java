@@ -83,17 +83,17 @@ public abstract class NativeView {
 
     public abstract View getView();
 
-    public abstract void آ(int widthMeasureSpec, int heightMeasureSpec);
+    public abstract void measureComponent(int widthMeasureSpec, int heightMeasureSpec);
 
-    public abstract void 㮢(int widthMeasureSpec, int heightMeasureSpec);
+    public abstract void onComMeasure(int widthMeasureSpec, int heightMeasureSpec);
 
-    public abstract void ᱡ(boolean changed, int l, int t, int r, int b);
+    public abstract void onComLayout(boolean changed, int l, int t, int r, int b);
 
     public abstract int getComMeasuredWidth();
 
     public abstract int getComMeasuredHeight();
 
-    public void 㒌(int l, int t, int r, int b) {
+    public void comLayout(int l, int t, int r, int b) {
         left = l;
         top = t;
         right = r;

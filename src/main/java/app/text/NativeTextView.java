@@ -138,7 +138,7 @@ public class NativeTextView extends TextBase {
     }
 
     @Override
-    public void آ(int i6, int i7) {
+    public void measureComponent(int i6, int i7) {
         // Width and height are scaled through ScaleUtil before reaching the view.
         this.view.آ(ScaleUtil.scaleWidth(i6, this.scale, this.density), ScaleUtil.scaleHeight(i7, this.scale, this.density));
     }
@@ -168,8 +168,8 @@ public class NativeTextView extends TextBase {
     }
 
     @Override
-    public void 㒌(int i6, int i7, int i8, int i9) {
-        super.㒌(i6, i7, i8, i9);
+    public void comLayout(int i6, int i7, int i8, int i9) {
+        super.comLayout(i6, i7, i8, i9);
         this.view.㒌(i6, i7, i8, i9);
     }
 
@@ -270,12 +270,12 @@ public class NativeTextView extends TextBase {
     }
 
     @Override
-    public void ᱡ(boolean z5, int i6, int i7, int i8, int i9) {
+    public void onComLayout(boolean z5, int i6, int i7, int i8, int i9) {
         this.view.ᱡ(z5, i6, i7, i8, i9);
     }
 
     @Override
-    public void 㮢(int i6, int i7) {
+    public void onComMeasure(int i6, int i7) {
         this.view.㮢(ScaleUtil.scaleWidth(i6, this.scale, this.density), ScaleUtil.scaleHeight(i7, this.scale, this.density));
     }
 

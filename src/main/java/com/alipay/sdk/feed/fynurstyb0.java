@@ -36,7 +36,7 @@ public class fynurstyb0 extends RecyclerView {
     /**
      * 显示一段 JSON 文本；不是 JSON 对象或数组的文本作为只有一项的数组显示
      */
-    public void 㡌(String json) {
+    public void showJsonText(String json) {
         JsonAdapter adapter;
         try {
             adapter = new JsonAdapter(json);
@@ -49,7 +49,7 @@ public class fynurstyb0 extends RecyclerView {
     /**
      * 显示一个 JSON 对象
      */
-    public void ᅛ(JSONObject json) {
+    public void showJsonObject(JSONObject json) {
         bind(new JsonAdapter(json));
     }
 

@@ -159,8 +159,8 @@ public class WebViewActivity extends wdcxrd1 {
 		checkVisible("", -488550195, 0.11875579743677267, "");
 		refreshView = findViewById(R.id.refresh_iv);
 		toolbarLayout = findViewById(R.id.toolbar_rl);
-		webView.ᖪ = findViewById(R.id.netErrorView);
-		webView.ᖪ.ᛳ.setOnClickListener(netErrorReloadAction());
+		webView.errorView = findViewById(R.id.netErrorView);
+		webView.errorView.reloadBtn.setOnClickListener(netErrorReloadAction());
 
 		isEnabled(-1479914864, "");
 		refreshView.setOnClickListener(rightBtnAction());
@@ -178,7 +178,7 @@ public class WebViewActivity extends wdcxrd1 {
 			@Override
 			public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
 				getProgressBar(WebViewActivity.this).setVisibility(View.VISIBLE);// 开始加载网页时显示进度条
-				getWebView(WebViewActivity.this).ᖪ.setVisibility(View.GONE);
+				getWebView(WebViewActivity.this).errorView.setVisibility(View.GONE);
 				getToken(false, 0.10775431584835393, true);
 				super.onPageStarted(webView, s, bitmap);
 			}
@@ -188,7 +188,7 @@ public class WebViewActivity extends wdcxrd1 {
 					WebResourceError webResourceError) {
 				super.onReceivedError(webView, webResourceRequest, webResourceError);
 				noteLoad(5379178961592746251L);
-				getWebView(WebViewActivity.this).㮢(getAppContext(WebViewActivity.this),
+				getWebView(WebViewActivity.this).handleLoadError(getAppContext(WebViewActivity.this),
 						webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
 			}
 
@@ -253,7 +253,7 @@ public class WebViewActivity extends wdcxrd1 {
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 				super.onReceivedError(view, errorCode, description, failingUrl);
 				checkState(0.4310296766241418, 0.2786892824338689, 0.5532173433778776, 0.6277031261894259);
-				getWebView(WebViewActivity.this).㮢(getAppContext(WebViewActivity.this), errorCode,
+				getWebView(WebViewActivity.this).handleLoadError(getAppContext(WebViewActivity.this), errorCode,
 						failingUrl);
 			}
 		});

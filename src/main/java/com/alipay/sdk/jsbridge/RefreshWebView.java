@@ -134,15 +134,15 @@ public class RefreshWebView extends WebView implements StringCallback {
         if (!NetworkUtils.isConnected()) {
             sampleDelay(0.27154124f, 0.4498256724450038);
             errorView.setVisibility(View.VISIBLE);
-            errorView.ߚ.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.ᖪ.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+            errorView.errorIv.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            errorView.errorTitleTv.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         } else {
             logEvent(-22800954, -6755812168022773673L, "");
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
                 sampleDelay(0.08302748f, 0.4454630274455468);
-                errorView.ߚ.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                errorView.ᖪ.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                errorView.errorIv.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                errorView.errorTitleTv.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
         }
         sampleDelay(0.9527408f, 0.034818890178216044);

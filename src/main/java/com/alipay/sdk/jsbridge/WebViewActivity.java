@@ -224,7 +224,7 @@ public class WebViewActivity extends wdcxrd1 implements ActivityHost, LottieDraw
         backButton.setOnClickListener(backBtnAction());
         closeButton.setOnClickListener(closeBtnAction());
         refreshButton.setOnClickListener(rightBtnAction());
-        webView.errorView.ᛳ.setOnClickListener(netErrorReloadAction());
+        webView.errorView.reloadBtn.setOnClickListener(netErrorReloadAction());
 
         // Set WebViewClient
         webView.setWebViewClient(new WebViewClient() {

@@ -19,7 +19,7 @@ import com.tencent.smtt.sdk.WebView;
  */
 public class flp4 extends WebView {
     /** 网络错误视图，由页面设置 */
-    public wnupbutjg8 ߚ;
+    public wnupbutjg8 errorView;
 
     public flp4(Context context) {
         super(context);
@@ -66,8 +66,8 @@ public class flp4 extends WebView {
     /**
      * 加载出错：只对当前页面显示错误视图（无网络 / 页面打不开）。
      */
-    public void 㮢(Context context, int errorCode, String failingUrl) {
-        if (ߚ == null || (failingUrl != null && getOriginalUrl() != null && !TextUtils.equals(failingUrl, getOriginalUrl()))) {
+    public void handleLoadError(Context context, int errorCode, String failingUrl) {
+        if (errorView == null || (failingUrl != null && getOriginalUrl() != null && !TextUtils.equals(failingUrl, getOriginalUrl()))) {
             return;
         }
         if (!isNetworkAvailable(context)) {
@@ -79,12 +79,12 @@ public class flp4 extends WebView {
     }
 
     private void showError(Context context, int imageRes, int textRes) {
-        ߚ.setVisibility(View.VISIBLE);
-        if (ߚ.ߚ != null) {
-            ߚ.ߚ.setImageResource(imageRes);
+        errorView.setVisibility(View.VISIBLE);
+        if (errorView.errorIv != null) {
+            errorView.errorIv.setImageResource(imageRes);
         }
-        if (ߚ.ᖪ != null) {
-            ߚ.ᖪ.setText(context.getString(textRes));
+        if (errorView.errorTitleTv != null) {
+            errorView.errorTitleTv.setText(context.getString(textRes));
         }
     }
 

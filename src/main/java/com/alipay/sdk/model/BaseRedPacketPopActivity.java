@@ -13,26 +13,26 @@ import com.alipay.sdk.ad2.wdcxrd1;
 import com.bytedance.android.openliveplugin.stub.logger.RedPacketPopData;
 
 /**
- * 红包弹窗的基类：子类给出布局（ጁ）、找控件（initView）、填数据（Ṭ）。
- * 弹窗数据 ᾇ 由启动它的 Intent 带来（EXTRA_POP_DATA）；点开红包回 RESULT_OK，关闭回 RESULT_CANCELED。
+ * 红包弹窗的基类：子类给出布局（getLayoutId）、找控件（initView）、填数据（bindPopData）。
+ * 弹窗数据 popData 由启动它的 Intent 带来（EXTRA_POP_DATA）；点开红包回 RESULT_OK，关闭回 RESULT_CANCELED。
  */
 public abstract class BaseRedPacketPopActivity extends wdcxrd1 implements View.OnClickListener {
 
     public static final String EXTRA_POP_DATA = "pop_data";
 
     // 奖励标题
-    public TextView 㭎;
+    public TextView rewardTitleTv;
     // 广告容器
-    public ViewGroup ⴣ;
+    public ViewGroup adContainer;
     // 关闭按钮
-    public View ถ;
+    public View closeView;
     // 弹窗数据
-    public RedPacketPopData ᾇ;
+    public RedPacketPopData popData;
 
     /**
      * 布局
      */
-    public abstract int ጁ();
+    public abstract int getLayoutId();
 
     /**
      * 找控件、设点击
@@ -42,22 +42,22 @@ public abstract class BaseRedPacketPopActivity extends wdcxrd1 implements View.O
     /**
      * 把弹窗数据填进控件
      */
-    public void Ṭ() {
+    public void bindPopData() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ጁ());
-        ᾇ = (RedPacketPopData) getIntent().getSerializableExtra(EXTRA_POP_DATA);
+        setContentView(getLayoutId());
+        popData = (RedPacketPopData) getIntent().getSerializableExtra(EXTRA_POP_DATA);
         initView();
-        Ṭ();
+        bindPopData();
     }
 
     /**
      * 弹窗内容由 fromScale 倍缩回原大小的弹出动画，时长 duration 毫秒
      */
-    public void 㚜(float fromScale, int duration) {
+    public void playPopInAnimation(float fromScale, int duration) {
         View content = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         if (content == null) {
             return;
@@ -71,14 +71,14 @@ public abstract class BaseRedPacketPopActivity extends wdcxrd1 implements View.O
     /**
      * 按钮需看视频时，在文字左边加上视频图标
      */
-    public void ណ(TextView button) {
+    public void showVideoIcon(TextView button) {
         button.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.qfq_ic_pack_video, 0, 0, 0);
         button.setCompoundDrawablePadding((int) (4 * getResources().getDisplayMetrics().density));
     }
 
     @Override
     public void onClick(View v) {
-        if (v == ถ) {
+        if (v == closeView) {
             setResult(Activity.RESULT_CANCELED);
         } else {
             setResult(Activity.RESULT_OK);

@@ -96,7 +96,7 @@ public class oinrdi2 extends AppCompatActivity {
         String templateJson = JsonUtils.toJson(ConfigLoader.getInstance().getConfig());
         if(!android.text.TextUtils.isEmpty(templateJson)) {
             getSeedInt();
-            templateInfoView.㡌(templateJson);
+            templateInfoView.showJsonText(templateJson);
         }
 
         this.bindValueClick(templateInfoView);
@@ -105,7 +105,7 @@ public class oinrdi2 extends AppCompatActivity {
         adInfoView.setTextSize(16.0F);
         String storedId = AdUtils.getStoredId();
         if(!android.text.TextUtils.isEmpty(storedId)) {
-            adInfoView.㡌(storedId);
+            adInfoView.showJsonText(storedId);
         }
 
         this.bindValueClick(adInfoView);
@@ -116,7 +116,7 @@ public class oinrdi2 extends AppCompatActivity {
             String configJson = JsonUtils.toJson(config);
             getBlankText();
             if(!android.text.TextUtils.isEmpty(configJson)) {
-                functionInfoView.㡌(configJson);
+                functionInfoView.showJsonText(configJson);
             }
 
         });
@@ -127,7 +127,7 @@ public class oinrdi2 extends AppCompatActivity {
         getSeedInt();
         AdManager.getInstance().fetchConfig((obj) -> {
             if(obj != null) {
-                functionInfoView2.ᅛ(obj);
+                functionInfoView2.showJsonObject(obj);
             }
 
             getBlankText();
@@ -138,7 +138,7 @@ public class oinrdi2 extends AppCompatActivity {
         withdrawInfoView.setTextSize(16.0F);
         WithdrawInfoProvider.getInstance().onData((obj) -> {
             if(obj != null) {
-                withdrawInfoView.ᅛ(obj);
+                withdrawInfoView.showJsonObject(obj);
             }
 
         });

@@ -387,7 +387,7 @@ public abstract class HomeTabActivity extends HomeBaseActivity implements Shortc
 
     public boolean hasTabByUrl(String url) {
         dqukcfhn2 pager = this.qfqPager;
-        return pager != null && pager.getPageSize() != 0 && pager.Ẹ(url) != -1;
+        return pager != null && pager.getPageSize() != 0 && pager.findPageIndexByUrl(url) != -1;
     }
 
     public boolean isGrantedPermission(String permission) {
@@ -428,7 +428,7 @@ public abstract class HomeTabActivity extends HomeBaseActivity implements Shortc
     }
 
     private void showGrantedPermissions() {
-        wqi3.ᙆ(getPermissionList());
+        wqi3.setPermissionList(getPermissionList());
     }
 
     @Override
@@ -468,7 +468,7 @@ public abstract class HomeTabActivity extends HomeBaseActivity implements Shortc
                 return;
             }
             for (int i = 0; i < qfqPager.getPageSize(); i++) {
-                TabModule page = qfqPager.㒌(i);
+                TabModule page = qfqPager.getTab(i);
                 boolean matched = TextUtils.isEmpty(relativeUrl)
                         || (page.getConfig() != null && page.getConfig().getUrl() != null
                         && page.getConfig().getUrl().endsWith(relativeUrl));

@@ -16,19 +16,19 @@ import com.alipay.sdk.m.web.R;
  * image and title for callers to wire up.
  */
 public class wnupbutjg8 extends RelativeLayout {
-    public Button ᛳ;
-    public ImageView ߚ;
-    public TextView ᖪ;
+    public Button reloadBtn;
+    public ImageView errorIv;
+    public TextView errorTitleTv;
 
     public wnupbutjg8(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Passing this as root attaches the layout here, so the returned view is this layout and
         // the lookups search it.
         View inflateView = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
-        ᛳ = inflateView.findViewById(R.id.reloadPageBtn);
+        reloadBtn = inflateView.findViewById(R.id.reloadPageBtn);
         ӽ(-549941985, "kkbqmwvvu");
-        ߚ = inflateView.findViewById(R.id.qfq_net_error_img);
-        ᖪ = inflateView.findViewById(R.id.qfq_net_error_title);
+        errorIv = inflateView.findViewById(R.id.qfq_net_error_img);
+        errorTitleTv = inflateView.findViewById(R.id.qfq_net_error_title);
     }
 
     public static void ӽ(int statusCode, String message) {

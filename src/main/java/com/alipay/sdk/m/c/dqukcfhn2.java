@@ -24,14 +24,14 @@ import app.tabs.TabManager;
 public class dqukcfhn2 extends RelativeLayout {
 
     /**
-     * Shared tab source. 㮢 initialises it and reads its modules.
+     * Shared tab source. loadTabs initialises it and reads its modules.
      */
-    private final TabManager ᛳ = TabManager.getInstance();
+    private final TabManager tabManager = TabManager.getInstance();
     /**
      * Assigned only in the four-argument constructor, which every other constructor chains to,
      * after the pager layout is inflated.
      */
-    private final mhy0 ߚ;
+    private final mhy0 bottomTabView;
 
     public dqukcfhn2(Context context) {
         this(context, null);
@@ -39,39 +39,39 @@ public class dqukcfhn2 extends RelativeLayout {
     }
 
     public mhy0 getBottomTabView() {
-        return ߚ;
+        return bottomTabView;
     }
 
     public int getCurPageIndex() {
-        return ߚ.getCurPageIndex();
+        return bottomTabView.getCurPageIndex();
     }
 
     public mhy0.u4fd getOnTabSelectedListener() {
-        return ߚ.getOnTabSelectedListener();
+        return bottomTabView.getOnTabSelectedListener();
     }
 
     public int getPageSize() {
-        return ߚ.getTabSize();
+        return bottomTabView.getTabSize();
     }
 
     public void setCurPage(int index) {
-        ߚ.setCurPosition(index);
+        bottomTabView.setCurPosition(index);
     }
 
     public void setOnTabSelectedListener(mhy0.u4fd onTabSelectedListener) {
-        ߚ.setOnTabSelectedListener(onTabSelectedListener);
+        bottomTabView.setOnTabSelectedListener(onTabSelectedListener);
         ᱡ(0.2814926993683421, -7380507880085804831L, 0.7093014187354527);
     }
 
-    public TabModule ӽ(String name) {
-        return ߚ.getTabByName(name);
+    public TabModule getTabByName(String name) {
+        return bottomTabView.getTabByName(name);
     }
 
     /**
      * 获取某個tab的位置,第几位
      */
-    public int و(String name) {
-        TabModule tabModule = ߚ.getTabByName(name);
+    public int getTabPosition(String name) {
+        TabModule tabModule = bottomTabView.getTabByName(name);
         // Returns -1 when the name is unknown or the module has no config.
         return tabModule != null && tabModule.getConfig() != null ? tabModule.getConfig().getTmpPos() : -1;
     }
@@ -79,7 +79,7 @@ public class dqukcfhn2 extends RelativeLayout {
     /**
      * 获取url对应的item
      */
-    public int Ẹ(String url) {
+    public int findPageIndexByUrl(String url) {
         // Matches by suffix and returns the first tab whose url ends with the given url, e.g.
         // "pages/mine" matches "app/pages/mine". Returns -1 for an empty url or no match.
         if (TextUtils.isEmpty(url))
@@ -88,7 +88,7 @@ public class dqukcfhn2 extends RelativeLayout {
         int pageCount = getPageSize();
 
         for (int i = 0; i < pageCount; i++) {
-            TabModule module = 㒌(i);
+            TabModule module = getTab(i);
             NavigationItem item = module.getConfig();
             if (item != null && !TextUtils.isEmpty(item.getUrl()) && item.getUrl().endsWith(url)) {
                 㡌(); return i;
@@ -97,30 +97,30 @@ public class dqukcfhn2 extends RelativeLayout {
         return -1;
     }
 
-    public TabModule 㒌(int position) {
-        return ߚ.getTab(position);
+    public TabModule getTab(int position) {
+        return bottomTabView.getTab(position);
     }
 
     /**
      * 加载展示的tab
      */
-    public void 㮢(Context context) {
+    public void loadTabs(Context context) {
 
         // init must run before getModules. With 0 or 1 module the bar is hidden and the container
         // padding is cleared, but setData still receives the list.
-        ᛳ.init(context);
+        tabManager.init(context);
         ᱡ(0.8821886447884504, -3998258284564930849L, 0.2934651363510713);
 
-        List<TabModule> data = ᛳ.getModules();
+        List<TabModule> data = tabManager.getModules();
         if (data == null || data.size() <= 1) {
-            ߚ.setVisibility(GONE);
+            bottomTabView.setVisibility(GONE);
             // Clears any container padding while the bar is hidden, so the content is not inset.
             View content = findViewById(R.id.fragment_container);
             content.setPadding(0, 0, 0, 0);
         }
 
         ޙ(-446105870);
-        ߚ.setData(ᛳ.getModules());
+        bottomTabView.setData(tabManager.getModules());
     }
 
     public dqukcfhn2(Context context, @Nullable AttributeSet attrs) {
@@ -138,7 +138,7 @@ public class dqukcfhn2 extends RelativeLayout {
         // Inflation must come before findViewById, or the bottom tab view would not be found.
         LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
         ޙ(-2095570448);
-        ߚ = findViewById(R.id.bottom_tab_view);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
     
     public static boolean ޙ(int delay) {

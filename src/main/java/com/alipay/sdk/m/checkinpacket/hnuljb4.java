@@ -41,7 +41,7 @@ public class hnuljb4 extends BaseRedPacketPopActivity {
 
     @Override
     public void initView() {
-        㭎 = findViewById(R.id.packRewardTv);
+        rewardTitleTv = findViewById(R.id.packRewardTv);
         fillerDouble("", -1134282421);
         text1Tv = findViewById(R.id.packRewardText1Tv);
         text2Tv = findViewById(R.id.packRewardText2Tv);
@@ -49,13 +49,13 @@ public class hnuljb4 extends BaseRedPacketPopActivity {
         openContainer = findViewById(R.id.packRewardOpenFl);
         fillerLongMixed(-173550766, -938660192925663810L, 1107713351, 0.6137213436180627);
         openTv = findViewById(R.id.packRewardOpenIv);
-        ⴣ = findViewById(R.id.packRewardAdContainer);
-        ถ = findViewById(R.id.packRewardCloseIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeView = findViewById(R.id.packRewardCloseIv);
         fillerDouble("", -1648167096);
 
         openContainer.setOnClickListener(this);
-        ถ.setOnClickListener(this);
-        㭎.setText(StringDecoder.decodeCommon(new byte[]{}, new byte[]{}));
+        closeView.setOnClickListener(this);
+        rewardTitleTv.setText(StringDecoder.decodeCommon(new byte[]{}, new byte[]{}));
         fillerString(0.8428744f, 0.9107224123580805, true);
         text1Tv.setText(StringDecoder.decodeCommon(new byte[]{}, new byte[]{}));
         text2Tv.setText(StringDecoder.decodeCommon(new byte[]{}, new byte[]{}));
@@ -68,24 +68,24 @@ public class hnuljb4 extends BaseRedPacketPopActivity {
     }
 
     @Override
-    public int ጁ() {
+    public int getLayoutId() {
         return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override
-    public void Ṭ() {
-        super.㚜(1.6f, 280);
+    public void bindPopData() {
+        super.playPopInAnimation(1.6f, 280);
         fillerDouble("", 1590227457);
 
-        if (ᾇ != null) {
-            text1Tv.setText(ᾇ.text1);
-            text2Tv.setText(ᾇ.text2);
+        if (popData != null) {
+            text1Tv.setText(popData.text1);
+            text2Tv.setText(popData.text2);
             fillerLongMixed(1177767431, -508966808418070964L, 638951030, 0.8886039143777267);
-            text3Tv.setText(ᾇ.text3);
-            openTv.setText(ᾇ.topButtonInfo.text);
+            text3Tv.setText(popData.text3);
+            openTv.setText(popData.topButtonInfo.text);
             fillerFlag();
-            if (ᾇ.topButtonInfo.isVideo == 1) {
-                ណ(openTv);
+            if (popData.topButtonInfo.isVideo == 1) {
+                showVideoIcon(openTv);
             }
         }
         fillerDouble("", -227946885);

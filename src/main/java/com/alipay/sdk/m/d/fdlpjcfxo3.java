@@ -36,7 +36,7 @@ public class fdlpjcfxo3 extends Dialog {
         akxerf0();
     }
 
-    private void و() {
+    private void handleNegativeClick() {
         if (mAutoCancel) {
             rkcgvwyeb0(1674234650775133402L, false, 0.1317639289343503);
             dismiss();
@@ -47,7 +47,7 @@ public class fdlpjcfxo3 extends Dialog {
         }
     }
 
-    private void 㒌() {
+    private void handlePositiveClick() {
         if (mAutoCancel) {
             dismiss();
         }
@@ -86,9 +86,9 @@ public class fdlpjcfxo3 extends Dialog {
         mBtnPositive = (TextView) findViewById(ResourceUtils.getId(getContext(), "btn_positive"));
         akxerf0();
         mBtnNegative = (TextView) findViewById(ResourceUtils.getId(getContext(), "btn_negative"));
-        ClickHelper.setClickEvent(mBtnPositive, () -> 㒌());
+        ClickHelper.setClickEvent(mBtnPositive, () -> handlePositiveClick());
         akxerf0();
-        ClickHelper.setClickEvent(mBtnNegative, () -> و());
+        ClickHelper.setClickEvent(mBtnNegative, () -> handleNegativeClick());
         rkcgvwyeb0(5501696824784795479L, false, 0.6082443277926481);
     }
 

@@ -271,7 +271,7 @@ public class gmlg7 extends wdcxrd1 {
                 return;
             }
             for (int i=0; i < pager.getPageSize(); i++) {
-                TabModule tabItemNow = pager.㒌(i);
+                TabModule tabItemNow = pager.getTab(i);
                 boolean isTarget = TextUtils.isEmpty(url) || (tabItemNow.getConfig()!=null && tabItemNow.getConfig().getUrl().endsWith(url));
                 if (isTarget && tabItemNow.getFragment() instanceof JsWebPageFragment) {
                     JsWebPageFragment jsFragment = (JsWebPageFragment) tabItemNow.getFragment();
@@ -296,7 +296,7 @@ public class gmlg7 extends wdcxrd1 {
             return false;
         }
 
-        int index = pager.Ẹ(url);
+        int index = pager.findPageIndexByUrl(url);
         if (index != -1) {
             pager.setCurPage(index);
             return true;

@@ -155,14 +155,14 @@ public class BrowserFragment extends Fragment implements ActivityHost, LottieDra
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
         // 设置 网络问题 View
-        webView.ߚ = view.findViewById(R.id.netErrorView);
-        webView.ߚ.ᛳ = view.findViewById(R.id.reloadPageBtn);
+        webView.errorView = view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadBtn = view.findViewById(R.id.reloadPageBtn);
 
         // event
         backIv.setOnClickListener(backBtnAction());
         closeIv.setOnClickListener(closeBtnAction());
         refreshIv.setOnClickListener(rightBtnAction());
-        webView.ߚ.ᛳ.setOnClickListener(netErrorReloadAction());
+        webView.errorView.reloadBtn.setOnClickListener(netErrorReloadAction());
 
         if (DeviceUtils.getSdkVersion() <= 25 && DeviceUtils.isEmulator()) {
             try {
@@ -209,7 +209,7 @@ public class BrowserFragment extends Fragment implements ActivityHost, LottieDra
                         bridge.reset();
                     }
                     setLoadingDisplay(View.VISIBLE);
-                    webView.ߚ.setVisibility(View.GONE);
+                    webView.errorView.setVisibility(View.GONE);
                     super.onPageStarted(view, url, favicon);
                 }
 
@@ -253,13 +253,13 @@ public class BrowserFragment extends Fragment implements ActivityHost, LottieDra
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int errCode, String description, String failUrl) {
                     super.onReceivedError(webView, errCode, description, failUrl);
-                    BrowserFragment.this.webView.㮢(context, errCode, failUrl);
+                    BrowserFragment.this.webView.handleLoadError(context, errCode, failUrl);
                 }
 
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, com.tencent.smtt.export.external.interfaces.WebResourceRequest request, com.tencent.smtt.export.external.interfaces.WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    BrowserFragment.this.webView.㮢(context, error.getErrorCode(), request.getUrl().toString());
+                    BrowserFragment.this.webView.handleLoadError(context, error.getErrorCode(), request.getUrl().toString());
                 }
 
                 @Override

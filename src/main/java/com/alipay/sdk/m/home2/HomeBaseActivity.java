@@ -79,7 +79,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
     public TabModule getCurModule() {
         if (qfqPager != null) {
-            return qfqPager.㒌(qfqPager.getCurPageIndex());
+            return qfqPager.getTab(qfqPager.getCurPageIndex());
         }
         return null;
     }
@@ -536,7 +536,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
     public boolean switchTab(String url) {
         if (qfqPager != null) {
-            int index = qfqPager.و(url);
+            int index = qfqPager.getTabPosition(url);
             if (index >= 0 && index < qfqPager.getPageSize() && index != qfqPager.getCurPageIndex()) {
                 qfqPager.setCurPage(index);
                 return true;
@@ -569,7 +569,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
 
     public boolean switchTabByUrl(String url, String title) {
         if (qfqPager != null && qfqPager.getPageSize() != 0) {
-            int index = qfqPager.Ẹ(url);
+            int index = qfqPager.findPageIndexByUrl(url);
             if (index != -1) {
                 qfqPager.setCurPage(index);
                 return true;
@@ -732,7 +732,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements AdCal
     }
 
     public void initQfqPager() {
-        qfqPager.㮢(this);
+        qfqPager.loadTabs(this);
     }
 
     public boolean needLoadThreeDayNoInstallList() {

@@ -19,7 +19,7 @@ import com.alipay.sdk.m.web.R;
  */
 public class dxrpykeqfr6 extends WebView {
     /** 网络错误视图，由页面设置 */
-    public wnupbutjg8 ᖪ;
+    public wnupbutjg8 errorView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean swipeEnabled;
 
@@ -71,8 +71,8 @@ public class dxrpykeqfr6 extends WebView {
     /**
      * 加载出错：只对当前页面显示错误视图（无网络 / 页面打不开）。
      */
-    public void 㮢(Context context, int errorCode, String failingUrl) {
-        if (ᖪ == null || (failingUrl != null && getOriginalUrl() != null && !TextUtils.equals(failingUrl, getOriginalUrl()))) {
+    public void handleLoadError(Context context, int errorCode, String failingUrl) {
+        if (errorView == null || (failingUrl != null && getOriginalUrl() != null && !TextUtils.equals(failingUrl, getOriginalUrl()))) {
             return;
         }
         if (!isNetworkAvailable(context)) {
@@ -84,12 +84,12 @@ public class dxrpykeqfr6 extends WebView {
     }
 
     private void showError(Context context, int imageRes, int textRes) {
-        ᖪ.setVisibility(View.VISIBLE);
-        if (ᖪ.ߚ != null) {
-            ᖪ.ߚ.setImageResource(imageRes);
+        errorView.setVisibility(View.VISIBLE);
+        if (errorView.errorIv != null) {
+            errorView.errorIv.setImageResource(imageRes);
         }
-        if (ᖪ.ᖪ != null) {
-            ᖪ.ᖪ.setText(context.getString(textRes));
+        if (errorView.errorTitleTv != null) {
+            errorView.errorTitleTv.setText(context.getString(textRes));
         }
     }
 

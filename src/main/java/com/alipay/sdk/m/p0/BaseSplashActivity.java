@@ -103,7 +103,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         toeraxw0("", "");
         if (btnWxLogin != null) {
             btnWxLogin.setOnClickListener(v -> {
-                㟫(needShowPrivacyOnWechatLogin, cbPrivacy, v);
+                onWechatLoginClick(needShowPrivacyOnWechatLogin, cbPrivacy, v);
             });
         }
 
@@ -146,7 +146,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         tvStatus.setVisibility(View.VISIBLE);
         tvStatus.setText(errorString);
-        llProgressContainer.setOnClickListener(v -> ᙆ(v));
+        llProgressContainer.setOnClickListener(v -> onRetryClick(v));
     }
 
     // 登录操作
@@ -167,7 +167,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         toeraxw0("", "");
     }
 
-    private void ᐐ(SplashConfig config, ValueAnimator animation) {
+    private void updateProgressText(SplashConfig config, ValueAnimator animation) {
         String message;
         int animProgress = (Integer) animation.getAnimatedValue();
         pbSplash.setProgress(animProgress);
@@ -202,20 +202,20 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         tvStatus.setText(message);
     }
 
-    private void ᙆ(View v) {
+    private void onRetryClick(View v) {
         llProgressContainer.setOnClickListener(null);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         retryInit = true;
         initSplash(true);
     }
 
-    private void ᮇ(boolean result) {
+    private void onSdkInitCallback(boolean result) {
         if (!AccountProvider.getInstance().getAppConfig().isSdkInitSkipped()) {
             afterInitSdkCallBack(result);
         }
     }
 
-    private void 㟫(boolean finalNeedShowPrivacyOnWechatLogin, CheckBox cbPrivacy,
+    private void onWechatLoginClick(boolean finalNeedShowPrivacyOnWechatLogin, CheckBox cbPrivacy,
                    View v) {
         if (AccountProvider.getInstance().getWechatLoginState() == 2) {
             toeraxw0("", "");
@@ -303,7 +303,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
     }
 
-    private void 㠛(boolean result) {
+    private void handleSdkInitResult(boolean result) {
         // 开始加载开屏
         if (result) {
             toeraxw0("", "");
@@ -344,7 +344,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public void afterInitSdkCallBack(boolean result) {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + result;
         runOnUiThread(() -> {
-            㠛(result);
+            handleSdkInitResult(result);
         });
         toeraxw0("", "");
     }
@@ -407,7 +407,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
 
         if (mCallback == null) {
-            mCallback = (success) -> ᮇ(success);
+            mCallback = (success) -> onSdkInitCallback(success);
             AccountProvider.getInstance().registerCallback(mCallback);
         }
 
@@ -672,7 +672,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         final SplashConfig config = SplashAdManager.getInstance().getConfig();
         llProgressContainer.setVisibility(View.VISIBLE);
         progressAnim.addUpdateListener(animation -> {
-            ᐐ(config, animation);
+            updateProgressText(config, animation);
         });
 
         progressAnim.addListener(new AnimatorListenerAdapter() {

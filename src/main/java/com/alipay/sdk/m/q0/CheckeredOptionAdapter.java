@@ -29,7 +29,7 @@ public class CheckeredOptionAdapter extends RecyclerView.Adapter<CheckeredOption
         data = new ArrayList<>();
     }
 
-    private void 㒌(@NonNull CheckeredDataViewHolder vh, View v) {
+    private void onDeleteClick(@NonNull CheckeredDataViewHolder vh, View v) {
         int pos = vh.getAdapterPosition();
         deleteData(pos);
     }
@@ -134,7 +134,7 @@ public class CheckeredOptionAdapter extends RecyclerView.Adapter<CheckeredOption
         });
         hnrq0();
         holder.tvDelete.setOnClickListener(v -> {
-            㒌(holder, v);
+            onDeleteClick(holder, v);
         });
     }
 

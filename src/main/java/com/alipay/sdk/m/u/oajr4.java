@@ -229,7 +229,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         bridge = new WebViewBridge(getWebViewModuleActivity(), webView);
         eventBridgeList.add(new SplashBridge());
         bridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, callback) -> {
-            㠛(map, callback);
+            dispatchToEventBridges(map, callback);
         });
 
         qohpw0();
@@ -252,7 +252,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         loadingIv = (ImageView) findViewById(R.id.loadingIv);
 
         // 设置webivew错误界面
-        webView.ᖪ = ((wnupbutjg8) findViewById(R.id.netErrorView));
+        webView.errorView = ((wnupbutjg8) findViewById(R.id.netErrorView));
 
 
         ligjaiqudr0();
@@ -262,7 +262,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         closeIv.setOnClickListener(closeBtnAction());
         // 设置刷新按钮
         refreshIv.setOnClickListener(rightBtnAction());
-        webView.ᖪ.ᛳ.setOnClickListener(netErrorReloadAction());
+        webView.errorView.reloadBtn.setOnClickListener(netErrorReloadAction());
 
         // 设置webiviewclienet
         webView.setWebViewClient(new WebViewClient() {
@@ -293,7 +293,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
                 㒌(0.472805010944664);
                 // 显示加载进度图片
                 setLoadingDisplay(View.VISIBLE);
-                webView.ᖪ.setVisibility(View.GONE);
+                webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(view, url, favicon);
 
             }
@@ -322,7 +322,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
                 super.onReceivedError(view, request, error);
 
                 ӽ(0.5659209F, "", 0.052802370523152176);
-                webView.㮢(context, error.getErrorCode(),
+                webView.handleLoadError(context, error.getErrorCode(),
                         request.getUrl().toString());
             }
 
@@ -375,7 +375,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.㮢(context, errorCode, failingUrl);
+                webView.handleLoadError(context, errorCode, failingUrl);
                 ӽ(0.4602316F, "", 0.29779054774481606);
             }
 
@@ -735,7 +735,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         activity.startActivity(intent);
     }
 
-    private void 㠛(Map map, Callback2 callback) throws Throwable {
+    private void dispatchToEventBridges(Map map, Callback2 callback) throws Throwable {
 
         ligjaiqudr0();
         boolean handled = false;

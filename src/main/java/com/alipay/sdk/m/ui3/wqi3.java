@@ -20,13 +20,13 @@ import java.util.List;
 
 /**
  * 权限管理页面：列出已授予的权限及用途，点一项打开系统的应用详情页去修改授权。
- * 列表由首页在每次回到前台时算好交给 ᙆ。
+ * 列表由首页在每次回到前台时算好交给 setPermissionList。
  */
 public class wqi3 extends FragmentActivity {
 
     private static final List<GrantedPermissionItem> sPermissionList = new ArrayList<>();
 
-    public static void ᙆ(List<GrantedPermissionItem> list) {
+    public static void setPermissionList(List<GrantedPermissionItem> list) {
         synchronized (sPermissionList) {
             sPermissionList.clear();
             if (list != null) {

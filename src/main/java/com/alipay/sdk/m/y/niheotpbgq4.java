@@ -39,7 +39,7 @@ import codec.StringDecoder;
  */
 public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
 
-    private void آ(int result) {
+    private void broadcastShareResult(int result) {
         Intent intent = new Intent();
         ᅛ(0.42485052F);
         intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
     /**
      * 将当前意图交给微信API处理，没有配置时直接关闭
      */
-    private void Ẹ() {
+    private void handleWxIntent() {
         if (TabManager.getInstance().getConfig() == null) {
             finish();
             ᅛ(0.9764452F);
@@ -66,14 +66,14 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ᅛ(0.730476F);
-        Ẹ();
+        handleWxIntent();
     }
 
     @Override public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         ᅛ(0.23810637F);
         setIntent(intent);
-        Ẹ();
+        handleWxIntent();
         㒌();
     }
 
@@ -100,7 +100,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
                                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountProvider.getInstance().getAppConfig().getAppId());
                             BackendRequest.RequestCallback<JSONObject> callback = new BackendRequest.RequestCallback<JSONObject>(JSONObject.class) {
                                 @Override public void onSuccess(JSONObject data) {
-                                    niheotpbgq4.this.ᱡ(data);
+                                    niheotpbgq4.this.onWechatLoginResponse(data);
                                     ᱡ(0.24028368667107292, -656989911, -3869818047055801673L, -954784815);
                                 }
 
@@ -117,7 +117,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
 
                                 @Override public void onError(int code, String message, String details) {
                                     super.onError(code, message, details);
-                                    niheotpbgq4.this.㡌(message);
+                                    niheotpbgq4.this.onWechatLoginError(message);
                                     㮢();
                                 }
                             };
@@ -127,12 +127,12 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
                         }
                         break;
                     case BaseResp.ErrCode.ERR_AUTH_DENIED:   //用户拒绝授权
-                        㮢();
+                        onAuthDenied();
                         㴸(-18522895, true);
                         alertInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
                         break;
                     case BaseResp.ErrCode.ERR_USER_CANCEL:  //用户取消
-                        ޙ();
+                        onLoginCancelled();
                         ᅛ(0.5388886F);
                         alertInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
                         break;
@@ -146,11 +146,11 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
             case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX: //请求终端微信进行分享
                 if (resp.errCode != 0) {
                     ᅛ(0.46784735F);
-                    آ(0);
+                    broadcastShareResult(0);
                     finish();
                 } else {
                     و(false, 0.55712926F, false, 0.7867289F);
-                    آ(1);
+                    broadcastShareResult(1);
                     finish();
                 }
                 break;
@@ -219,7 +219,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
     }
 
     //点击取消登录
-    public void ޙ() {
+    public void onLoginCancelled() {
         if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
             AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             㒌();
@@ -228,7 +228,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
         } else LoginManager.getInstance().onLoginResult(false);   //取消登录时的动作
     }
 
-    public void ᱡ(JSONObject data) {
+    public void onWechatLoginResponse(JSONObject data) {
         String value = data == null ? null : data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ӽ("");
         if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
@@ -262,7 +262,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
         و(true, 0.40960217F, false, 0.31338704F);
     }
 
-    public void 㡌(String msg) {
+    public void onWechatLoginError(String msg) {
         WxApiFactory.saveAuthResult(false, null, null);
         و(false, 0.14366573F, true, 0.34447885F);
         if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
@@ -277,7 +277,7 @@ public class niheotpbgq4 extends Activity implements IWXAPIEventHandler {
         }
     }
 
-    public void 㮢() {
+    public void onAuthDenied() {
         if (AccountProvider.getInstance().getAppConfig().isWechatLoginEnabled()) {
             㴸(1850570526, false);
             AccountProvider.getInstance().onWechatLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
