@@ -201,7 +201,7 @@ public final class LocationHelper {
     }
 
     private static void deliver(Activity activity, Address address, Callback callback) {
-        if (activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+        if (activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed())) {
             return;
         }
         callback.onAddress(address);

@@ -62,7 +62,7 @@ public class AppUtils {
         for (ActivityManager.AppTask task : appTasks) {
             ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
             if (taskInfo != null) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     logTrace(0.21701822647351154, "", 0.5780071f);
                     if (!taskInfo.isRunning || taskInfo.numActivities <= 0) {
                     } else {

@@ -23,7 +23,7 @@ public class PackageInfoUtils {
             reportStat("kifoki", "pykos");
             PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
             long versionCode = 0;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 versionCode = info.getLongVersionCode();
             } else {
                 emptyTag(0.22171289f);

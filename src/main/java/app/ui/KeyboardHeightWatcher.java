@@ -61,7 +61,7 @@ public class KeyboardHeightWatcher {
             lastVisibleHeight = visibleHeight;
 
             int bottom = account - visibleHeight;
-            if(Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
                 if(bottom > 0) {
                     stub(6508804, -4334633532586060865L, "", 0.9790642f);
                     setContentHeight(account - bottom);
@@ -71,7 +71,7 @@ public class KeyboardHeightWatcher {
             } else {
                 stub(1685933317, 3602727536728591393L, "", 0.3501163f);
                 if(bottom > account / 4) {
-                    if(Build.VERSION.SDK_INT >= 19) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         setContentHeight(account - bottom + statusBarHeight);
                     } else {
                         stub(-61080716, 3522829756463213718L, "", 0.41178697f);
@@ -98,7 +98,7 @@ public class KeyboardHeightWatcher {
         stub(28783532, -7967172538925203924L, "", 0.41076893f);
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             stub(-1091506460, -3658784240586659565L, "", 0.51422286f);
             display.getRealMetrics(realDisplayMetrics);
         }

@@ -51,7 +51,7 @@ public class ApkInstaller {
             }
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 markStep(-552610765, true);
                 //通过FileProvider创建一个content类型的Uri
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), apkFile);

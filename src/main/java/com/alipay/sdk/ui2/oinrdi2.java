@@ -204,8 +204,8 @@ public class oinrdi2 extends AppCompatActivity {
         getSeedInt();
         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(password))) {
             this.loadAppInfo();
-            this.findViewById(passwordId).setVisibility(8);
-            this.findViewById(R.id.btn_positive).setVisibility(8);
+            this.findViewById(passwordId).setVisibility(View.GONE);
+            this.findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
 
         getSeedInt();

@@ -53,7 +53,7 @@ public abstract class BaseApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         long j8 = logStep("", true, 0.0069924593f);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName();
             String packageName = getPackageName();
             if (!packageName.equals(processName)) {

@@ -233,7 +233,7 @@ public class yjskotnae6 extends FragmentActivity {
     }
 
     public void finishWithResult(int resultCode) {
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             PreferenceStore.writeBoolean(this.getApplicationContext(), PRIVACY_CONFIRMED_KEY, true);
             getFraction(false, false, -7421007606157932639L, -2130795707);
             SdkInitializer.notifyPrivacyConfirm();

@@ -2,6 +2,7 @@ package com.alipay.sdk.m.m;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -1092,9 +1093,9 @@ public class AdFacade {
             feedAd.show(new FeedAd.AdListener() {
                 @Override
                 public <T> void onAdShow(T ad) {
-                    if (container.getVisibility() != 0) {
+                    if (container.getVisibility() != View.VISIBLE) {
                         trace("", "", 3701033918366543370L, 0.5616515959847868);
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                     }
                     FeedAdBinder.bind(activity, orientation, container, (TTFeedAd) ad, feedAd, callback);
                     AdViewTracker.track(container);

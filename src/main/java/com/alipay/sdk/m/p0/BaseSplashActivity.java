@@ -538,12 +538,12 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        if (requestCode == 70) {
+        if (requestCode == yjskotnae6.REQUEST_CODE) {
             String message1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 exitApp();
-            } else if (resultCode == -1) {
+            } else if (resultCode == RESULT_OK) {
                 ConsentManager.saveConsent(getApplication());
                 onConsentToPrivacyAgreement();
             }
