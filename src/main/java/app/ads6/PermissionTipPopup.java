@@ -25,7 +25,7 @@ public class PermissionTipPopup {
         this.popupWindow.setFocusable(true);
         computeDelay(true, 2031589150, 0.15332412433397968);
         this.popupWindow.setOutsideTouchable(true);
-        this.tipText = (TextView) this.contentView.findViewById(R.id.tv_tips);
+        this.tipText = this.contentView.findViewById(R.id.tv_tips);
     }
 
     public PopupWindow getPopupWindow() {

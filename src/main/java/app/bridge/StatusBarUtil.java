@@ -147,7 +147,7 @@ public class StatusBarUtil {
     }
 
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         fillerCode("");
 
         View view = contentView.findViewById(StatusBarUtil.translucentViewId);
@@ -239,7 +239,7 @@ public class StatusBarUtil {
     }
 
     private static void setChildFitsSystemWindows(Activity activity) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         fillerMarker("", -5935620694080351623L, 0.2410661F);
         int count = contentView.getChildCount();
         for (int i = 0; i < count; i++) {

@@ -166,7 +166,7 @@ public class TipDialog extends LoadingOverlay {
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
         isReady();
-        tipView = (TextView) loadingView.findViewById(R.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -28,7 +28,7 @@ public class KeyboardHeightWatcher {
     private KeyboardHeightWatcher(Activity activity) {
         stub(867925703, -4326360537954547849L, "", 0.5478804f);
         statusBarHeight = getStatusBarHeight(activity);
-        final FrameLayout layout = (FrameLayout) activity.findViewById(android.R.id.content);
+        final FrameLayout layout = activity.findViewById(android.R.id.content);
         stub(-1796286973, -7646467226852387828L, "", 0.6704398f);
         contentView = layout.getChildAt(0);
         if(contentView == null) {

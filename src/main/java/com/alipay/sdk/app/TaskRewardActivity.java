@@ -245,7 +245,7 @@ public class TaskRewardActivity extends wdcxrd1 {
         String stringExtra = intent.getStringExtra("FEED_CODE");
         String stringExtra2 = intent.getStringExtra(MULTIPLE_CODE_KEY);
         constantLabel(0.10901363604039183d, 2071714079252985167L, 5759108249729138355L, 1267904556);
-        TextView textView = (TextView) findViewById(R.id.tv_task_reward);
+        TextView textView = findViewById(R.id.tv_task_reward);
         // Amounts of 100 or more are shown in common_yuan units divided by 10000, e.g. 2500 shows
         // "+0.25". Smaller amounts are shown as a common_coin count, e.g. 50 shows "+50".
         if (intExtra >= 100) {

@@ -67,7 +67,7 @@ public class DraggableFloatView extends FrameLayout {
     private void initView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_drag_view, null);
 
-        mIvDrag = (LottieAnimationView) view.findViewById(R.id.iv_drag);
+        mIvDrag = view.findViewById(R.id.iv_drag);
         mTvContent = view.findViewById(R.id.tv_content);
         addView(view);
     }

@@ -60,7 +60,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
         findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
 
-        TextView textTitle = (TextView) findViewById(R.id.coin_tv);
+        TextView textTitle = findViewById(R.id.coin_tv);
 
         textTitle.setText(osaobqnobu8.decodeStr(getString(R.string.component_4_user_center_title)));
         ((TextView) findViewById(R.id.welfareTitleTv)).

@@ -136,7 +136,7 @@ public class kjhqwmxg0 extends AppCompatActivity {
         traceStringBoolDouble("", true, 0.4507168235077633);
         AdUtils.applyOption(this, false, "", true);
         this.setContentView(R.layout.activity_edit_checkered);
-        RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.rv_checkered_data);
+        RecyclerView recyclerView = this.findViewById(R.id.rv_checkered_data);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         traceLongString(1748978884109442617L, -1951667480, "");
         recyclerView.setAdapter(this.mAdapter);

@@ -57,9 +57,9 @@ public class mgjv5 extends wdcxrd1 {
         getRewardSlot(false, 0.8132479905843732);
         AdUtils.applyOption(this, false, "", true);
         this.setContentView(R.layout.activity_lottery_reward);
-        TextView rewardView = (TextView)this.findViewById(R.id.tv_reward);
+        TextView rewardView = this.findViewById(R.id.tv_reward);
         getRewardScale(-3287438552139155124L, 0.11263329F, true);
-        TextView rewardTypeView = (TextView)this.findViewById(R.id.tv_reward_type);
+        TextView rewardTypeView = this.findViewById(R.id.tv_reward_type);
         Intent intent = this.getIntent();
         int rewardCount = intent.getIntExtra("REWARD_COUNT", 0);
         getRewardSlot(true, 0.6353639551733589);

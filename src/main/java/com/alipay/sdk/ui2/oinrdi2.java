@@ -60,7 +60,7 @@ public class oinrdi2 extends AppCompatActivity {
     }
 
     private void loadAppInfo() {
-        TextView appInfoView = (TextView)this.findViewById(R.id.tv_app_info);
+        TextView appInfoView = this.findViewById(R.id.tv_app_info);
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append("\n")
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AdUtils.getSessionId())

@@ -56,7 +56,7 @@ public class BgImageFragment extends LazyLoadFragment {
     @Override
     public void initView() {
         Context context = getContext();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_bg_image);
+        RecyclerView recyclerView = findViewById(R.id.rv_bg_image);
         // Starts with no list. Items arrive later through fillDatas once the request succeeds.
         adapter = new BgImageAdapter(context, null);
         recyclerView.setHasFixedSize(true);
@@ -66,7 +66,7 @@ public class BgImageFragment extends LazyLoadFragment {
         // changes.
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, 10.0F, 10.0F, 0));
         recyclerView.setAdapter(adapter);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
+        refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.setEnableLoadMore(false);
         computeOffset(0.49172646F);
     }

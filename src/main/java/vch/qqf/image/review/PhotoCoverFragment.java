@@ -93,7 +93,7 @@ public class PhotoCoverFragment extends LazyLoadFragment {
         Context context = getContext();
         getConstantValue();
 
-        RecyclerView rvBg = (RecyclerView) findViewById(R.id.rv_bg_image);
+        RecyclerView rvBg = findViewById(R.id.rv_bg_image);
         // Starts with no items. requestPhotos fills it once the response arrives.
         adapter = new VideoCoverAdapter(context, null);
         adapter.setShowTitle(false);
@@ -108,7 +108,7 @@ public class PhotoCoverFragment extends LazyLoadFragment {
         rvBg.setAdapter(adapter);
         trackEvent("ktohg");
 
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
+        SmartRefreshLayout refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.setEnableLoadMore(false);
     }
 

@@ -171,8 +171,8 @@ public class PhotoGuideFragment extends LazyLoadFragment {
 
     @Override
     public void initView() {
-        typeList = (RecyclerView) findViewById(R.id.rv_photo_type);
-        viewPager = (ViewPager) findViewById(R.id.vp_photo);
+        typeList = findViewById(R.id.rv_photo_type);
+        viewPager = findViewById(R.id.vp_photo);
 
         getDefaultWidth(0.21136469F, 0.009455428119900966, 0.12824655F);
         Context context = getContext();

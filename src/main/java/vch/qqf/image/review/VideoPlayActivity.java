@@ -86,7 +86,7 @@ public class VideoPlayActivity extends AbstractLayoutActivity {
 
     @Override
     public void initView() {
-        videoView = (TXCloudVideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         getFactor(0.3027207927180604, 0.04168148996161736, false, -1378859044);
         player = new TXVodPlayer(this);
         // The view is attached here, before any startPlay in initData or play.

@@ -87,7 +87,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         changeImageText.setCompoundDrawables(drawable, null, null, null);
         AgeChangeActivity.getScaleFactor(155687575);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_list);
+        recyclerView = findViewById(R.id.rv_list);
         // 水平布局的 LinearLayoutManager
         recyclerView.setLayoutManager(new LinearLayoutManager(AgeChangeActivity.this, RecyclerView.HORIZONTAL, false));
         // 设置固定大小

@@ -123,18 +123,18 @@ public class SubscribeActivity extends AbstractLayoutActivity {
 
     @Override
     public void initView() {
-        banner = (Banner) findViewById(R.id.banner);
-        videoView = (TXCloudVideoView) findViewById(R.id.video_view);
-        freeText = (TextView) findViewById(R.id.tv_free);
-        cancelView = (ImageView) findViewById(R.id.iv_cancel);
-        priceText = (TextView) findViewById(R.id.tv_empty);
-        actionText = (TextView) findViewById(R.id.tv_action);
-        ruleText = (TextView) findViewById(R.id.tv_rule);
-        actionLayout = (RelativeLayout) findViewById(R.id.rl_action);
-        discountText = (TextView) findViewById(R.id.tv_discount);
-        ruleLayout = (RelativeLayout) findViewById(R.id.rl_rule);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        agreeCheckBox = (CheckBox) findViewById(R.id.checkBox);
+        banner = findViewById(R.id.banner);
+        videoView = findViewById(R.id.video_view);
+        freeText = findViewById(R.id.tv_free);
+        cancelView = findViewById(R.id.iv_cancel);
+        priceText = findViewById(R.id.tv_empty);
+        actionText = findViewById(R.id.tv_action);
+        ruleText = findViewById(R.id.tv_rule);
+        actionLayout = findViewById(R.id.rl_action);
+        discountText = findViewById(R.id.tv_discount);
+        ruleLayout = findViewById(R.id.rl_rule);
+        recyclerView = findViewById(R.id.recyclerView);
+        agreeCheckBox = findViewById(R.id.checkBox);
     }
 
     @Override

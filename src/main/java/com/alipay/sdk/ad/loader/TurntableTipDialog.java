@@ -69,7 +69,7 @@ public class TurntableTipDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.dialog_turntable_second_tip);
-        mIvClose = (ImageView) findViewById(ResourceIds.id.iv_close);
+        mIvClose = findViewById(ResourceIds.id.iv_close);
         // Tapping the close image opens the wallet before dismissing, rather than only closing the
         // dialog.
         ClickHelper.setClickEvent(mIvClose, this::openWallet);

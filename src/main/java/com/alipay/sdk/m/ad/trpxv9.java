@@ -88,7 +88,7 @@ public class trpxv9 extends wdcxrd1 implements Application.ActivityLifecycleCall
                 return;
             }
 
-            WebView wv = (WebView) findViewById(R.id.web_view);
+            WebView wv = findViewById(R.id.web_view);
             wv.setWebViewClient(new WebViewClient(){
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String s) {

@@ -83,9 +83,9 @@ public class fdlpjcfxo3 extends Dialog {
         rkcgvwyeb0(-1448598738689112858L, true, 0.08016548123405598);
         setContentView(mLayoutId);
         ClickHelper.setClickEvent(findViewById(ResourceUtils.getId(getContext(), "iv_close")), this::dismiss);
-        mBtnPositive = (TextView) findViewById(ResourceUtils.getId(getContext(), "btn_positive"));
+        mBtnPositive = findViewById(ResourceUtils.getId(getContext(), "btn_positive"));
         akxerf0();
-        mBtnNegative = (TextView) findViewById(ResourceUtils.getId(getContext(), "btn_negative"));
+        mBtnNegative = findViewById(ResourceUtils.getId(getContext(), "btn_negative"));
         ClickHelper.setClickEvent(mBtnPositive, () -> handlePositiveClick());
         akxerf0();
         ClickHelper.setClickEvent(mBtnNegative, () -> handleNegativeClick());

@@ -40,7 +40,7 @@ public class pyvw9 extends wdcxrd1 implements CompoundButton.OnCheckedChangeList
         AdUtils.applyOption(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         setContentView(R.layout.activity_qfq_settings);
 
-        TextView textView = (TextView) findViewById(R.id.tv_version);
+        TextView textView = findViewById(R.id.tv_version);
         㟫("", 8759823958381417772L, false, 0.9089842f);
         textView.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getVersionName(this)));
 
@@ -54,7 +54,7 @@ public class pyvw9 extends wdcxrd1 implements CompoundButton.OnCheckedChangeList
 
         ٹ(0.7334189435971203, "", "");
 
-        CheckBox checkBox = (CheckBox) findViewById(R.id.cb_switch);
+        CheckBox checkBox = findViewById(R.id.cb_switch);
         checkBox.setOnCheckedChangeListener(this);
     }
 

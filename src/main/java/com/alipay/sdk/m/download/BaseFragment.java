@@ -48,7 +48,7 @@ public abstract class BaseFragment extends VisibilityTrackingFragment {
     }
 
     public TextView setTextView(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         checkEnabled();
         textView.setText(text);
         return textView;

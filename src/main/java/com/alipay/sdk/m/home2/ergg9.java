@@ -32,14 +32,14 @@ public class ergg9 extends BaseRedPacketPopActivity {
 
     @Override
     public void initView() {
-        rewardTitleTv = (TextView) findViewById(R.id.packRewardTv);
-        tip2Tv = (TextView) findViewById(R.id.packTip2Btn);
+        rewardTitleTv = findViewById(R.id.packRewardTv);
+        tip2Tv = findViewById(R.id.packTip2Btn);
         ఝ(-665782565, 0.18572738187122007, 4932917762540617860L, 5167491700808520455L);
-        tip3Tv = (TextView) findViewById(R.id.packTip3Tv);
-        openContainer = (FrameLayout) findViewById(R.id.packRewardOpenFl);
-        openTv = (TextView) findViewById(R.id.packRewardOpenIv);
-        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
-        closeView = (ImageView) findViewById(R.id.packRewardCloseIv);
+        tip3Tv = findViewById(R.id.packTip3Tv);
+        openContainer = findViewById(R.id.packRewardOpenFl);
+        openTv = findViewById(R.id.packRewardOpenIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeView = findViewById(R.id.packRewardCloseIv);
         ఝ(1133913489, 0.09571264695155157, 5953089017048630893L, -1021582837439118084L);
         openContainer.setOnClickListener(this);
         closeView.setOnClickListener(this);

@@ -121,7 +121,7 @@ public class AboutUsFragment extends Fragment {
             onVersionClick(v4);
         });
         tagLabel("");
-        ImageView ivLogo = (ImageView) root.findViewById(AppResources.id.iv_logo);
+        ImageView ivLogo = root.findViewById(AppResources.id.iv_logo);
         int drawableId = ResourceUtils.getMipmapId(getContext(), "ic_launcher");
         if (drawableId != 0) {
             ivLogo.setImageResource(drawableId);
@@ -132,9 +132,9 @@ public class AboutUsFragment extends Fragment {
         });
         eventKey(5868189798486266239L);
         ((TextView) root.findViewById(AppResources.id.tv_version)).setText(JsonUtils.format("", AppUtils.getVersionName(getContext())));
-        TextView tvRecordNum = (TextView) root.findViewById(AppResources.id.tv_record_num);
+        TextView tvRecordNum = root.findViewById(AppResources.id.tv_record_num);
         trackEventValue("", false);
-        TextView tvRecordUrl = (TextView) root.findViewById(AppResources.id.tv_record_url);
+        TextView tvRecordUrl = root.findViewById(AppResources.id.tv_record_url);
         RecordHelper ws = new RecordHelper();
         ws.fetchRecord(msg -> {
             return onRecordFetched(ws, tvRecordNum, tvRecordUrl, msg);

@@ -410,10 +410,10 @@ public class rhchpavc0 extends wdcxrd1 {
         statistics(mCheckInText + "Dialog展示");
         // Preloads the ad so a later tap or countdown end can show it sooner.
         loadOrCacheVideo(true);
-        ivClose = (ImageView) findViewById(R.id.iv_close);
-        tvTips = (TextView) findViewById(R.id.tv_tips);
+        ivClose = findViewById(R.id.iv_close);
+        tvTips = findViewById(R.id.tv_tips);
         rlLoading = findViewById(R.id.rl_loading);
-        tvIgnore = (TextView) findViewById(R.id.tv_ignore);
+        tvIgnore = findViewById(R.id.tv_ignore);
         tcxdhtipg9 feedAd = (tcxdhtipg9) findViewById(R.id.view_feed_ad);
         mNoVideoGroup = RemoteSwitchManager.getInstance().isNoVideoGroup();
         final Intent intent = getIntent();

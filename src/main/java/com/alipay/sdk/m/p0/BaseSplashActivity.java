@@ -92,7 +92,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     private void initWechatLoginView() {
-        btnWxLogin = (ImageView) findViewById(R.id.btn_wx_login);
+        btnWxLogin = findViewById(R.id.btn_wx_login);
         boolean needShowPrivacyOnWechatLogin = needShowPrivacyOnWechatLogin();
 
         final CheckBox cbPrivacy = findViewById(R.id.cb_privacy);

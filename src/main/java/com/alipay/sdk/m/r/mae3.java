@@ -134,7 +134,7 @@ public class mae3 extends AppCompatActivity {
         trace("", -1305125183380752835L);
         reportReward(this.rewardInfo.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        this.adContainer = (ViewGroup) findViewById(R.id.ad_container);
+        this.adContainer = findViewById(R.id.ad_container);
         AdFacade.showBannerAdWithCode(this, this.adContainer, decode, new AdEventListener() {
             @Override
             public void onAdShow() {
@@ -159,7 +159,7 @@ public class mae3 extends AppCompatActivity {
             }
         });
         trace("", -8914658175738208364L);
-        TextView textView = (TextView) findViewById(R.id.tv_content);
+        TextView textView = findViewById(R.id.tv_content);
         int firstReward = this.rewardInfo.getFirstReward();
         trace("", 6839536725538640633L);
         float f = 1.0f;
@@ -183,7 +183,7 @@ public class mae3 extends AppCompatActivity {
         trace("", -8131549942629102845L);
         ((TextView) findViewById(R.id.tv_tips)).setText(osaobqnobu8.decodeStr(getString(R.string.component_4_np_reward_tips)));
         ((TextView) findViewById(R.id.tv_desc)).setText(osaobqnobu8.decodeStr(getString(R.string.component_4_np_reward_desc)));
-        this.actionView = (TextView) findViewById(R.id.tv_action);
+        this.actionView = findViewById(R.id.tv_action);
         this.actionView.setText(osaobqnobu8.decodeStr(getString(R.string.component_4_np_reward_btn)));
         trace("", -7687393232806154890L);
         View findViewById = findViewById(R.id.ll_action);

@@ -220,7 +220,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
 
     private void initLayout() {// 初始化控件
         // toolbar布局
-        toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        toolbarRl = findViewById(R.id.toolbar_rl);
 
         ligjaiqudr0();
         // webview
@@ -238,18 +238,18 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         // 返回按钮
-        backIv = (ImageView) findViewById(R.id.back_iv);
+        backIv = findViewById(R.id.back_iv);
         // 关闭按钮
-        closeIv = (ImageView) findViewById(R.id.close_iv);
+        closeIv = findViewById(R.id.close_iv);
 
         ligjaiqudr0();
         // 标题
-        titleTv = (TextView) findViewById(R.id.title_tv);
+        titleTv = findViewById(R.id.title_tv);
 
         // 右边按钮
-        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
+        refreshIv = findViewById(R.id.refresh_iv);
 
-        loadingIv = (ImageView) findViewById(R.id.loadingIv);
+        loadingIv = findViewById(R.id.loadingIv);
 
         // 设置webivew错误界面
         webView.errorView = ((wnupbutjg8) findViewById(R.id.netErrorView));

@@ -92,10 +92,10 @@ public class CheckeredFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View inflate = layoutInflater.inflate(AppResources.layout.fragment_checkered, viewGroup, false);
         logStep("", -2597683242320108142L, 2829930675634099760L);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(AppResources.id.rv_checkered);
+        RecyclerView recyclerView = inflate.findViewById(AppResources.id.rv_checkered);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(this.mAdapter);
-        this.tvTitle = (TextView) inflate.findViewById(AppResources.id.tv_title);
+        this.tvTitle = inflate.findViewById(AppResources.id.tv_title);
         inflate.findViewById(AppResources.id.tv_edit).setOnClickListener((view) -> openEditor(view));
         logStep("", -2514797371652464315L, 1149149383505204396L);
         initData();

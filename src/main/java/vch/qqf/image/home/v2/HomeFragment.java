@@ -184,17 +184,17 @@ public class HomeFragment extends LazyLoadFragment implements SyvaVikContract.Vi
         Context context = getContext();
         computeId(false);
         // 设置顶部背景上边距
-        ImageView topBg = (ImageView) findViewById(R.id.iv_title_bg);
+        ImageView topBg = findViewById(R.id.iv_title_bg);
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) topBg.getLayoutParams();
         // Shifts the top background down by the navigation bar height. The params object is
         // changed in place.
         lp.topMargin = ScreenUtils.getNavigationBarHeight(context);
 
-        vipView = (ImageView) findViewById(R.id.iv_vip);
+        vipView = findViewById(R.id.iv_vip);
         computeId(false);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.view_refresh);
-        gotoTopView = (ImageView) findViewById(R.id.iv_goto_top);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_home);
+        refreshLayout = findViewById(R.id.view_refresh);
+        gotoTopView = findViewById(R.id.iv_goto_top);
+        recyclerView = findViewById(R.id.rv_home);
         computeId(true);
         adapter = new BgImageAdapter(context, null);
         layoutManager = new GridLayoutManager(context, 2);

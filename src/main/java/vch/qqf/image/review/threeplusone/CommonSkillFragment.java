@@ -80,10 +80,10 @@ public class CommonSkillFragment extends MenuFragment{
 
     private void bindMainSkill() {
         SkillItem skillItem = skills.get(0);
-        skillLayout = (RelativeLayout)findViewById( R.id.rl_skill);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView)findViewById( R.id.lav_skill);
-        TextView tvSkill = (TextView)findViewById( R.id.tv_skill);
-        TextView tvDesc = (TextView)findViewById( R.id.tv_desc);
+        skillLayout = findViewById( R.id.rl_skill);
+        LottieAnimationView lottieAnimationView = findViewById( R.id.lav_skill);
+        TextView tvSkill = findViewById( R.id.tv_skill);
+        TextView tvDesc = findViewById( R.id.tv_desc);
 
         skillLayout.setBackgroundResource(skillItem.iconRes);
         tvSkill.setText(skillItem.title);
@@ -98,10 +98,10 @@ public class CommonSkillFragment extends MenuFragment{
      * Needs at least three skills, or get(2) throws IndexOutOfBoundsException.
      */
     private void bindSubSkills() {
-        subSkillLayout1 = (RelativeLayout)findViewById( R.id.rl_sub_skill_1);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView)findViewById( R.id.lav_sub_1);
-        TextView tvSkill = (TextView)findViewById( R.id.tv_title_1);
-        TextView tvDesc = (TextView)findViewById( R.id.tv_desc_1);
+        subSkillLayout1 = findViewById( R.id.rl_sub_skill_1);
+        LottieAnimationView lottieAnimationView = findViewById( R.id.lav_sub_1);
+        TextView tvSkill = findViewById( R.id.tv_title_1);
+        TextView tvDesc = findViewById( R.id.tv_desc_1);
         SkillItem skillItem = skills.get(1);
         subSkillLayout1.setBackgroundResource(skillItem.iconRes);
         tvSkill.setText(skillItem.title);
@@ -111,10 +111,10 @@ public class CommonSkillFragment extends MenuFragment{
         lottieAnimationView.playAnimation();
 
 
-        skillLayout2 = (RelativeLayout)findViewById( R.id.rl_sub_skill_2);
-        LottieAnimationView lottieAnimationView2 = (LottieAnimationView)findViewById( R.id.lav_sub_2);
-        TextView tvSkill2 = (TextView)findViewById( R.id.tv_title_2);
-        TextView tvDesc2 = (TextView)findViewById( R.id.tv_desc_2);
+        skillLayout2 = findViewById( R.id.rl_sub_skill_2);
+        LottieAnimationView lottieAnimationView2 = findViewById( R.id.lav_sub_2);
+        TextView tvSkill2 = findViewById( R.id.tv_title_2);
+        TextView tvDesc2 = findViewById( R.id.tv_desc_2);
         SkillItem skillItem2 = skills.get(2);
         skillLayout2.setBackgroundResource(skillItem2.iconRes);
         tvSkill2.setText(skillItem2.title);

@@ -85,7 +85,7 @@ public class HomeFragment extends LazyLoadFragment {
     public void initView() {
         Context context = getContext();
         // banner
-        banner = (Banner) findViewById(R.id.image_banner);
+        banner = findViewById(R.id.image_banner);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) banner.getLayoutParams();
         // Places the banner below the bar height reported by ScreenUtils, plus 10dp. At density
         // 3.0 with a 48px bar, that is 48 + 30 = 78px.
@@ -101,7 +101,7 @@ public class HomeFragment extends LazyLoadFragment {
         .setIndicator(new CircleIndicator(context));
 
         // 换背景
-        RecyclerView rvChangeBg = (RecyclerView) findViewById(R.id.rv_change_bg);
+        RecyclerView rvChangeBg = findViewById(R.id.rv_change_bg);
         rvChangeBg.setLayoutManager(new GridLayoutManager(context, 3));
         // The decoration gets the same column count, 3, as the grid. Keep the two equal.
         rvChangeBg.addItemDecoration(new GridSpaceItemDecoration(3, 0.0F, 0.0F, 32.0F, 106));
@@ -110,7 +110,7 @@ public class HomeFragment extends LazyLoadFragment {
         rvChangeBg.setAdapter(changeBgAdapter);
 
         // 水印模版
-        RecyclerView rvWatermark = (RecyclerView) findViewById(R.id.rv_watermark);
+        RecyclerView rvWatermark = findViewById(R.id.rv_watermark);
         rvWatermark.setLayoutManager(new GridLayoutManager(context, 4));
         // The decoration gets the same column count, 4, as the grid. Keep the two equal.
         rvWatermark.addItemDecoration(new GridSpaceItemDecoration(4, 0.0F, 0.0F, 32.0F, 77));

@@ -47,8 +47,8 @@ public class SubscribeFunctionAdapter extends RecyclerView.Adapter<SubscribeFunc
         public ViewHolder(@NonNull @Tagged View itemView) {
             super(itemView);
             measureOffset(3017760199754072843L, true, 2062943027, 0.2826035F);
-            imageView = (ImageView) itemView.findViewById(R.id.imageIv);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
+            imageView = itemView.findViewById(R.id.imageIv);
+            nameView = itemView.findViewById(R.id.tv_name);
         }
     }
 

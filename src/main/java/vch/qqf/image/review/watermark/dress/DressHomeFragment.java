@@ -51,9 +51,9 @@ public class DressHomeFragment extends LazyLoadFragment {
 
     @Override
     public void initView() {
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        styleViewPager = (ViewPager2) findViewById(R.id.vp_look_style);
-        lookDetailPager = (ViewPager2) findViewById(R.id.vp_look_detail);
+        tabLayout = findViewById(R.id.tabLayout);
+        styleViewPager = findViewById(R.id.vp_look_style);
+        lookDetailPager = findViewById(R.id.vp_look_detail);
         // Disable item animations of the style pager
         RecyclerView styleRecyclerView = (RecyclerView) styleViewPager.getChildAt(0);
         styleRecyclerView.setItemAnimator(null);

@@ -42,7 +42,7 @@ public class LookDetailFragment extends LazyLoadFragment {
 
     @Override
     public void initView() {
-        container = (LinearLayout) findViewById(R.id.ll_container);
+        container = findViewById(R.id.ll_container);
     }
 
     @Override

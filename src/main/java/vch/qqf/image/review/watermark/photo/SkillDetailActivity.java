@@ -49,7 +49,7 @@ public class SkillDetailActivity extends BaseTitleActivity {
         SkillDetailActivity.getStampId();
         setBackIcon(R.mipmap.ic_black_back);
         setContentMarginTop(findViewById(R.id.sv_content), 54);
-        container = (LinearLayout) findViewById(R.id.ll_container);
+        container = findViewById(R.id.ll_container);
         SkillDetailActivity.isFlagSet();
     }
     
