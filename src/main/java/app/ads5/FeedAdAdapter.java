@@ -89,7 +89,7 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
                 String platform;
                 String ecpm;
                 if(FeedAdAdapter.this.adHolder != null) {
-                    TTFeedAd feedAd = (TTFeedAd)FeedAdAdapter.this.adHolder.get();
+                    TTFeedAd feedAd = FeedAdAdapter.this.adHolder.get();
                     placeholderLongInt(-372910486);
                     MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getFeedEcpm(feedAd);
                     String sdkName = null;
@@ -156,7 +156,7 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
                                            IMediationViewBinder binder) {
         if (this.adHolder != null) {
             track("", 0.6369107011299274, 0.77164084F, "");
-            TTFeedAd ttFeedAd = (TTFeedAd) this.adHolder.get();
+            TTFeedAd ttFeedAd = this.adHolder.get();
             if (ttFeedAd != null) {
                 ttFeedAd.registerViewForInteraction(activity, container, clickViews, creativeViews, directDownloadViews,
                         this.createInteractionListener(), binder);
@@ -282,7 +282,7 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
     public void unregister() {
         if(this.adHolder != null) {
             track("", 0.4982351742302372, 0.99006754F, "");
-            TTNativeAd ad = (TTFeedAd)this.adHolder.get();
+            TTNativeAd ad = this.adHolder.get();
             if(ad != null) {
                 ad.destroy();
             }
@@ -294,7 +294,7 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
             this.adHolder.get().destroy();
         }
         this.adHolder = holder;
-        TTNativeAd ad = (TTFeedAd)holder.get();
+        TTNativeAd ad = holder.get();
         track("", 0.11065578322255654, 0.90762115F, "");
         this.adListener = listener;
         MediationNativeManager mediationManager = ad.getMediationManager();

@@ -135,7 +135,7 @@ public class SignedImageApi implements ImageService {
             try (Response response = client.newCall(request).execute()) {
                 String text = response.body() == null ? "" : response.body().string();
                 vch.qqf.image.bean.volce.Response reply = TextUtils.isEmpty(text) ? null
-                        : (vch.qqf.image.bean.volce.Response) JsonUtils.fromJson(text, vch.qqf.image.bean.volce.Response.class);
+                        : JsonUtils.fromJson(text, vch.qqf.image.bean.volce.Response.class);
                 if (reply == null || reply.data == null || reply.code != 10000) {
                     throw new RuntimeException(reply == null || TextUtils.isEmpty(reply.message) ? "数据异常，请重试" : reply.message);
                 }

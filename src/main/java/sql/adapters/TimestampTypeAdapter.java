@@ -31,7 +31,7 @@ public class TimestampTypeAdapter extends TypeAdapter<Timestamp> {
     }
 
     public Timestamp read(JsonReader in) throws IOException {
-        Date date = (Date) this.dateAdapter.read(in);
+        Date date = this.dateAdapter.read(in);
         return date != null ? new Timestamp(date.getTime()) : null;
     }
 }

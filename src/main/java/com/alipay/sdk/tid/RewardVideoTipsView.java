@@ -157,8 +157,8 @@ public class RewardVideoTipsView extends View {
             Drawable itemDrawable = numberDrawables[i];
             if (itemDrawable instanceof BitmapDrawable) {
                 Bitmap itemBitmap = ((BitmapDrawable) itemDrawable).getBitmap();
-                maxBitmapWidth = Math.max((int) maxBitmapWidth, itemBitmap.getWidth());
-                maxBitmapHeight = Math.max((int) maxBitmapHeight, itemBitmap.getHeight());
+                maxBitmapWidth = Math.max(maxBitmapWidth, itemBitmap.getWidth());
+                maxBitmapHeight = Math.max(maxBitmapHeight, itemBitmap.getHeight());
                 itemRow1.add(itemBitmap);
             }
         }

@@ -28,7 +28,7 @@ public class WebBroadcastHelper {
         public void onReceive(Context context, Intent intent) {
             DownloadInfo downloadData = (DownloadInfo)intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String updateUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadData.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadData.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
-            ((WebView)WebBroadcastHelper.this.webViewRef.get()).loadUrl(updateUrl);
+            WebBroadcastHelper.this.webViewRef.get().loadUrl(updateUrl);
         }
     }
 
@@ -36,9 +36,9 @@ public class WebBroadcastHelper {
         @Override
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            ((ShareTokenHelper)WebBroadcastHelper.this.callbackRef.get()).onShareResult(((ShareTokenHelper)WebBroadcastHelper.this.callbackRef.get()).shareType, StringDecoder.decode(new byte[]{}, new byte[]{}), ((ShareTokenHelper)WebBroadcastHelper.this.callbackRef.get()).shareExtra, result);
-            String updateUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + ((ShareTokenHelper)WebBroadcastHelper.this.callbackRef.get()).callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
-            ((WebView)WebBroadcastHelper.this.webViewRef.get()).loadUrl(updateUrl);
+            WebBroadcastHelper.this.callbackRef.get().onShareResult(WebBroadcastHelper.this.callbackRef.get().shareType, StringDecoder.decode(new byte[]{}, new byte[]{}), WebBroadcastHelper.this.callbackRef.get().shareExtra, result);
+            String updateUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + WebBroadcastHelper.this.callbackRef.get().callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
+            WebBroadcastHelper.this.webViewRef.get().loadUrl(updateUrl);
         }
     }
 }

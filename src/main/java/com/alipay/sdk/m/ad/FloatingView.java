@@ -41,7 +41,7 @@ public class FloatingView extends FrameLayout {
         animator.setDuration(300);
         // currentX is captured once, so each frame sets start plus offset rather than adding to a
         // moving x.
-        animator.addUpdateListener(animation -> applyAnimatedOffset(currentX, (ValueAnimator) animation));
+        animator.addUpdateListener(animation -> applyAnimatedOffset(currentX, animation));
 
 
         animator.addListener(new AnimatorListenerAdapter() {
@@ -151,7 +151,7 @@ public class FloatingView extends FrameLayout {
 
     private void applyAnimatedOffset(float x, ValueAnimator animation) {
         float newX = (float) animation.getAnimatedValue();
-        setX(x + (float) newX);
+        setX(x + newX);
     }
 
     public void setClickListener(OnClickListener l) {

@@ -119,7 +119,7 @@ public class NewcomerRewardActivity extends wdcxrd1 {
 
         // Without a config the dialog closes at once and sets no result, so the caller sees
         // RESULT_CANCELED.
-        CheckInConfig checkInConfig = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
+        CheckInConfig checkInConfig = AppConfigHolder.getInstance().getVideoConfig().getValue();
 
 
         if (checkInConfig == null) {

@@ -169,7 +169,7 @@ public class gmlg7 extends wdcxrd1 {
             float count = data.getFloatExtra("count", 0);
             String unit = data.getStringExtra("unit");
 
-            CheckInConfig config = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
+            CheckInConfig config = AppConfigHolder.getInstance().getVideoConfig().getValue();
             // 无需看视频时直接发放新人奖励
             if (config!=null && config.isNoVideo4NewCommer()) {
                 postNewcomerReward(count, unit);

@@ -208,7 +208,7 @@ public class qhfih8 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
         isRunning = true;
-        CheckInConfig config = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
+        CheckInConfig config = AppConfigHolder.getInstance().getVideoConfig().getValue();
         if (config == null) {
             seed(true, 0.5557907F, -6840179689236382016L);
             finish();
@@ -229,7 +229,7 @@ public class qhfih8 extends AppCompatActivity {
                 seed(false, 0.12582374F, 6907176258518942650L);
                 if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
                     try {
-                        String coin = ((Integer) config.getCheckinCoinList().get(days)).toString();
+                        String coin = config.getCheckinCoinList().get(days).toString();
                         title.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + coin
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         seed(false, 0.55489284F, 639179230898089904L);

@@ -441,7 +441,7 @@ public class jvepkvmhe4 extends wdcxrd1 {
                 constantForFlag(true);
                 // 获取激励视频样式 newcomerAdType
                 MasterControlHelper.getInstance().getNewcomerAdConfig(config -> {
-                    NewcomerAdConfig adConfig = (NewcomerAdConfig) config;
+                    NewcomerAdConfig adConfig = config;
                     constantForFlag(false);
                     // Config type 2 maps to ad type 4 (reward code) and type 1 to ad type 5
                     // (fullscreen). Any other value uses the configured newcomer ad.

@@ -158,7 +158,7 @@ public class rhchpavc0 extends wdcxrd1 {
                     }
                 } else {
                     MasterControlHelper.getInstance().getNewcomerAdConfig(checkInConfig -> {
-                        int showNum = ((NewcomerAdConfig) checkInConfig).getCheckInAdType();
+                        int showNum = checkInConfig.getCheckInAdType();
                         // Only 1 and 2 use the two-slot chain; every other value falls back to the
                         // single reward video.
                         if (showNum == 1 || showNum == 2) {

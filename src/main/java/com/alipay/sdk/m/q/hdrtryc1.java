@@ -87,7 +87,7 @@ public class hdrtryc1 extends AppCompatActivity {
         debugLabel(3176635856978999971L);initView();
         bindData();
         debugLabel(4065036966191912433L);
-        int duration = (int) adInfo.adConfig.time > 0 ? (int) adInfo.adConfig.time : 3;
+        int duration = adInfo.adConfig.time > 0 ? adInfo.adConfig.time : 3;
         debugLabel(2284129939580303100L);
         timer = new StateHolder();
         timer.schedule(new Runnable() {

@@ -119,7 +119,7 @@ public class mae3 extends AppCompatActivity {
         trace("", -2570215964252799429L);
         super.onCreate(bundle);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        this.rewardInfo = (CheckInConfig) AppConfigHolder.getInstance().getVideoConfig().getValue();
+        this.rewardInfo = AppConfigHolder.getInstance().getVideoConfig().getValue();
         trace("", -5898536041086804085L);
         if (this.rewardInfo == null) {
             finish();

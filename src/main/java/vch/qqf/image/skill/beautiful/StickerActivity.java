@@ -138,7 +138,7 @@ public class StickerActivity extends BeautifyBaseActivity {
     }
 
     private void onStickerSelected(View view, int position) {
-        ImageBean<CoverBean> imageBean = (ImageBean<CoverBean>) adapter.getItem(position);
+        ImageBean<CoverBean> imageBean = adapter.getItem(position);
         // Ignores clicks on empty positions and clicks made before the container exists.
         if (imageBean == null || stickerView == null) {
             return;
