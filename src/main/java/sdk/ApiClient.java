@@ -89,7 +89,7 @@ public class ApiClient {
 
     /** Channel / login configuration. */
     public void loadAsync(AdLoadCallback callback) {
-        enqueue(new Request.Builder().url(UrlPaths.getConfigPath() + "channels").get().build(), callback);
+        enqueue(client, new Request.Builder().url(UrlPaths.getConfigPath() + "channels").get().build(), callback);
     }
 
     /** The current user's data. */
@@ -154,7 +154,7 @@ public class ApiClient {
 
     private void postJson(String url, JSONObject params, AdLoadCallback callback) {
         String body = params == null ? "{}" : params.toString();
-        enqueue(new Request.Builder().url(url).post(RequestBody.create(body, JSON)).build(), callback);
+        enqueue(client, new Request.Builder().url(url).post(RequestBody.create(body, JSON)).build(), callback);
     }
 
     private void addHeaders(Request.Builder builder, Map<String, String> headers) {
@@ -174,7 +174,8 @@ public class ApiClient {
         }
     }
 
-    private void enqueue(Request request, AdLoadCallback callback) {
+    /** Sends request on client; the body or the failure reaches callback on the main thread. */
+    public static void enqueue(OkHttpClient client, Request request, AdLoadCallback callback) {
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {

@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import ad.feed.ActionHandler;
-import ad.loader.ThreadUtils2;
 import adevent.JsonCallback;
 import app.ads3.AdLoadCallback;
 import ads.sdk.AppContext;
@@ -119,35 +118,6 @@ public class HttpRequester implements ActionHandler {
     }
 
     private void enqueue(Request request, AdLoadCallback callback) {
-        client.newCall(request).enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
-                if (callback != null) {
-                    ThreadUtils2.runOnMain(() -> callback.onError(-1, e.getMessage(), null));
-                }
-            }
-
-            @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
-                String text;
-                try {
-                    ResponseBody body = response.body();
-                    text = body == null ? null : body.string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                } finally {
-                    response.close();
-                }
-                if (callback == null) {
-                    return;
-                }
-                if (response.isSuccessful() && text != null) {
-                    ThreadUtils2.runOnMain(() -> callback.onSuccess(text));
-                } else {
-                    ThreadUtils2.runOnMain(() -> callback.onError(response.code(), response.message(), text));
-                }
-            }
-        });
+        sdk.ApiClient.enqueue(client, request, callback);
     }
 }
