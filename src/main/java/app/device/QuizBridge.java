@@ -246,8 +246,8 @@ public class QuizBridge extends WebPageJsBridge {
             String doubleRewardInfo = (String) operate;
             if (correctDialog == null) {
                 correctDialog = new ProgressLoadingDialog(a);
-                correctDialog.setOnDismissListener(dialog -> onDoubleRewardDialogDismiss(callback, dialog));
             }
+            correctDialog.setOnDismissListener(dialog -> onDoubleRewardDialogDismiss(callback, dialog));
             correctDialog.show(doubleRewardInfo);
         }
     }

@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.android.app.kcwaaofh3;
+import com.alipay.sdk.interior.gmgya7;
 import com.alipay.sdk.m.a0.txlohqt5;
 import com.alipay.sdk.ui2.mgjv5;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +77,21 @@ public class QuizTest {
         host.settle();
         assertTrue(wrong.isFinishing());
         assertEquals(List.of("javascript:DRQFQ.onWrong(3)"), pageJs);
+    }
+
+    /** Giving up the doubled reward shows a short notice; when it closes, the page's callback of that round runs. */
+    @Test
+    public void doubleRewardGivenUpCallsBackEachRound() throws Exception {
+        for (String callback : List.of("onFirst", "onSecond")) {
+            bridge.showCorrectDoubleReward("{\"rewardCoin\":250}", callback);
+            Intent started = shadowOf(host.app).getNextStartedActivity();
+            Activity doubled = Robolectric.buildActivity(gmgya7.class, started).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the give-up text shows after 2 s
+            doubled.findViewById(R.id.tv_cancel).performClick();
+            assertTrue(doubled.isFinishing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the notice closes after 2 s
+        }
+        assertEquals(List.of("javascript:DRQFQ.onFirst()", "javascript:DRQFQ.onSecond()"), pageJs);
     }
 
     /** A lottery prize from the quiz page shows its amount and kind (bridge arguments in the screen's order). */
