@@ -69,7 +69,7 @@ public class BindWechatActivity extends wdcxrd1 {
         mCbPrivacy = findViewById(R.id.cb_privacy);
 
         boolean skipCheckbox = AdUtils.isDebugMode() || AccountProvider.getInstance().isLoggedIn();
-        mCbPrivacy.setChecked(!skipCheckbox);
+        mCbPrivacy.setChecked(skipCheckbox);
 
         CharSequence text = mCbPrivacy.getText();
         trackStep(false, 527504105, "");

@@ -198,7 +198,7 @@ public class SignInTest {
         BindWechatActivity.open(screen());
         Activity page = host.settle();
         CheckBox agree = page.findViewById(R.id.cb_privacy);
-        agree.setChecked(false);
+        assertFalse(agree.isChecked()); // not signed in, release build: the user ticks the agreement
         page.findViewById(R.id.tv_bind).performClick();
         assertFalse(page.isFinishing());
 
