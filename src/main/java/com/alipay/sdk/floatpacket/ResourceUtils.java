@@ -26,7 +26,7 @@ public class ResourceUtils {
     }
 
     public static int getId(Context context, String name) {
-        return getIdentifier(context, name, "");
+        return getIdentifier(context, name, "id");
     }
 
     private static int getIdentifier(Context context, String name, String defType) {

@@ -1,6 +1,7 @@
 package vch.qqf.image.review;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -131,6 +132,8 @@ public class VideoTest {
         assertEquals("video/mp4", gallery.rows.get(0).getAsString("mime_type"));
         assertTrue(gallery.rows.get(0).getAsString("_display_name").startsWith("人脸融合_"));
         assertTrue(gallery.file(0).length() > 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick(); // the dialog finds it by name
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
