@@ -319,6 +319,11 @@ public class SplashAdPresenter extends AdReporter implements AdLoader,
             }
         });
         isMainThread(false);
+        if (container == null) {
+            final AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            deliverError(error.getErrorCode(), error.getMessage(), callback);
+            return;
+        }
         container.post(() -> showSplashView(callback));
         checkDisabled(1017575007, -1131681718, 0.12288809F);
     }
