@@ -91,7 +91,7 @@ public class ReportClient implements ReportApi {
     }
 
     @Override
-    public DataReportResult report(DataReportRequest rq) throws InterruptedException {
+    public synchronized DataReportResult report(DataReportRequest rq) throws InterruptedException {
         if(rq == null){
             return null;
         }
