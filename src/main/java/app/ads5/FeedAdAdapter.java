@@ -35,7 +35,6 @@ import app.ads6.AdEcpmUtils;
 import app.ads6.ResultCallback;
 import codec.StringDecoder;
 import app.device.DeviceUtils;
-import app.ads10.DisplayUtils;
 import app.share.ShareListener;
 import app.reward.FeedStatistics;
 import ads.sdk.AppContext;
@@ -179,7 +178,7 @@ public class FeedAdAdapter extends AdReporter implements FeedAd, ShareListener, 
         AdSlot.Builder mediationAdSlotBuilder  = new AdSlot.Builder()
                 .setCodeId(this.getSourceInfo().getAdId())
                 .setImageAcceptedSize(
-                        DisplayUtils.pxToDp(this.getActivity(), this.task.getAdWidth()),
+                        this.task.getAdWidth(),
                         this.task.getAdHeight()
                 )
                 .setAdCount(1)
