@@ -112,7 +112,7 @@ public final class StringUtils2 {
     public static boolean isPrintableAscii(String str) {
         byte[] ascii = str.getBytes();
         for (byte b : ascii) {
-            if ((b >= 0 && b <= 31) || b >= Byte.MAX_VALUE) {
+            if (b <= 31 || b >= Byte.MAX_VALUE) {
                 return false;
             }
         }
