@@ -25,9 +25,9 @@ public class CacheEntry {
         this.label = label;
     }
 
-    // 过期时间晚于当前时间时返回 true
+    // 过期时间早于当前时间时返回 true
     public boolean isExpired() {
-        return expireTime > System.currentTimeMillis();
+        return expireTime < System.currentTimeMillis();
     }
 
     public void setState(int state) {
