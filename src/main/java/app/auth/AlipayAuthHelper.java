@@ -230,7 +230,7 @@ public class AlipayAuthHelper implements AuthService {
                                     }
 
                                     // 在子线程中执行授权
-                                    Thread authThread = new Thread(runnable);
+                                    Thread authThread = new Thread(authRunnable);
                                     authThread.start();
 
                                 } else {
