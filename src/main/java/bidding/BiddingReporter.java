@@ -330,7 +330,7 @@ public class BiddingReporter {
                     price = 0;
                     name = null;
                 }
-            } else {
+            } else if (ecpmInfo != null) {
                 // 本次展示的出价插到列表最前
                 sortList.add(0, ecpmInfo);
             }
