@@ -224,7 +224,7 @@ public class SwipeBackLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 noOp(false, 734835370);
                 isDragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 noOp(false, -1863141841);
                 if (velocityX > 300) {
                     flingToClose();
