@@ -100,6 +100,7 @@ public class CheckeredDataAdapter extends RecyclerView.Adapter<CheckeredDataAdap
 
     public void setData(List<ChoiceItem> list) {
         data.clear();
+        selectPos = 0;
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 getDensity();
