@@ -71,7 +71,7 @@ public class ProgressLoadingDialog extends Dialog {
             mDurationAnim.cancel();
             mDurationAnim = null;
         }
-        if (mIvLoading.getVisibility() == View.VISIBLE) {
+        if (mIvLoading != null && mIvLoading.getVisibility() == View.VISIBLE) {
             mIvLoading.clearAnimation();
         }
     }
