@@ -296,6 +296,9 @@ public class AdQueueManager {
                 }
                 givenForeground();
                 mBackgroundTime = System.currentTimeMillis();
+                if (mSplashMsg != null) { // removeMessages recycles the queued message, so keep a copy
+                    mSplashMsg = Message.obtain(mSplashMsg);
+                }
                 mHandler.removeMessages(MSG_DISMISS_AND_LOAD_NEXT_AD);
             }
             //前台
