@@ -914,7 +914,7 @@ public class oajr4 extends wdcxrd1 implements ActivityHost, LottieDrawable {
 
         if (model != null && model.getButtonInfo() != null) {
             afitkxc0(0.1172531628644905, 1795696387, 0.9436310353012114);
-            if (model.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && model.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             }
