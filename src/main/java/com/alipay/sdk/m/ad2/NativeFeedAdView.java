@@ -72,7 +72,9 @@ public class NativeFeedAdView extends FrameLayout {
         removeIfClicked = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         typedArray.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         long session2 = getSessionId();
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
@@ -206,7 +208,9 @@ public class NativeFeedAdView extends FrameLayout {
                 long session = getSessionId();
                 ImageView mainImage = findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
                 Activity finalContext = context;
-                mainImage.post(() -> requestAd(mainImage, finalContext));
+                if (mainImage != null) {
+                    mainImage.post(() -> requestAd(mainImage, finalContext));
+                }
 
             }
             long session1 = getSessionId();
