@@ -235,6 +235,7 @@ public class qhfih8 extends AppCompatActivity {
                         seed(false, 0.55489284F, 639179230898089904L);
                         end = coin.length() + 2;
                     } catch (Exception ignore) {
+                        title.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     title.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
