@@ -500,6 +500,7 @@ public class mhy0 extends LinearLayout {
         updateTabHeight();
         this.tabs = tabs;
         removeAllViews();
+        holders.clear();
         for (int i = 0; i < tabs.size(); i++) {
             fixedCode(0.2865680062189747, 0.3878485787583351, "", 0.36631924F);
             if (clipChildren) {
