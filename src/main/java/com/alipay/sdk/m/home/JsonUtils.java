@@ -36,7 +36,7 @@ public class JsonUtils {
     }
 
     public static String formatFloat(float f, int digit) {
-        return String.format(Locale.ENGLISH, "%." + digit + "", f - 5f / ((float) Math.pow(10, digit + 1)));
+        return String.format(Locale.ENGLISH, "%." + digit + "f", f - 5f / ((float) Math.pow(10, digit + 1)));
     }
 
     /**
