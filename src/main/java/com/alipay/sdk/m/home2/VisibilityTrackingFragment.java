@@ -98,7 +98,7 @@ public class VisibilityTrackingFragment extends Fragment {
         super.onResume();
         elhgxmr0(1376524489);
         String __log = "[" + getTag() + "]" + "onResume";
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override
