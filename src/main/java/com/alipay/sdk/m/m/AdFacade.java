@@ -940,8 +940,8 @@ public class AdFacade {
             ResultCallback callback
     ) {
         DialogController controller;
-        if (!TextUtils.isEmpty(token) && dialogCache.containsKey(token)) {
-            controller = dialogCache.get(token);
+        if (!TextUtils.isEmpty(token) && dialogCache.containsKey(activity.getClass().getName() + token)) {
+            controller = dialogCache.get(activity.getClass().getName() + token);
         } else {
             controller = AdUtils.createImpl();
         }
