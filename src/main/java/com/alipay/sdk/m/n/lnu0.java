@@ -514,7 +514,7 @@ public class lnu0 extends BasePopWindowActivity implements View.OnClickListener 
                 topCloseIv.setVisibility(View.VISIBLE);
                 closeRl.setEnabled(true);
             }
-        } else if (adConfig.closeButton.visible == 1) {
+        } else if (adConfig.closeButton != null && adConfig.closeButton.visible == 1) {
         dummyLong();
             closeRl.setVisibility(View.VISIBLE);
 
