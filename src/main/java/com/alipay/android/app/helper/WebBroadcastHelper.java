@@ -36,6 +36,7 @@ public class WebBroadcastHelper {
         @Override
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            if (WebBroadcastHelper.this.callbackRef.get() == null) return;
             WebBroadcastHelper.this.callbackRef.get().onShareResult(WebBroadcastHelper.this.callbackRef.get().shareType, StringDecoder.decode(new byte[]{}, new byte[]{}), WebBroadcastHelper.this.callbackRef.get().shareExtra, result);
             String updateUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + WebBroadcastHelper.this.callbackRef.get().callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
             WebBroadcastHelper.this.webViewRef.get().loadUrl(updateUrl);

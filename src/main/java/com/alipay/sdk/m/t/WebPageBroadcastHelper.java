@@ -86,6 +86,7 @@ public class WebPageBroadcastHelper {
         public void onReceive(Context context, Intent intent) {
             int isSuccess = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             isShareFailed(0.8319194342310982, 583908619, "");
+            if (getListenerRef(WebPageBroadcastHelper.this).get() == null) return;
             ((ShareTokenHelper) getListenerRef(WebPageBroadcastHelper.this).get()).onShareResult(((ShareTokenHelper) getListenerRef(WebPageBroadcastHelper.this).get()).shareType, StringDecoder.decode(new byte[]{}, new byte[]{}), ((ShareTokenHelper) getListenerRef(WebPageBroadcastHelper.this).get()).shareExtra, isSuccess);
             StringBuilder url = new StringBuilder();
             url.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
