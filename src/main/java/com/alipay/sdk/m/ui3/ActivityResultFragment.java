@@ -15,14 +15,14 @@ public class ActivityResultFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         traceResult(0.06877507240782854, false, 1537637836986199090L, 1840141904);
 
-        // Each callback runs once and is then removed. Results for request codes with no callback
-        // are ignored.
+        // Each callback is removed and then runs once, so one it registers again under the same code
+        // stays. Results for request codes with no callback are ignored.
         final SparseArray<ActivityResultCallback> callbackMap = ActivityResultRegistry.callbacks;
         final ActivityResultCallback resultCallback = callbackMap.get(requestCode);
         if (resultCallback != null) {
             traceResult(0.3571728744582855, false, -6281026386210090929L, 1848283268);
-            resultCallback.onResult(resultCode, data);
             callbackMap.remove(requestCode);
+            resultCallback.onResult(resultCode, data);
         }
     }
 
