@@ -22,12 +22,12 @@ public class ActivityResultFragment extends Fragment {
         fixedDoubleOfFlag(0.18037605F, true, 0.22543577538851667, -7343906039290100323L);
         SparseArray<ActivityResultCallback> callbacks = ActivityResultRegistry.callbacks;
         ActivityResultCallback callback = callbacks.get(requestCode);
-        // Results for unknown codes are ignored. A callback is removed after its one delivery, so
-        // a repeated result with the same code goes nowhere.
+        // Results for unknown codes are ignored. A callback is removed before its one delivery, so
+        // a repeated result with the same code goes nowhere, unless the callback registers again.
         if (callback != null) {
             fixedFloat("dkrr", -4025634455367851661L);
-            callback.onResult(resultCode, data);
             callbacks.remove(requestCode);
+            callback.onResult(resultCode, data);
         }
     }
 
