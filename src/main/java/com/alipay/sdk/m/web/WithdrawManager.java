@@ -106,21 +106,20 @@ public class WithdrawManager {
     public void bindPlatform(Activity activity, WithdrawModel configManager, final RewardManager.OnFunctionCallback callback) {
         Platform withdrawPlatform = configManager.withdrawPlatform;
         if (withdrawPlatform.wechat && withdrawPlatform.alipay) {
-            if (mWithdrawChoiceDialog == null) {
-                mWithdrawChoiceDialog = new fdlpjcfxo3(activity, R.layout.dialog_withdraw_choice)
-                        .setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
+            // Made for each call, so the dialog belongs to this screen and answers this callback.
+            mWithdrawChoiceDialog = new fdlpjcfxo3(activity, R.layout.dialog_withdraw_choice)
+                    .setOnDialogClickListener(new fdlpjcfxo3.OnDialogClickListener() {
 
-                            @Override
-                            public void onPositiveClick(View view) {
-                                bindWechat(activity, callback);
-                            }
+                        @Override
+                        public void onPositiveClick(View view) {
+                            bindWechat(activity, callback);
+                        }
 
-                            @Override
-                            public void onNegativeClick(View view) {
-                                bindAlipay(activity, callback);
-                            }
-                        });
-            }
+                        @Override
+                        public void onNegativeClick(View view) {
+                            bindAlipay(activity, callback);
+                        }
+                    });
             mWithdrawChoiceDialog.show();
         } else if (withdrawPlatform.wechat) {
             bindWechat(activity, callback);
