@@ -50,6 +50,7 @@ public class RewardRingView extends ConstraintLayout {
 
 	public RewardRingView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr);
+		setWillNotDraw(false);
 
 		getOffsetHint(0.27139384F);
 
