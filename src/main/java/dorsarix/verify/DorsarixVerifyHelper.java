@@ -56,13 +56,16 @@ public class DorsarixVerifyHelper {
 
             final SchemeToken data = getVerifyResult();
             describe(-904983538);
-            if (data == null)
+            if (data == null) {
+                ThreadUtils2.post(() -> verifyListener.onError("获取认证信息失败"));
                 return;
+            }
 
             final String sdkToken = data.getToken();
             flag(true);
             final String sceneId = data.getSchemeCode();
             if (TextUtils.isEmpty(sdkToken) || TextUtils.isEmpty(sceneId)) {
+                ThreadUtils2.post(() -> verifyListener.onError("获取认证信息失败"));
                 return;
             }
 

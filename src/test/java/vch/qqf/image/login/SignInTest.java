@@ -149,6 +149,14 @@ public class SignInTest {
         assertTrue(phone().isNeedLogin());
     }
 
+    @Test
+    public void aSchemeWithNoTokenEndsTheSignInAsFailed() throws Exception {
+        backend.route("sdk/ad/scheme", request -> new JSONObject().put("schemeCode", "FC100001"));
+        List<Boolean> cancels = pickPictureForSkill(startToHome());
+        AppHost.waitFor(() -> cancels.size() == 1); // before, the sign-in waited for ever
+        assertTrue(phone().isNeedLogin());
+    }
+
     private static void clearStore() {
         MMKV store = MMKV.defaultMMKV();
         for (String key : store.allKeys()) {
