@@ -224,9 +224,9 @@ public class DressHomeFragment extends LazyLoadFragment {
         if (SelectedLook == styleViewPager.getCurrentItem() && lookPosition == lookStyleAdapter.getSelectedPosition(SelectedLook)) {
             return;
         }
-        styleViewPager.setCurrentItem(SelectedLook);
-        // 更新该风格对应位置的Look选中状态
+        // 更新该风格对应位置的Look选中状态，先于风格页切换：切换触发的Tab回调按它计算详情页
         lookStyleAdapter.setItemSelected(SelectedLook, lookPosition);
+        styleViewPager.setCurrentItem(SelectedLook);
         String message2 = " updateTabOnPageSelected() end！！ >> 更新选中Look：" + SelectedLook + " " + lookPosition;
     }
 
