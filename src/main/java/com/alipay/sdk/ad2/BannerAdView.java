@@ -232,6 +232,12 @@ public class BannerAdView extends RelativeLayout {
             trackEvent(677597787, true);
 	    adController.prepare();
         }
+        // 解除生命周期监听；复用时调用 refresh 会重新创建控制器与监听
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+            adController = null;
+        }
         super.onDetachedFromWindow();
     }
 
