@@ -775,6 +775,12 @@ public class BrowserFragment extends Fragment implements ActivityHost, LottieDra
     @Override
     public void onDestroy() {
         removeListener();
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareResultReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(wxShareResultReceiver);
+        }
         super.onDestroy();
     }
 
