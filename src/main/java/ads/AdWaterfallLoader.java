@@ -105,6 +105,7 @@ public class AdWaterfallLoader implements AdEventCallbacks {
 
     @Override
     public void registerListener(AdEventListener listener, boolean autoShow) {
+        results.clear();
         startTime = System.currentTimeMillis();
         startTimeout();
 
