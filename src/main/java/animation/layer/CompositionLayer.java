@@ -173,9 +173,9 @@ public class CompositionLayer extends BaseLayer {
         super.setProgress(progress);
         if (timeRemapping != null) {
             LottieComposition composition = lottieDrawable.getComposition();
-            float frameRate = composition.getFrameRate();
+            float duration = composition.getDuration();
             long remappedTime = (long) (timeRemapping.getValue() * 1000);
-            progress = remappedTime / frameRate;
+            progress = remappedTime / duration;
         }
         if (layerModel.و() != 0) {
             progress /= layerModel.و();
