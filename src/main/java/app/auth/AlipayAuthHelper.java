@@ -247,46 +247,45 @@ public class AlipayAuthHelper implements AuthService {
                     }
                 });
 
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    @SuppressWarnings("unchecked")
-                    Map<String, String> resultMap = (Map<String, String>) msg.obj;
-                    String resultStatus = resultMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    for (Map.Entry<String, String> entry : resultMap.entrySet()) {
-                        String entryText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getKey()
-                                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getValue();
-                    }
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = resultMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            String[] resultSplit = splitResult(resultInfo);
-                            String resultCode = "";
-                            String authCode = "";
-                            for (String s : resultSplit) {
-                                if (s.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    resultCode = s.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
-                                } else if (s.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    authCode = s.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
-                                }
+        // 每次调用都新建：处理结果的是本次调用的 activity 与回调
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                @SuppressWarnings("unchecked")
+                Map<String, String> resultMap = (Map<String, String>) msg.obj;
+                String resultStatus = resultMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                for (Map.Entry<String, String> entry : resultMap.entrySet()) {
+                    String entryText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getKey()
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getValue();
+                }
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultInfo = resultMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        String[] resultSplit = splitResult(resultInfo);
+                        String resultCode = "";
+                        String authCode = "";
+                        for (String s : resultSplit) {
+                            if (s.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                resultCode = s.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
+                            } else if (s.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                authCode = s.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
                             }
-                            if (resultCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                sendAuthPost(activity, authCode);
-                            } else {
-                                finish(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                            }
-                        } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            String canceled = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                            finish(false, canceled);
+                        }
+                        if (resultCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            sendAuthPost(activity, authCode);
                         } else {
                             finish(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
+                    } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        String canceled = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        finish(false, canceled);
+                    } else {
+                        finish(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     private void sendAuthPost(Activity activity, String authCode) {
