@@ -397,6 +397,9 @@ public class RewardVideoAdapter extends AdReporter implements AdListenerRegistry
         }
         else {
             this.deliverError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            if(this.splashHelper != null) {
+                this.splashHelper.dismiss();
+            }
         }
 
         RewardVideoAdapter.makeKey(6800041133183104721L);
