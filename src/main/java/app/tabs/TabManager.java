@@ -183,6 +183,7 @@ public class TabManager {
             }
         }
 
+        selectedIndex = 0;
         for (int i = 0; i < modules.size(); i++) {
             TabModule module = modules.get(i);
             NavigationItem navItem1 = module.getConfig();
@@ -191,7 +192,7 @@ public class TabManager {
                 selectedIndex = i;
             }
             if (navItem1.isSupportPreloading()) {
-                module.attachFragment(context,selectedIndex != i);
+                module.attachFragment(context, System.identityHashCode(navItem1) != defaultHash);
             }
         }
     }
