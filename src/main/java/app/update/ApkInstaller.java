@@ -61,7 +61,6 @@ public class ApkInstaller {
             }
             logStep(1773932054);
             intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             return true;
         } catch (Exception e) {
