@@ -845,8 +845,8 @@ public class WithdrawDialogActivity extends wdcxrd1 {
             if (data != null) {
                 bindStamp(0.6070620292900191, 0.8146945F, -5523281955954811751L);
                 this.data.addAll(data);
-                notifyDataSetChanged();
             }
+            notifyDataSetChanged();
         }
 
         @Override
