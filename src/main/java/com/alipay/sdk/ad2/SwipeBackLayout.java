@@ -239,6 +239,11 @@ public class SwipeBackLayout extends RelativeLayout {
                 noOp(true, 751887104);
                 releaseVelocityTracker();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                isDragging = false;
+                scrollBack();
+                releaseVelocityTracker();
+                break;
             default:
                 break;
         }
