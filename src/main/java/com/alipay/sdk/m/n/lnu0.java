@@ -201,7 +201,9 @@ public class lnu0 extends BasePopWindowActivity implements View.OnClickListener 
         if (adConfig.hasReward == 1) {
             descTv.setDuration(1000);
 
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) {
+                adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            }
 
             dummyVoid("", "", 4645071518273469739L, true);
 
