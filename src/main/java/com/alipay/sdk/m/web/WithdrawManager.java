@@ -257,6 +257,9 @@ public class WithdrawManager {
                     withdraw(activity, withdrawInfo, callback);
                 } else {
                     ToastUtils2.show(activity, "");
+                    if (callback != null) {
+                        callback.onFinished(null);
+                    }
                 }
             }
         });
