@@ -122,7 +122,7 @@ public class kjhqwmxg0 extends AppCompatActivity {
                 item.setTitle(title);
                 item.setList(list);
                 this.mAdapter.addItem(item);
-                this.dataChange = !android.text.TextUtils.isEmpty(id);
+                this.dataChange = true;
                 traceFloatIntLongDouble(0.83533794F, -490794450, -3329461393190256565L, 0.5713751685881419);
                 ChoiceItem.saveData(this.mDataType, this.mAdapter.getData());
             }
