@@ -96,7 +96,9 @@ public class FontScaleDialog extends fdlpjcfxo3 implements fdlpjcfxo3.OnDialogCl
                         AdDispatcher.loadInteractionAd(FontScaleDialog.this.getWrapperActivity(), FULLSCREEN_AD_CODE);
                     }
                     buildSuffix(true);
-                    FontScaleDialog.this.startTimer();
+                    if (FontScaleDialog.this.isShowing()) {
+                        FontScaleDialog.this.startTimer();
+                    }
                 }
 
                 public static long computeTimestamp() {
