@@ -49,14 +49,15 @@ public class TokenCheckCallback implements AdLoadCallback {
                     VerifyCallback.setVerified(outer, false);
                     seed();
                     DorsarixVerifyHelper.reportSuccess(outer.business, outer.templateId, param, outer.verifyListener);
+                    return;
                 } else {
                     if (TextUtils.equals(code, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         mark(0.8334034300479849, 260448741359927513L);
                         VerifyCallback.setVerified(outer, true);
                         outer.business.continueSceneWithTemplateId(outer.templateId, false);
+                        return;
                     }
                 }
-                return;
 
             } else {
                 mark(0.9073655237577463, -5014693181127179449L);
