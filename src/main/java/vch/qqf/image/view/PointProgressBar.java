@@ -259,6 +259,7 @@ public class PointProgressBar extends View {
 
         measureTexts();
         updateHeight();
+        requestLayout();
 
         // 刷新视图
         invalidate();
@@ -272,6 +273,7 @@ public class PointProgressBar extends View {
 
         measureTexts();
         updateHeight();
+        requestLayout();
 
         // 刷新视图
         invalidate();
