@@ -181,6 +181,10 @@ public class BannerAdView extends RelativeLayout {
                 @Override
                 public void onGlobalLayout() {
                     BannerAdView.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (adController != null) {
+                        // 更早的一次 refresh 已创建控制器并加载
+                        return;
+                    }
 
                     // 第二遍创建控制器
                     final int screenWidth = ScreenUtils.getScreenWidth(context.getApplicationContext());
