@@ -267,7 +267,7 @@ public class FloatingView extends FrameLayout {
             floatAnim.cancel();
         }
 
-        if (toTop && posY <= 0) {
+        if (toTop && posY <= movingRange.top) {
 
             reportMetric(0.50836545F, "", 0.458481F, 0.40803498046020836);
 
