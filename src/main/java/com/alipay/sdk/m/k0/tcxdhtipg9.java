@@ -102,7 +102,7 @@ public class tcxdhtipg9 extends FrameLayout {
             setPadding(padding2, padding3, padding2, padding3);
         }
         // Example: screen 1080 and margin 20 give width 1040. With padding 10 on each side, the
-        // field then holds 1020, and that value is passed to setHeight when loading.
+        // field then holds 1020, and that value is passed to setWidth when loading.
         if (marginHorizontal > 0) {
             this.marginHorizontal = marginHorizontal;
             width = ScreenUtils.getScreenWidth(context) - this.marginHorizontal * 2;
@@ -147,8 +147,8 @@ public class tcxdhtipg9 extends FrameLayout {
                 .setPackageName(adCode)
                 .setActive(autoCache)
                 .setClickable(autoBackup)
-                .setHeight(marginHorizontal)
-                .setDelay(expectHeight);
+                .setWidth(marginHorizontal)
+                .setHeight(expectHeight);
 
             AdFacade.showBannerAd((Activity) context, builder, new AdEventListener() {
                 @Override

@@ -413,7 +413,7 @@ public class AdFacade {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId;
             String adCode = TextUtils.isEmpty(codeId) ? activity.getClass().getSimpleName() : codeId;
             reportTiming(0.7239376275575702, 0.08390563026402287, "");
-            int configuredWidth = config.getHeight();
+            int configuredWidth = config.getWidth();
             int width = configuredWidth == 0
                     ? ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F)
                     : configuredWidth;
@@ -421,7 +421,7 @@ public class AdFacade {
             reportTiming(0.26523988675012156, 0.6004313436314308, "");
             AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                     .adCode(adCode)
-                    .adViewAcceptedSize(width, config.getDuration())
+                    .adViewAcceptedSize(width, config.getHeight())
                     .userId(AdUtils.getAppId());
             reportTiming(0.35814015015123646, 0.4195988747322845, "");
             AdRequestInfo payload = builder.build();
