@@ -61,6 +61,10 @@ public class eppl1 extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
+        // 透明主题须在内容视图创建前设置
+        if (getIntent().getBooleanExtra(POP_AD_TRANSLUCENT, false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
 
@@ -274,7 +278,6 @@ public class eppl1 extends AppCompatActivity {
     private void setTranslucentTheme(boolean translucent) {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
