@@ -311,7 +311,6 @@ public class AdWaterfallLoader implements AdEventCallbacks {
             @Override
             public void onAdShow(String source) {
                 dispatchShow(4, null, source, finalListener);
-                finalListener.onAdShow(source);
             }
 
             @Override
