@@ -138,8 +138,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             progressAnim.cancel();
         }
 
-        String errorString =
-                SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
+        String errorString = config == null ? null : config.getLoadSplashErrorTips();
         if (TextUtils.isEmpty(errorString)) {
             errorString = getErrorMessage();
         }
@@ -686,8 +686,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 if (AccountProvider.getInstance().isWechatLoginRequired()) {
                     wechatLoginError();
                 } else if (!isCancel && !isSdkInitSuccess) { // 未动画取消并且未成功的
-                    if (reloadSplashTimes >= SplashAdManager.getInstance().getConfig()
-                            .getAutoRetryTimes()) {
+                    if (config == null || reloadSplashTimes >= config.getAutoRetryTimes()) {
                         sdkInitError();
                         reloadSplashTimes = 0;
                     } else {
