@@ -112,6 +112,25 @@ public class WalletTest {
         assertEquals(8000, backend.state.get("coin"));
     }
 
+    @Test
+    public void optionsThatComeBackWithoutAListAreCleared() throws Exception {
+        RecyclerView options = openWallet();
+        boolean[] redrawn = {false};
+        options.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
+        backend.route("Withdraw/WithdrawList2", request -> new org.json.JSONObject()
+                .put("additional", new org.json.JSONObject().put("todayViewCount", 0)));
+        host.app.startActivity(new Intent(host.app, WithdrawDetailActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.settle().finish();
+        host.settle(); // back on the wallet, which asks for its options again
+        AppHost.waitFor(() -> options.getAdapter().getItemCount() == 0);
+        assertTrue(redrawn[0]);
+    }
+
     private RecyclerView openWallet() throws Exception {
         RewardManager.openWalletDialog(host.app, "我的页面v2");
         Activity wallet = host.settle();
