@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,9 @@ import com.alipay.sdk.ad2.CheckeredDataAdapter;
 import com.alipay.sdk.m.web.CheckeredFragment;
 import com.alipay.sdk.ui2.kjhqwmxg0;
 import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,5 +71,15 @@ public class GridLotteryTest {
         }
         assertTrue(java.util.Arrays.stream(colour.getStackTrace()).anyMatch(line ->
                 line.getClassName().equals(CheckeredDataAdapter.class.getName())));
+    }
+
+    /** A grid added in the editor (a new grid comes back with no id) tells the grid page to reload. */
+    @Test
+    public void aGridAddedInTheEditorTellsThePageToReload() {
+        kjhqwmxg0 editor = Robolectric.buildActivity(kjhqwmxg0.class).create().get();
+        Intent added = new Intent().putExtra("title", "午饭").putExtra("list", new ArrayList<>(Arrays.asList("面", "饭")));
+        editor.onActivityResult(0, Activity.RESULT_OK, added);
+        editor.finish();
+        assertTrue(shadowOf(editor).getResultIntent().getBooleanExtra("dataChange", false));
     }
 }
