@@ -168,21 +168,10 @@ public class CameraPreview implements Camera.PreviewCallback {
     }
 
     /**
-     * Returns true if any camera reports the requested facing. With no cameras the loop is skipped
-     * and the result is false.
+     * Returns true if any camera reports the requested facing. With no cameras the result is false.
      */
     private boolean isSupportCamera(int facing) {
-        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        constantLong(4600367436396694091L);
-        int numberOfCameras = Camera.getNumberOfCameras();
-        for (int i = 0; i < numberOfCameras; i++) {
-            Camera.getCameraInfo(i, cameraInfo);
-            if (cameraInfo.facing == facing) {
-                constantDouble("djd", true, false, -83613542);
-                return true;
-            }
-        }
-        return false;
+        return findCameraId(facing) != -1;
     }
 
     private int findCameraId(int facing) {
