@@ -97,6 +97,7 @@ public class PointProgressBar extends View {
         } else {
             measuredHeight = (int) (circleDiameter + textY + selectedRadius + textBounds.get(0).height() / 2);
         }
+        requestLayout();
     }
 
     private void measureTexts() {
@@ -259,7 +260,6 @@ public class PointProgressBar extends View {
 
         measureTexts();
         updateHeight();
-        requestLayout();
 
         // 刷新视图
         invalidate();
@@ -273,7 +273,6 @@ public class PointProgressBar extends View {
 
         measureTexts();
         updateHeight();
-        requestLayout();
 
         // 刷新视图
         invalidate();
