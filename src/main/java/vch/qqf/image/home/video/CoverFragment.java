@@ -108,10 +108,7 @@ public class CoverFragment extends LazyLoadFragment {
                         // Only a first-page response reaches the parent's stopRefreshing, since
                         // that refresh always reloads page 1.
                         if (requestPage == 1) {
-                            Fragment parent = getParentFragment();
-                            if (parent instanceof VideoMixFragment) {
-                                ((VideoMixFragment) parent).stopRefreshing();
-                            }
+                            stopParentRefreshing();
                             adapter.fillDatas(response1.data, true);
                         } else {
                             refreshLayout.finishLoadMore();
@@ -130,10 +127,7 @@ public class CoverFragment extends LazyLoadFragment {
                     public void onError(int code, String msg, String tid) {
                         super.onError(code, msg, tid);
                         if (requestPage == 1) {
-                            Fragment parent = getParentFragment();
-                            if (parent instanceof VideoMixFragment) {
-                                ((VideoMixFragment) parent).stopRefreshing();
-                            }
+                            stopParentRefreshing();
                         } else {
                             refreshLayout.finishLoadMore();
                             if (page == requestPage) {
@@ -143,6 +137,13 @@ public class CoverFragment extends LazyLoadFragment {
                         ToastUtils2.show(getContext(), msg);
                     }
                 });
+    }
+
+    private void stopParentRefreshing() {
+        Fragment parent = getParentFragment();
+        if (parent instanceof VideoMixFragment) {
+            ((VideoMixFragment) parent).stopRefreshing();
+        }
     }
 
     private void onLoadMore(RefreshLayout refreshView) {
